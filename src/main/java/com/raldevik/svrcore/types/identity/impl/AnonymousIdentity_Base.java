@@ -1,0 +1,386 @@
+package com.raldevik.svrcore.types.identity.impl;
+
+import com.raldevik.svrcore.types.identity.IAnonymousIdentity;
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DeserializationContext;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * Base for IAnonymousIdentity. It holds no data of its own and chains every property,
+ * serialization, namespace, copy and clone step to AbstractIdentity first.
+ */
+public abstract class AnonymousIdentity_Base
+	extends AbstractIdentity
+		implements IAnonymousIdentity
+{
+
+	/**
+	 * The values map is handed to AbstractIdentity unchanged, since this level keeps no state.
+	 */
+	protected AnonymousIdentity_Base (Map valuesMap)
+	{
+		super (valuesMap);
+		
+	}
+	
+	protected AnonymousIdentity_Base ()
+	{
+		this (Utilities.emptyMap());
+	}	
+	
+	/**
+	 * Empty on purpose: this type adds no properties of its own, so every Utilities and
+	 * DeserializationUtilities call below handles only the version tag and no fields beyond what
+	 * AbstractIdentity contributes.
+	 */
+	private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
+	
+	public Object getSOAProperty(int propId, Class sourceInterface, 
+								 PropertyDataHolder holder, boolean ignoreExceptions)
+	{
+		
+		// Property ids are scoped per interface: any request for another interface goes up to
+		// AbstractIdentity, and only IAnonymousIdentity ids are handled here.
+		if (sourceInterface != IAnonymousIdentity.class)
+		{
+			return super.getSOAProperty(propId, sourceInterface, holder, ignoreExceptions); 
+		}
+		
+		// IAnonymousIdentity declares no properties, so every id reaches unknownProperty; null is
+		// returned only if that call comes back normally.
+		switch (propId)
+		{
+			
+			default:
+				Utilities.unknownProperty(propId, sourceInterface);
+				return null;
+			
+		} // switch	
+	
+	}
+	
+	public void setSOAProperty(int propId, Class sourceInterface, 
+							   PropertyDataHolder holder, Object value, boolean ignoreExceptions)
+	{
+		
+		if (sourceInterface != IAnonymousIdentity.class)
+		{
+			super.setSOAProperty(propId, sourceInterface, holder, value, ignoreExceptions);
+			return;
+		}
+		
+		switch (propId)
+		{
+			
+			default:
+				Utilities.unknownProperty(propId, sourceInterface);
+				return;
+				
+		} // switch	
+		
+	}
+	
+	public Object getSOAPropertyAsDataClass(int propId, Class sourceInterface, 
+											PropertyDataHolder holder, boolean ignoreExceptions)
+		throws TypeNotFoundException
+	{
+		
+		if (sourceInterface != IAnonymousIdentity.class)
+		{
+			return super.getSOAPropertyAsDataClass(propId, sourceInterface, holder, ignoreExceptions); 
+		}
+		
+		switch (propId)
+		{
+			
+			default:
+				Utilities.unknownProperty(propId, sourceInterface);
+				return null;
+				
+		} // switch	
+		
+	}
+	
+	public void setSOAPropertyAsDataClass(int propId, Class sourceInterface, 
+										  PropertyDataHolder holder, Object value, boolean ignoreExceptions)
+	{
+		
+		if (sourceInterface != IAnonymousIdentity.class)
+		{
+			super.setSOAPropertyAsDataClass(propId, sourceInterface, holder, value, ignoreExceptions);
+			return;
+		}
+		
+		switch (propId)
+		{
+			
+			default:
+				Utilities.unknownProperty(propId, sourceInterface);
+				return;
+				
+		} // switch	
+		
+	}
+	
+	
+	
+  public Element serializeFragment (Node parent, final NamespaceGenerator namespaces, String tagUri, String tagLocal)  
+    throws SerializationException
+  {
+    // A null local name means the caller gave no element. Both uri and name then fall back to the
+    // global AnonymousIdentity element, and any tagUri passed in is discarded.
+    if (tagLocal == null) 
+    {
+		tagUri = "http://schemas.raldevik.com/svrcore/types/identity"; /* (IAnonymousIdentity) */
+		tagLocal = "AnonymousIdentity"; /* (IAnonymousIdentity) */
+    }
+    return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
+  }
+
+  public void serializeContents (Element parent, final NamespaceGenerator namespaces)
+    throws SerializationException
+  {
+    serializeContents (this, parent, namespaces);
+  }
+  
+  public static void serializeContents (IAnonymousIdentity obj, Element parent, final NamespaceGenerator namespaces)
+    throws SerializationException
+  {
+    // parent-class contents
+
+
+		com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeContents(obj, parent, namespaces);
+
+    // serialize class data	
+    
+
+    Utilities.serializeContents(obj, parent, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
+	IAnonymousIdentity.class);
+
+
+  }
+
+  public void serializeFragmentToString (XMLCreator xcb, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String versionTag)  
+    throws SerializationException
+  {
+    if (tagLocal == null) 
+    {
+		tagUri = "http://schemas.raldevik.com/svrcore/types/identity"; /* (IAnonymousIdentity) */
+		tagLocal = "AnonymousIdentity"; /* (IAnonymousIdentity) */
+    }
+    Utilities.serializeFragmentToString(this, xcb, namespaces, tagUri, tagLocal, versionTag);
+  }
+
+  public void serializeContentsToString (XMLCreator xcb, final NamespaceGenerator namespaces)
+    throws SerializationException
+  {
+    serializeContentsToString (this, xcb, namespaces);
+  }
+  
+  /**
+   * The true flag selects the attribute pass. serializeContentsToString passes false for the
+   * child-content pass over the same empty descriptors.
+   */
+  public static void serializeAttributesToString (IAnonymousIdentity obj, XMLCreator xcb, final NamespaceGenerator namespaces)
+    throws SerializationException
+  {
+    // parent-class contents
+
+
+	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeAttributesToString(obj, xcb, namespaces);
+
+    // serialize class data
+    
+
+    Utilities.serializeContentsToString(true, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
+	IAnonymousIdentity.class);
+
+
+  }
+  
+  public static void serializeContentsToString (IAnonymousIdentity obj, XMLCreator xcb, final NamespaceGenerator namespaces)
+    throws SerializationException
+  {
+    // parent-class contents
+
+
+	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeContentsToString(obj, xcb, namespaces);
+
+    // serialize class data
+    
+
+    Utilities.serializeContentsToString(false, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
+	IAnonymousIdentity.class);
+
+
+  }
+
+
+  public void serializeFragmentToFI (FastInfosetSerializer xcb, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String versionTag)
+    throws SerializationException, IOException
+  {
+    if (tagLocal == null) 
+    {
+		tagUri = "http://schemas.raldevik.com/svrcore/types/identity"; /* (IAnonymousIdentity) */
+		tagLocal = "AnonymousIdentity"; /* (IAnonymousIdentity) */
+    }
+    Utilities.serializeFragmentToFI(this, xcb, namespaces, tagUri, tagLocal, versionTag);
+  }
+
+  public void serializeContentsToFI (FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+    throws SerializationException, IOException
+  {
+    serializeContentsToFI (this, xcb, namespaces);
+  }
+
+  public static void serializeAttributesToFI (IAnonymousIdentity obj, FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+    throws SerializationException, IOException
+  {
+    // parent-class contents
+
+
+	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeAttributesToFI(obj, xcb, namespaces);
+
+    // serialize class data
+
+
+    Utilities.serializeContentsToFI(true, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
+	IAnonymousIdentity.class);
+
+
+
+  }
+
+  public static void serializeContentsToFI (IAnonymousIdentity obj, FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+    throws SerializationException, IOException
+  {
+    // parent-class contents
+
+
+	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeContentsToFI(obj, xcb, namespaces);
+
+    // serialize class data
+
+
+    Utilities.serializeContentsToFI(false, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
+	IAnonymousIdentity.class);
+
+
+
+  }
+
+  public void collectNamespaces (NamespaceGenerator namespaces)
+  { collectNamespaces (this, namespaces); }
+
+  public static void collectNamespaces (IAnonymousIdentity obj, NamespaceGenerator namespaces)
+  {
+    // parent-class contents
+
+
+		com.raldevik.svrcore.types.identity.impl.AbstractIdentity.collectNamespaces(obj, namespaces);
+
+    // instance data
+
+    Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity",
+	IAnonymousIdentity.class);
+
+
+  }
+  
+  public void deserializeContents (Deserializer deserializer, ChildIterator iter_
+      , Map knownInterfaces, DeserializationContext context_)
+    throws DeserializationException
+  { deserializeContents (this, deserializer, iter_, knownInterfaces, context_); }
+  
+  public static void deserializeContents (IAnonymousIdentity obj, Deserializer deserializer, ChildIterator iter_
+      , Map knownInterfaces, DeserializationContext context_)
+    throws DeserializationException
+  {    	
+  	// A null map is replaced before any use, so the parent call and DeserializationUtilities
+  	// always receive a non-null map.
+  	if (knownInterfaces == null) knownInterfaces = Utilities.emptyMap();
+  	
+
+    // parent-class contents
+
+		com.raldevik.svrcore.types.identity.impl.AbstractIdentity.deserializeContents(obj, deserializer, iter_, knownInterfaces, context_);
+
+
+    DeserializationUtilities.deserializeContents(obj, deserializer, iter_,
+        knownInterfaces, context_, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion", null, IAnonymousIdentity.class);
+
+
+
+
+     
+  } // deserializeContents
+  
+  
+	
+	public DataClass clone (Deserializer deser, Map knownInterfaces)
+		throws SerializationException
+	{
+		// The two-argument form always clones with forContext 1.
+		return clone(this, deser, knownInterfaces,1);
+	}
+	
+	public DataClass clone (Deserializer deser, Map knownInterfaces, int forContext)
+		throws SerializationException
+	{
+		return clone(this, deser, knownInterfaces,forContext);
+	}
+
+public static IAnonymousIdentity clone (IAnonymousIdentity src, Deserializer deser, Map knownInterfaces, int forContext)
+		throws SerializationException
+	{
+		// Without a deserializer the copy is built from src's own class. With one, the
+		// deserializer chooses the implementation for the interface, so the result may be a
+		// different class than src.
+		IAnonymousIdentity obj = (deser == null) ? 
+			(IAnonymousIdentity) Utilities.newInstance(src, knownInterfaces) : 
+			(IAnonymousIdentity) deser.newInstance(IAnonymousIdentity.class, knownInterfaces);
+		obj.copyFrom(deser, knownInterfaces, src,forContext);
+		// Runs after copyFrom, so a clone passes through the same completion hook as an object
+		// read from XML.
+		obj.deserializationComplete();
+		return obj;
+	}
+	
+	public void copyFrom (Deserializer deser, Map knownInterfaces, IAnonymousIdentity src,int forContext)
+		throws SerializationException
+	{ copyFrom(this, deser, knownInterfaces, src,forContext); }
+	
+	public static void copyFrom (IAnonymousIdentity obj, Deserializer deser, Map knownInterfaces, IAnonymousIdentity src,int forContext)
+		throws SerializationException
+	{
+		// parent copyFrom
+
+		com.raldevik.svrcore.types.identity.impl.AbstractIdentity.copyFrom(obj, deser, knownInterfaces, src,forContext);
+		
+
+		Utilities.copyFrom(src, obj, deser, propDescs, knownInterfaces, forContext, null,
+						   IAnonymousIdentity.class);
+	}
+
+	public QName getSchemaType ()
+	{ return IAnonymousIdentity.s_schemaType; }
+
+}

@@ -1,0 +1,51 @@
+package com.raldevik.svrcore.types.setupdata.identity;
+
+import com.raldevik.util.TypedList;
+
+import java.util.Map;
+
+/**
+ * Class Desc: A ICredentialSet is a collection, typically ordered, of ICredentials intended to be utilized a specified target
+ * destination (like ServerTime or SPKACvsService)  *  *  * instanceName: Java class "com.raldevik.svrcore.types.setupdata.identity.CredentialCache" of Java package com.raldevik.svrcore.types.setupdata.identity
+ *
+ */
+public
+interface ICredentialCache
+    extends com.raldevik.util.soa.utils.DataClass
+{
+    /**
+     * The schema type for this class.
+     */
+    public static final com.raldevik.util.xml.QName s_schemaType = new com.raldevik.util.xml.QName(
+        "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "CredentialCache" );
+
+    /**
+     * @return
+     *
+     * @typedlist com.raldevik.cdo.ICredentialSet
+     *
+     */
+    public TypedList getCredentialSet();
+
+    /**
+     * Class Instance Desc: Instances of type com.raldevik.cdm.cdm.domain.ICredentialSet.
+     */
+    public void setCredentialSet( TypedList theCredentialSet );
+
+    /**
+     * Copy properties from a source object to this one. This is internal to the serialization framework, and not for general use.
+     *
+     * <p/>If the object is lazy and additional data is needed, use the deser.getNode( src, contentsMarker ) method to re-establish
+     * the object's content model.
+     *
+     * @param deser                The Deserializer object that may be used for deferred processing.
+     * @param valuesMap            The map of property values seen so far.
+     * @param src                  The source object from which to see new values.
+     * @param clonePersistenceState can be 1,2 or 3. (preserve, discard, make child)
+     *
+     * @throws SerializationException
+     */
+    public void copyFrom( com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, ICredentialCache src,
+        int clonePersistenceState )
+        throws com.raldevik.util.soa.utils.SerializationException;
+}

@@ -1,0 +1,264 @@
+package com.raldevik.svrcore.types.setupdata.identity.impl;
+
+import com.raldevik.svrcore.types.setupdata.identity.ITxmNoIdentity;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+
+import java.util.Map;
+
+import org.w3c.dom.Element;
+
+/**
+ * Identity transformation model that adds no properties of its own. Its descriptor list is empty,
+ * so each serialize, deserialize, copy and namespace pass does the base-class work and then runs
+ * the shared helpers over nothing for this level.
+ */
+public class TxmNoIdentity extends AbstractIdentityTxmModel implements ITxmNoIdentity 
+{
+    /**
+     * The values map goes straight to the base class, since this class keeps no state of its own.
+     */
+    public TxmNoIdentity(Map valuesMap)
+    {
+        super(valuesMap);
+    }
+
+    public TxmNoIdentity()
+    {
+        // Default construction goes through the map constructor with an empty map, so both paths
+        // share one initialisation.
+        this(Utilities.emptyMap());
+    }
+
+    /**
+     * This array and the switches below both have no entries, so there is no valid property index
+     * at this level. Adding a descriptor needs a matching case, at the same index, in each
+     * accessor.
+     */
+    private final static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] { };
+
+    public Object getSOAProperty(int idx, Class originator, PropertyDataHolder propertyValues, boolean deepCopy)
+    {
+        // Property indexes are relative to the interface that declares them. A request for any
+        // other originator, such as an inherited property, goes to the superclass, and the test
+        // compares Class objects by identity.
+        if (originator != ITxmNoIdentity.class)
+        {
+            return super.getSOAProperty(idx, originator, propertyValues, deepCopy);
+        }
+        switch(idx)
+        {
+            // With no properties here, every index is unknown. The null below is reached only if
+            // unknownProperty returns.
+            default:    Utilities.unknownProperty(idx, originator);
+        }
+        return null;
+    }
+
+    public void setSOAProperty(int idx, Class originator, PropertyDataHolder propertyValues, java.lang.Object value, boolean deepCopy)
+    {
+        if (originator != ITxmNoIdentity.class)
+        {
+            super.setSOAProperty(idx, originator, propertyValues, value, deepCopy);
+            return;
+        }
+        switch(idx)
+        {
+            default:    Utilities.unknownProperty(idx, originator);
+        }
+    }
+
+    public Object getSOAPropertyAsDataClass(int idx, Class originator, PropertyDataHolder propertyValues, boolean deepCopy)
+            throws TypeNotFoundException
+    {
+        if (originator != ITxmNoIdentity.class)
+        {
+            return super.getSOAPropertyAsDataClass(idx, originator, propertyValues, deepCopy);
+        }
+        switch(idx)
+        {
+            default:    Utilities.unknownProperty(idx, originator);
+        }
+        return null;
+    }
+
+    public void setSOAPropertyAsDataClass(int idx, Class originator, PropertyDataHolder propertyValues, java.lang.Object value, boolean deepCopy)
+    {
+        if (originator != ITxmNoIdentity.class)
+        {
+            super.setSOAPropertyAsDataClass(idx, originator, propertyValues, value, deepCopy);
+            return;
+        }
+        switch(idx)
+        {
+            default:    Utilities.unknownProperty(idx, originator);
+        }
+    }
+
+    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node elt, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        // Only a null wrapper name triggers the defaults. A caller that passes a name but no
+        // namespace keeps the null namespace.
+        if (wrappername == null)
+        {
+            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            wrappername = "TxmNoIdentity";
+        }
+        return Utilities.serializeFragment(this, elt, generator, wrapperns, wrappername);
+    }
+
+    public void serializeContents(Element elt, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws SerializationException
+    {
+        serializeContents(this, elt, generator);
+    }
+
+    public static void serializeContents(ITxmNoIdentity obj, Element elt, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws SerializationException
+    {
+       // Base-class contents are written first, so this type's output follows the inherited part.
+       // Deserialization reads in the same order, so the two sequences must change together.
+       AbstractIdentityTxmModel.serializeContents(obj, elt, generator);
+       Utilities.serializeContents(obj, elt, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmNoIdentityVersion", ITxmNoIdentity.class);
+    }
+
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername, java.lang.String runtimns) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        if (wrappername == null)
+        {
+            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            wrappername = "TxmNoIdentity";
+        }
+        Utilities.serializeFragmentToString(this, creator, generator, wrapperns, wrappername, runtimns);
+    }
+
+    public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        serializeContentsToString(this, creator, generator);
+    }
+
+    public static void serializeAttributesToString(ITxmNoIdentity obj, com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws com.raldevik.util.soa.utils.SerializationException
+    {
+       AbstractIdentityTxmModel.serializeAttributesToString(obj, creator, generator);
+       // The true flag selects the attribute pass. serializeContentsToString makes the same call
+       // with false for element content.
+       Utilities.serializeContentsToString(true, obj, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmNoIdentityVersion", ITxmNoIdentity.class);
+    }
+
+    public static void serializeContentsToString(ITxmNoIdentity obj, com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws com.raldevik.util.soa.utils.SerializationException
+    {
+       AbstractIdentityTxmModel.serializeContentsToString(obj, creator, generator);
+       Utilities.serializeContentsToString(false, obj, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmNoIdentityVersion", ITxmNoIdentity.class);
+    }
+
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername, java.lang.String runtimns) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    {
+        if (wrappername == null)
+        {
+            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            wrappername = "TxmNoIdentity";
+        }
+        Utilities.serializeFragmentToFI(this, fiss, generator, wrapperns, wrappername, runtimns);
+    }
+
+    public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
+       com.raldevik.util.soa.utils.NamespaceGenerator generator)
+       throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    {
+        serializeContentsToFI(this, fiss, generator);
+    }
+
+    public static void serializeAttributesToFI(ITxmNoIdentity obj,
+       com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
+       com.raldevik.util.soa.utils.NamespaceGenerator generator)
+       throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    {
+        AbstractIdentityTxmModel.serializeAttributesToFI(obj, fiss, generator);
+        // This is the same attribute and content split as the string form, here for Fast Infoset
+        // output.
+        Utilities.serializeContentsToFI(true, obj, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmNoIdentityVersion", ITxmNoIdentity.class);
+    }
+
+    public static void serializeContentsToFI(ITxmNoIdentity obj,
+       com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
+       com.raldevik.util.soa.utils.NamespaceGenerator generator)
+       throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    {
+        AbstractIdentityTxmModel.serializeContentsToFI(obj, fiss, generator);
+        Utilities.serializeContentsToFI(false, obj, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmNoIdentityVersion", ITxmNoIdentity.class);
+    }
+
+    public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator generator)
+    {
+        collectNamespaces(this, generator);
+    }
+
+    public static void collectNamespaces(ITxmNoIdentity obj, com.raldevik.util.soa.utils.NamespaceGenerator generator)
+    {
+        AbstractIdentityTxmModel.collectNamespaces(obj, generator);
+        Utilities.collectNamespaces(obj, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", ITxmNoIdentity.class);
+
+    }
+
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map templates, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
+    {
+        deserializeContents(this, deser, children, templates, dctx);
+    }
+
+    public static void deserializeContents(ITxmNoIdentity obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map templates, 
+            com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
+    {
+        // Null templates become an empty map, so neither the base class nor the helper receives
+        // null.
+        if (templates == null)
+        {
+            templates = Utilities.emptyMap();
+        }
+        AbstractIdentityTxmModel.deserializeContents(obj, deser, children, templates, dctx);
+        DeserializationUtilities.deserializeContents(obj, deser, children, templates, dctx, propDescs, 
+                      "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmNoIdentityVersion", null, ITxmNoIdentity.class);
+    }
+
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer obtainer, java.util.Map propertiesFlags) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        // Without an explicit state, clones use a clonePersistenceState of 1.
+        return clone(this, obtainer, propertiesFlags, 1);
+    }
+
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer obtainer, java.util.Map propertiesFlags, int anInt) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        return clone(this, obtainer, propertiesFlags, anInt);
+    }
+
+
+    public static ITxmNoIdentity clone(ITxmNoIdentity src, Deserializer obtainer, Map dummy, int clonePersistenceState) throws SerializationException
+    {
+        // Without an obtainer, the new instance is made from src. With one, the obtainer chooses
+        // the implementation for the interface, so the result need not be a TxmNoIdentity.
+        ITxmNoIdentity R  = (ITxmNoIdentity)((obtainer==null) ? Utilities.newInstance(src, dummy) : obtainer.newInstance(ITxmNoIdentity.class, dummy));
+        R.copyFrom(obtainer, dummy, src, clonePersistenceState);
+        // Completion runs only after the copy, so it sees the copied values.
+        R.deserializationComplete();
+        return R;
+    }
+
+
+    public void copyFrom(Deserializer obtainer, Map dummy, ITxmNoIdentity src, int clonePersistenceState) throws SerializationException
+    {
+        copyFrom(this, obtainer, dummy, src, clonePersistenceState);
+    }
+
+    public static void copyFrom(ITxmNoIdentity obj, Deserializer obtainer, Map dummy, ITxmNoIdentity src, int clonePersistenceState) throws SerializationException
+    {
+        // Base fields are copied before this level, matching the serialization order.
+        AbstractIdentityTxmModel.copyFrom(obj, obtainer, dummy, src, clonePersistenceState);
+        Utilities.copyFrom(src, obj, obtainer, propDescs, dummy, clonePersistenceState, null,ITxmNoIdentity.class);
+    }
+
+    public QName getSchemaType() {return ITxmNoIdentity.s_schemaType;}
+
+}

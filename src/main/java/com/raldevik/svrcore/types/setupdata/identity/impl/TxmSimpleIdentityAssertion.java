@@ -1,0 +1,286 @@
+package com.raldevik.svrcore.types.setupdata.identity.impl;
+
+import com.raldevik.svrcore.types.setupdata.identity.IAbstractCredentialSelector;
+import com.raldevik.svrcore.types.setupdata.identity.ITxmSimpleIdentityAssertion;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+
+import java.util.Map;
+
+import org.w3c.dom.Element;
+
+/**
+ * Identity transformation model with a single property, the abstract credential selector. It is
+ * held in a plain field and exposed to the generic property machinery as index 0 of propDescs.
+ */
+public class TxmSimpleIdentityAssertion extends AbstractIdentityTxmModel implements ITxmSimpleIdentityAssertion 
+{
+    /**
+     * The values map goes to the base class. The selector field is not set here and starts null.
+     */
+    public TxmSimpleIdentityAssertion(Map valuesMap)
+    {
+        super(valuesMap);
+    }
+
+    public TxmSimpleIdentityAssertion()
+    {
+        this(Utilities.emptyMap());
+    }
+
+
+    public IAbstractCredentialSelector getAbstractCredentialSelector()
+    {
+        return _abstractCredentialSelector;
+    }
+    /**
+     * The reference is stored as given, null included, and no copy is made.
+     */
+    public void setAbstractCredentialSelector(IAbstractCredentialSelector abstractCredentialSelector)
+    {
+        _abstractCredentialSelector = abstractCredentialSelector;
+    }
+    private IAbstractCredentialSelector _abstractCredentialSelector;
+
+    /**
+     * The position in this array is the property index used by the switches below. Entry 0 must
+     * stay the selector, and a new descriptor needs matching cases at its index in the accessors.
+     * The QName gives the element name and namespace for the selector.
+     */
+    private final static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] { new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/setupdata/identity","AbstractCredentialSelector"), "abstractCredentialSelector", IAbstractCredentialSelector.class, 20, 0, 4128, "AbstractCredentialSelector", "http://schemas.raldevik.com/svrcore/types/setupdata/identity") };
+
+    public Object getSOAProperty(int idx, Class originator, PropertyDataHolder propertyValues, boolean deepCopy)
+    {
+        // Indexes only mean something for the interface that declares them. Requests for any other
+        // originator, including inherited properties, go to the superclass.
+        if (originator != ITxmSimpleIdentityAssertion.class)
+        {
+            return super.getSOAProperty(idx, originator, propertyValues, deepCopy);
+        }
+        switch(idx)
+        {
+            case 0: 
+              // This returns the stored reference, and deepCopy is not consulted.
+              return getAbstractCredentialSelector();
+
+            default: Utilities.unknownProperty(idx, originator);
+        }
+        return null;
+    }
+
+    public void setSOAProperty(int idx, Class originator, PropertyDataHolder propertyValues, java.lang.Object value, boolean deepCopy)
+    {
+        if (originator != ITxmSimpleIdentityAssertion.class)
+        {
+            super.setSOAProperty(idx, originator, propertyValues, value, deepCopy);
+            return;
+        }
+        switch(idx)
+        {
+            case 0: 
+              // A value of another type fails the cast with ClassCastException. Null passes and
+              // clears the selector.
+              setAbstractCredentialSelector((IAbstractCredentialSelector)value);
+              break; 
+
+            // Any index other than 0 is unknown at this level.
+            default: Utilities.unknownProperty(idx, originator);
+        }
+    }
+
+    public Object getSOAPropertyAsDataClass(int idx, Class originator, PropertyDataHolder propertyValues, boolean deepCopy)
+            throws TypeNotFoundException
+    {
+        if (originator != ITxmSimpleIdentityAssertion.class)
+        {
+            return super.getSOAPropertyAsDataClass(idx, originator, propertyValues, deepCopy);
+        }
+        switch(idx)
+        {
+            default:    Utilities.unknownProperty(idx, originator);
+        }
+        return null;
+    }
+
+    public void setSOAPropertyAsDataClass(int idx, Class originator, PropertyDataHolder propertyValues, java.lang.Object value, boolean deepCopy)
+    {
+        if (originator != ITxmSimpleIdentityAssertion.class)
+        {
+            super.setSOAPropertyAsDataClass(idx, originator, propertyValues, value, deepCopy);
+            return;
+        }
+        switch(idx)
+        {
+            default:    Utilities.unknownProperty(idx, originator);
+        }
+    }
+
+    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node elt, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        if (wrappername == null)
+        {
+            // Defaults apply only when the wrapper name is null. A given name with a null
+            // namespace is passed on unchanged.
+            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            wrappername = "TxmSimpleIdentityAssertion";
+        }
+        return Utilities.serializeFragment(this, elt, generator, wrapperns, wrappername);
+    }
+
+    public void serializeContents(Element elt, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws SerializationException
+    {
+        serializeContents(this, elt, generator);
+    }
+
+    public static void serializeContents(ITxmSimpleIdentityAssertion obj, Element elt, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws SerializationException
+    {
+       // Inherited content is written before the selector. deserializeContents reads in the same
+       // order, so the two sequences must stay aligned.
+       AbstractIdentityTxmModel.serializeContents(obj, elt, generator);
+       Utilities.serializeContents(obj, elt, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmSimpleIdentityAssertionVersion", ITxmSimpleIdentityAssertion.class);
+    }
+
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername, java.lang.String runtimns) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        if (wrappername == null)
+        {
+            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            wrappername = "TxmSimpleIdentityAssertion";
+        }
+        Utilities.serializeFragmentToString(this, creator, generator, wrapperns, wrappername, runtimns);
+    }
+
+    public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        serializeContentsToString(this, creator, generator);
+    }
+
+    public static void serializeAttributesToString(ITxmSimpleIdentityAssertion obj, com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws com.raldevik.util.soa.utils.SerializationException
+    {
+       AbstractIdentityTxmModel.serializeAttributesToString(obj, creator, generator);
+       // The true flag selects the attribute pass. The contents method below makes the same call
+       // with false.
+       Utilities.serializeContentsToString(true, obj, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmSimpleIdentityAssertionVersion", ITxmSimpleIdentityAssertion.class);
+    }
+
+    public static void serializeContentsToString(ITxmSimpleIdentityAssertion obj, com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws com.raldevik.util.soa.utils.SerializationException
+    {
+       AbstractIdentityTxmModel.serializeContentsToString(obj, creator, generator);
+       Utilities.serializeContentsToString(false, obj, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmSimpleIdentityAssertionVersion", ITxmSimpleIdentityAssertion.class);
+    }
+
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername, java.lang.String runtimns) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    {
+        if (wrappername == null)
+        {
+            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            wrappername = "TxmSimpleIdentityAssertion";
+        }
+        Utilities.serializeFragmentToFI(this, fiss, generator, wrapperns, wrappername, runtimns);
+    }
+
+    public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
+       com.raldevik.util.soa.utils.NamespaceGenerator generator)
+       throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    {
+        serializeContentsToFI(this, fiss, generator);
+    }
+
+    public static void serializeAttributesToFI(ITxmSimpleIdentityAssertion obj,
+       com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
+       com.raldevik.util.soa.utils.NamespaceGenerator generator)
+       throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    {
+        AbstractIdentityTxmModel.serializeAttributesToFI(obj, fiss, generator);
+        // This is the same attribute and content split as the string form, for Fast Infoset
+        // output.
+        Utilities.serializeContentsToFI(true, obj, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmSimpleIdentityAssertionVersion", ITxmSimpleIdentityAssertion.class);
+    }
+
+    public static void serializeContentsToFI(ITxmSimpleIdentityAssertion obj,
+       com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
+       com.raldevik.util.soa.utils.NamespaceGenerator generator)
+       throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    {
+        AbstractIdentityTxmModel.serializeContentsToFI(obj, fiss, generator);
+        Utilities.serializeContentsToFI(false, obj, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmSimpleIdentityAssertionVersion", ITxmSimpleIdentityAssertion.class);
+    }
+
+    public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator generator)
+    {
+        collectNamespaces(this, generator);
+    }
+
+    public static void collectNamespaces(ITxmSimpleIdentityAssertion obj, com.raldevik.util.soa.utils.NamespaceGenerator generator)
+    {
+        AbstractIdentityTxmModel.collectNamespaces(obj, generator);
+        // The base class collects its namespaces first. The helper then works from the selector
+        // descriptor and this type's namespace.
+        Utilities.collectNamespaces(obj, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", ITxmSimpleIdentityAssertion.class);
+
+    }
+
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map templates, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
+    {
+        deserializeContents(this, deser, children, templates, dctx);
+    }
+
+    public static void deserializeContents(ITxmSimpleIdentityAssertion obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map templates, 
+            com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
+    {
+        // A null templates map is replaced with an empty one before it reaches the base class and
+        // the helper.
+        if (templates == null)
+        {
+            templates = Utilities.emptyMap();
+        }
+        AbstractIdentityTxmModel.deserializeContents(obj, deser, children, templates, dctx);
+        DeserializationUtilities.deserializeContents(obj, deser, children, templates, dctx, propDescs, 
+                      "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmSimpleIdentityAssertionVersion", null, ITxmSimpleIdentityAssertion.class);
+    }
+
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer obtainer, java.util.Map propertiesFlags) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        // The two-argument clone fixes clonePersistenceState at 1.
+        return clone(this, obtainer, propertiesFlags, 1);
+    }
+
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer obtainer, java.util.Map propertiesFlags, int anInt) throws com.raldevik.util.soa.utils.SerializationException
+    {
+        return clone(this, obtainer, propertiesFlags, anInt);
+    }
+
+
+    public static ITxmSimpleIdentityAssertion clone(ITxmSimpleIdentityAssertion src, Deserializer obtainer, Map dummy, int clonePersistenceState) throws SerializationException
+    {
+        // With no obtainer, the copy is made from src itself. With one, the obtainer picks the
+        // implementation for the interface, so the result need not be this class.
+        ITxmSimpleIdentityAssertion R  = (ITxmSimpleIdentityAssertion)((obtainer==null) ? Utilities.newInstance(src, dummy) : obtainer.newInstance(ITxmSimpleIdentityAssertion.class, dummy));
+        R.copyFrom(obtainer, dummy, src, clonePersistenceState);
+        // Completion runs after copyFrom, so it sees the copied selector.
+        R.deserializationComplete();
+        return R;
+    }
+
+
+    public void copyFrom(Deserializer obtainer, Map dummy, ITxmSimpleIdentityAssertion src, int clonePersistenceState) throws SerializationException
+    {
+        copyFrom(this, obtainer, dummy, src, clonePersistenceState);
+    }
+
+    public static void copyFrom(ITxmSimpleIdentityAssertion obj, Deserializer obtainer, Map dummy, ITxmSimpleIdentityAssertion src, int clonePersistenceState) throws SerializationException
+    {
+        // Base fields are copied first, then the selector, in the same order as serialization.
+        AbstractIdentityTxmModel.copyFrom(obj, obtainer, dummy, src, clonePersistenceState);
+        Utilities.copyFrom(src, obj, obtainer, propDescs, dummy, clonePersistenceState, null,ITxmSimpleIdentityAssertion.class);
+    }
+
+    public QName getSchemaType() {return ITxmSimpleIdentityAssertion.s_schemaType;}
+
+}

@@ -1,0 +1,39 @@
+package com.raldevik.svrcore.types.traceLogging;
+
+import com.raldevik.util.TypedList;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.xml.QName;
+
+import java.util.Map;
+
+/**
+ * Generated from complex type http://schemas.raldevik.com/svrcore/types/traceLogging:TraceMessagesInFiles
+ */
+
+
+public interface ITraceMessagesInFiles extends DataClass{
+
+    // for use in global element.
+    
+    public static final QName s_schemaType = 
+        new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesInFiles");
+
+	/**
+	 * Retrieves value of ''traceMessagesInFile'' element
+	 */
+	TypedList getTraceMessagesInFile();
+
+	/**
+	 * Assigns value to ''traceMessagesInFile'' element
+	 * @param arg (TypedList) traceMessagesInFile
+	 */
+	void setTraceMessagesInFile(TypedList arg);
+
+    /**
+    * Copy all data from source into self
+    */
+
+    void copyFrom(Deserializer deserializer, Map memo, ITraceMessagesInFiles source, 
+                  int deepPrimitivesParentedAggregatesAliasedInternal) throws SerializationException;}

@@ -1,0 +1,300 @@
+package com.raldevik.svrcore.types.traceLogging.impl;
+
+import com.raldevik.svrcore.types.traceLogging.ILimitItem;
+import com.raldevik.svrcore.types.traceLogging.ILimits;
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DataClassBase;
+import com.raldevik.util.soa.utils.DeserializationContext;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/*
+*  JavaBean implementation of ILimits. DO NOT MODIFY */
+
+public class Limits extends DataClassBase implements ILimits
+{
+   /**
+    * Both bounds are held as ILimitItem references and stay null until set; the getters return the
+    * stored reference as is.
+    */
+   private ILimitItem _end;
+   private ILimitItem _start;
+
+   public Limits(Map valuesMap)
+   {
+   }
+
+   public Limits()
+   {
+      // Supplies an empty map so the no-argument constructor goes through the map constructor.
+      this ( Utilities.emptyMap() );
+
+   }
+   public ILimitItem getEnd()
+   {
+      return _end;
+
+   }
+   public void setEnd(ILimitItem theEnd)
+   {
+      _end = theEnd;
+
+   }
+   public ILimitItem getStart()
+   {
+      return _start;
+
+   }
+   public void setStart(ILimitItem theStart)
+   {
+      _start = theStart;
+
+   }
+   /**
+    * The fifth argument is the property id used by the get/set switches below. End is 0 and Start
+    * is 1, even though Start comes first in this array, so the array position is not the id. Keep
+    * the ids and the switch cases in step when editing.
+    */
+   private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[]
+   {
+      new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "Start"), "start", ILimitItem.class, 20, 1, 1, "Start", "http://schemas.raldevik.com/svrcore/types/traceLogging"),
+      new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "End"), "end", ILimitItem.class, 20, 0, 1, "End", "http://schemas.raldevik.com/svrcore/types/traceLogging")
+   };
+
+   public Object getSOAProperty(int propId, Class beanClass, PropertyDataHolder propData, boolean mustBeModifiable)
+   {
+      // This compares against the exact interface. Calls made for any other bean class are passed
+      // up to DataClassBase.
+      if (beanClass != ILimits.class)
+         return super.getSOAProperty(propId, beanClass, propData, mustBeModifiable);
+      switch(propId)
+      {
+         // Ids follow the descriptors' fifth argument: 0 is End and 1 is Start.
+         case 0:
+            return getEnd();
+         case 1:
+            return getStart();
+         default:
+            Utilities.unknownProperty(propId, beanClass);
+            return null;
+      }
+   }
+
+   public void setSOAProperty(int propId, Class beanClass, PropertyDataHolder propData, Object value, boolean mustBeModifiable)
+   {
+      if (beanClass != ILimits.class)
+      {
+         super.setSOAProperty(propId, beanClass, propData, value, mustBeModifiable);
+         return;
+      }
+      switch(propId)
+      {
+         case 0:
+            // This cast is unchecked, so a value that is not an ILimitItem raises
+            // ClassCastException.
+            setEnd((ILimitItem)value);
+            break;
+         case 1:
+            setStart((ILimitItem)value);
+            break;
+         default:
+            Utilities.unknownProperty(propId, beanClass);
+            break;
+      }
+   }
+
+   public Object getSOAPropertyAsDataClass(int propId, Class beanClass, PropertyDataHolder propData, boolean forSDI)
+      throws TypeNotFoundException
+   {
+      if (beanClass != ILimits.class)
+         return super.getSOAPropertyAsDataClass(propId, beanClass, propData, forSDI);
+      // No ILimits property has a data-class form here, so every id ends in unknownProperty. The
+      // return null applies only if that call returns.
+      switch(propId)
+      {
+         default:
+            Utilities.unknownProperty(propId, beanClass);
+            return null;
+      }
+   }
+
+   public void setSOAPropertyAsDataClass(int propId, Class beanClass, PropertyDataHolder propData, Object value, boolean forSDI)
+   {
+      if (beanClass != ILimits.class)
+      {
+         super.setSOAPropertyAsDataClass(propId, beanClass, propData, value, forSDI);
+         return;
+      }
+      switch(propId)
+      {
+         default:
+            Utilities.unknownProperty(propId, beanClass);
+            return;
+      }
+   }
+
+   public Element serializeFragment(Node parentNode, NamespaceGenerator generator, String elementNS, String elementName)
+       throws SerializationException
+   {
+       // Limits has no default element name to fall back on, unlike LogIdLimit_Base, so a null
+       // name is reported through noGlobalElementForType.
+       if (null==elementName)
+           Utilities.noGlobalElementForType(ILimits.s_schemaType);
+
+       return Utilities.serializeFragment(this, parentNode, generator, elementNS, elementName);
+   }
+   public void serializeContents(Element contentsNode, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       Limits.serializeContents(this, contentsNode, generator);
+   }
+   public static void serializeContents(ILimits dataClass, Element contentsNode, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       // The namespace and the "LimitsVersion" name are the same in every serialize and
+       // deserialize call of this class. Keep them identical.
+       Utilities.serializeContents(dataClass, contentsNode, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+   }
+
+   public void serializeFragmentToString(XMLCreator sb, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
+       throws SerializationException
+   {
+       if (null==elementName)
+           Utilities.noGlobalElementForType(ILimits.s_schemaType);
+       Utilities.serializeFragmentToString(this, sb, generator, elementNS, elementName, xsiType);
+   }
+   public void serializeContentsToString(XMLCreator sb, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       Limits.serializeContentsToString(this, sb, generator);
+   }
+   public void serializeAttributesToString(XMLCreator sb, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       Limits.serializeAttributesToString(this, sb, generator);
+   }
+   public static void serializeAttributesToString(ILimits dataClass, XMLCreator sb, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       // Uses the same descriptors and names as the contents pass. Only the leading flag differs:
+       // true here for attributes, false in serializeContentsToString.
+       Utilities.serializeContentsToString(true, dataClass, sb, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+   }
+   public static void serializeContentsToString(ILimits dataClass, XMLCreator sb, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       Utilities.serializeContentsToString(false, dataClass, sb, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+   }
+   public void serializeFragmentToFI(FastInfosetSerializer dss, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
+       throws SerializationException, IOException
+   {
+       if (null==elementName)
+           Utilities.noGlobalElementForType(ILimits.s_schemaType);
+       Utilities.serializeFragmentToFI(this, dss, generator, elementNS, elementName, xsiType);
+   }
+   public void serializeContentsToFI(FastInfosetSerializer dss, NamespaceGenerator generator)
+       throws SerializationException, IOException
+   {
+       Limits.serializeContentsToFI(this, dss, generator);
+   }
+   public void serializeAttributesToFI(FastInfosetSerializer dss, NamespaceGenerator generator)
+       throws SerializationException, IOException
+   {
+       Limits.serializeAttributesToFI(this, dss, generator);
+   }
+   public static void serializeAttributesToFI(ILimits dataClass, FastInfosetSerializer dss, NamespaceGenerator generator)
+       throws SerializationException, IOException
+   {
+       Utilities.serializeContentsToFI(true, dataClass, dss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+   }
+   public static void serializeContentsToFI(ILimits dataClass, FastInfosetSerializer dss, NamespaceGenerator generator)
+       throws SerializationException, IOException
+   {
+       Utilities.serializeContentsToFI(false, dataClass, dss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+   }
+   public void collectNamespaces(NamespaceGenerator generator)
+   {
+       Limits.collectNamespaces(this, generator);
+   }
+   public static void collectNamespaces(ILimits dataClass, NamespaceGenerator generator)
+   {
+       Utilities.collectNamespaces(dataClass, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", ILimits.class);
+   }
+   public void deserializeContents(Deserializer preReads, ChildIterator children, Map valuesMap, DeserializationContext context)
+      throws DeserializationException
+   {
+       Limits.deserializeContents(this, preReads, children, valuesMap, context);
+   }
+
+   public static void deserializeContents(ILimits dataClass, Deserializer preReads, ChildIterator children, Map valuesMap, DeserializationContext context)
+      throws DeserializationException
+   {
+       // A null map is replaced by an empty one, so DeserializationUtilities never receives null.
+       if (null==valuesMap)
+           valuesMap = Utilities.emptyMap();
+       DeserializationUtilities.deserializeContents(dataClass, preReads, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", null, ILimits.class);
+   }
+   /**
+    * Left empty because Limits keeps nothing besides Start and End to rebuild once they are set.
+    * clone still calls it.
+    */
+   public void deserializationComplete()
+      throws DeserializationException
+   {
+   }
+    public DataClass clone(Deserializer preReads, Map valuesMap) throws SerializationException
+    {
+        // When no persistence state is given, 1 is used, the same as in LogIdLimit_Base.
+        return clone(this, preReads, valuesMap, 1);
+    }
+    public DataClass clone(Deserializer preReads, Map valuesMap, int clonePersistenceState) throws SerializationException
+    {
+        return clone(this, preReads, valuesMap, clonePersistenceState);
+    }
+
+    public static ILimits clone(ILimits src, Deserializer preReads, Map valuesMap, int clonePersistenceState)
+        throws SerializationException
+    {
+        // Without a Deserializer the new object is created from src. With one, the Deserializer
+        // creates an ILimits from the values map.
+        ILimits result = (ILimits) ((null == preReads) ? Utilities.newInstance(src, valuesMap) : (ILimits) preReads.newInstance(ILimits.class, valuesMap));
+        result.copyFrom(preReads, valuesMap, src, clonePersistenceState);
+        // Runs after copyFrom, so the clone finishes the same way a deserialized object does.
+        result.deserializationComplete();
+        return result;
+    }
+
+    public void copyFrom(Deserializer preReads, Map valuesMap, ILimits src, int clonePersistenceState)
+        throws SerializationException
+    {
+        Limits.copyFrom(this, preReads, valuesMap, src, clonePersistenceState);
+    }
+    public static void copyFrom(ILimits dest, Deserializer preReads, Map valuesMap, ILimits src, int clonePersistenceState)
+        throws SerializationException
+    {
+        // Copies only the Start and End descriptors in propDescs. Unlike LogIdLimit_Base, no
+        // superclass copy is chained in first.
+        Utilities.copyFrom(src, dest, preReads, propDescs, valuesMap, clonePersistenceState, null, ILimits.class);
+    }
+   public QName getSchemaType()
+   {
+      return ILimits.s_schemaType;
+   }
+}

@@ -1,0 +1,279 @@
+package com.raldevik.svrcore.types.traceLogging.impl;
+
+import com.raldevik.svrcore.types.traceLogging.ILogIdLimit;
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DeserializationContext;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/*
+*  JavaBean implementation of ILogIdLimit. DO NOT MODIFY */
+
+public abstract class LogIdLimit_Base extends LimitValue implements ILogIdLimit
+{
+   /**
+    * This is the only field LogIdLimit_Base adds to what LimitValue holds.
+    */
+   private String _logId;
+
+   protected LogIdLimit_Base(Map valuesMap)
+   {
+      // Passes the values map to LimitValue unchanged.
+      super(valuesMap);
+   }
+
+   protected LogIdLimit_Base()
+   {
+      // Supplies an empty map so both constructors reach LimitValue through one path.
+      this ( Utilities.emptyMap() );
+
+   }
+   public String getLogId()
+   {
+      return _logId;
+
+   }
+   public void setLogId(String theLogId)
+   {
+      _logId = theLogId;
+
+   }
+   /**
+    * The third argument is null because LogId is a plain String, not a data class, and the setter
+    * casts to String. Its id, the fifth argument, is 0 and matches the switch cases below.
+    */
+   private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[]
+   {
+      new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "LogId"), "logId", null, 8, 0, 0, "LogId", "http://schemas.raldevik.com/svrcore/types/traceLogging")
+   };
+
+   public Object getSOAProperty(int propId, Class beanClass, PropertyDataHolder propData, boolean mustBeModifiable)
+   {
+      // Ids asked for under any other bean class, including LimitValue's own interface, are
+      // handled by LimitValue.
+      if (beanClass != ILogIdLimit.class)
+         return super.getSOAProperty(propId, beanClass, propData, mustBeModifiable);
+      switch(propId)
+      {
+         case 0:
+            return getLogId();
+         default:
+            Utilities.unknownProperty(propId, beanClass);
+            return null;
+      }
+   }
+
+   public void setSOAProperty(int propId, Class beanClass, PropertyDataHolder propData, Object value, boolean mustBeModifiable)
+   {
+      if (beanClass != ILogIdLimit.class)
+      {
+         super.setSOAProperty(propId, beanClass, propData, value, mustBeModifiable);
+         return;
+      }
+      switch(propId)
+      {
+         case 0:
+            // This cast is unchecked, so a non-String value raises ClassCastException.
+            setLogId((String)value);
+            break;
+         default:
+            Utilities.unknownProperty(propId, beanClass);
+            break;
+      }
+   }
+
+   public Object getSOAPropertyAsDataClass(int propId, Class beanClass, PropertyDataHolder propData, boolean forSDI)
+      throws TypeNotFoundException
+   {
+      if (beanClass != ILogIdLimit.class)
+         return super.getSOAPropertyAsDataClass(propId, beanClass, propData, forSDI);
+      switch(propId)
+      {
+         // LogId has no data-class form, so every id for ILogIdLimit ends in unknownProperty.
+         default:
+            Utilities.unknownProperty(propId, beanClass);
+            return null;
+      }
+   }
+
+   public void setSOAPropertyAsDataClass(int propId, Class beanClass, PropertyDataHolder propData, Object value, boolean forSDI)
+   {
+      if (beanClass != ILogIdLimit.class)
+      {
+         super.setSOAPropertyAsDataClass(propId, beanClass, propData, value, forSDI);
+         return;
+      }
+      switch(propId)
+      {
+         default:
+            Utilities.unknownProperty(propId, beanClass);
+            return;
+      }
+   }
+
+   public Element serializeFragment(Node parentNode, NamespaceGenerator generator, String elementNS, String elementName)
+       throws SerializationException
+   {
+       // With no element name, both the namespace and the name are replaced by the LogIdLimit
+       // defaults. A namespace passed in alongside a null name is therefore ignored.
+       if (null==elementName)
+       {
+           elementNS = "http://schemas.raldevik.com/svrcore/types/traceLogging";
+           elementName = "LogIdLimit";
+       }
+       return Utilities.serializeFragment(this, parentNode, generator, elementNS, elementName);
+   }
+   public void serializeContents(Element contentsNode, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       LogIdLimit_Base.serializeContents(this, contentsNode, generator);
+   }
+   public static void serializeContents(ILogIdLimit dataClass, Element contentsNode, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       // LimitValue's properties are written before LogId. The deserialize, copy and string/FI
+       // paths use the same parent-first order.
+       LimitValue.serializeContents(dataClass, contentsNode, generator);
+       Utilities.serializeContents(dataClass, contentsNode, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+   }
+
+   public void serializeFragmentToString(XMLCreator sb, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
+       throws SerializationException
+   {
+       if (null==elementName)
+       {
+           elementNS = "http://schemas.raldevik.com/svrcore/types/traceLogging";
+           elementName = "LogIdLimit";
+       }
+       Utilities.serializeFragmentToString(this, sb, generator, elementNS, elementName, xsiType);
+   }
+   public void serializeContentsToString(XMLCreator sb, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       LogIdLimit_Base.serializeContentsToString(this, sb, generator);
+   }
+   public static void serializeAttributesToString(ILogIdLimit dataClass, XMLCreator sb, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       // The attribute pass (flag true) also runs LimitValue first, so the attribute order matches
+       // the contents order.
+       LimitValue.serializeAttributesToString(dataClass, sb, generator);
+       Utilities.serializeContentsToString(true, dataClass, sb, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+   }
+   public static void serializeContentsToString(ILogIdLimit dataClass, XMLCreator sb, NamespaceGenerator generator)
+       throws SerializationException
+   {
+       LimitValue.serializeContentsToString(dataClass, sb, generator);
+       Utilities.serializeContentsToString(false, dataClass, sb, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+   }
+   public void serializeFragmentToFI(FastInfosetSerializer dss, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
+       throws SerializationException, IOException
+   {
+       if (null==elementName)
+       {
+           elementNS = "http://schemas.raldevik.com/svrcore/types/traceLogging";
+           elementName = "LogIdLimit";
+       }
+       Utilities.serializeFragmentToFI(this, dss, generator, elementNS, elementName, xsiType);
+   }
+   public void serializeContentsToFI(FastInfosetSerializer dss, NamespaceGenerator generator)
+       throws SerializationException, IOException
+   {
+       LogIdLimit_Base.serializeContentsToFI(this, dss, generator);
+   }
+   public static void serializeAttributesToFI(ILogIdLimit dataClass, FastInfosetSerializer dss, NamespaceGenerator generator)
+       throws SerializationException, IOException
+   {
+       LimitValue.serializeAttributesToFI(dataClass, dss, generator);
+       Utilities.serializeContentsToFI(true, dataClass, dss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+   }
+   public static void serializeContentsToFI(ILogIdLimit dataClass, FastInfosetSerializer dss, NamespaceGenerator generator)
+       throws SerializationException, IOException
+   {
+       LimitValue.serializeContentsToFI(dataClass, dss, generator);
+       Utilities.serializeContentsToFI(false, dataClass, dss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+   }
+   public void collectNamespaces(NamespaceGenerator generator)
+   {
+       LogIdLimit_Base.collectNamespaces(this, generator);
+   }
+   public static void collectNamespaces(ILogIdLimit dataClass, NamespaceGenerator generator)
+   {
+       LimitValue.collectNamespaces(dataClass, generator);
+       Utilities.collectNamespaces(dataClass, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", ILogIdLimit.class);
+   }
+   public void deserializeContents(Deserializer preReads, ChildIterator children, Map valuesMap, DeserializationContext context)
+      throws DeserializationException
+   {
+       LogIdLimit_Base.deserializeContents(this, preReads, children, valuesMap, context);
+   }
+
+   public static void deserializeContents(ILogIdLimit dataClass, Deserializer preReads, ChildIterator children, Map valuesMap, DeserializationContext context)
+      throws DeserializationException
+   {
+       // A null map is replaced by an empty one before either LimitValue or
+       // DeserializationUtilities sees it.
+       if (null==valuesMap)
+           valuesMap = Utilities.emptyMap();
+       // LimitValue and this class read from the same children iterator, so the parent's elements
+       // are consumed first. This must match the order in serializeContents.
+       LimitValue.deserializeContents(dataClass, preReads, children, valuesMap, context);
+       DeserializationUtilities.deserializeContents(dataClass, preReads, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", null, ILogIdLimit.class);
+   }
+   public DataClass clone(Deserializer preReads, Map valuesMap) throws SerializationException
+   {
+       // When no persistence state is given, 1 is used.
+       return clone(this, preReads, valuesMap, 1);
+   }
+   public DataClass clone(Deserializer preReads, Map valuesMap, int clonePersistenceState) throws SerializationException
+   {
+       return clone(this, preReads, valuesMap, clonePersistenceState);
+   }
+
+   public static ILogIdLimit clone(ILogIdLimit src, Deserializer preReads, Map valuesMap, int clonePersistenceState)
+       throws SerializationException
+   {
+       // Without a Deserializer the new object is created from src. With one, the Deserializer
+       // creates an ILogIdLimit from the values map.
+       ILogIdLimit result = (ILogIdLimit) ((null == preReads) ? Utilities.newInstance(src, valuesMap) : (ILogIdLimit) preReads.newInstance(ILogIdLimit.class, valuesMap));
+       result.copyFrom(preReads, valuesMap, src, clonePersistenceState);
+       // Called only after every property, inherited ones included, has been copied in.
+       result.deserializationComplete();
+       return result;
+   }
+
+   public void copyFrom(Deserializer preReads, Map valuesMap, ILogIdLimit src, int clonePersistenceState)
+       throws SerializationException
+   {
+       LogIdLimit_Base.copyFrom(this, preReads, valuesMap, src, clonePersistenceState);
+   }
+   public static void copyFrom(ILogIdLimit dest, Deserializer preReads, Map valuesMap, ILogIdLimit src, int clonePersistenceState)
+       throws SerializationException
+   {
+       // Inherited properties are copied before LogId, the same parent-first order used for
+       // serialization.
+       LimitValue.copyFrom(dest, preReads, valuesMap, src, clonePersistenceState);
+       Utilities.copyFrom(src, dest, preReads, propDescs, valuesMap, clonePersistenceState, null, ILogIdLimit.class);
+   }
+   public QName getSchemaType()
+   {
+      return ILogIdLimit.s_schemaType;
+   }
+}

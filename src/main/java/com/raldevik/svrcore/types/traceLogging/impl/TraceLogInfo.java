@@ -1,0 +1,373 @@
+package com.raldevik.svrcore.types.traceLogging.impl;
+
+import com.raldevik.svrcore.types.traceLogging.ITraceLogInfo;
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DataClassBase;
+import com.raldevik.util.soa.utils.DeserializationContext;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
+{
+
+  public TraceLogInfo(Map valuesMap) {
+  }
+
+  public TraceLogInfo() {
+    this(Utilities.emptyMap());
+  }
+
+/************************************************************************************
+ * Properties
+ */
+
+  // firstMessageTime
+  private long _firstMessageTime;
+  /**
+   * Both message times are 0 and both strings null until set or deserialized.
+   */
+  public long getFirstMessageTime() {
+    return _firstMessageTime;
+  }
+  public void setFirstMessageTime(long theFirstMessageTime) {
+    _firstMessageTime = theFirstMessageTime;
+  }
+
+  // lastMessageTime
+  private long _lastMessageTime;
+  public long getLastMessageTime() {
+    return _lastMessageTime;
+  }
+  public void setLastMessageTime(long theLastMessageTime) {
+    _lastMessageTime = theLastMessageTime;
+  }
+
+  // logDirectory
+  private String _logDirectory;
+  public String getLogDirectory() {
+    return _logDirectory;
+  }
+  public void setLogDirectory(String theLogDirectory) {
+    _logDirectory = theLogDirectory;
+  }
+
+  // logHost
+  private String _logHost;
+  public String getLogHost() {
+    return _logHost;
+  }
+  public void setLogHost(String theLogHost) {
+    _logHost = theLogHost;
+  }
+
+/************************************************************************************
+ * Property Descriptors
+ */
+
+  private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] {
+    new SOAPropertyDescriptor(
+      new QName("http://schemas.tracevendor.example/svrcore/types/traceLogging", "LogHost"),  
+      "logHost",
+      null,  								//comp 
+      8,
+      3,  								//pindex
+      0,
+      "LogHost",
+      "http://schemas.tracevendor.example/svrcore/types/traceLogging"
+    ),
+    new SOAPropertyDescriptor(
+      new QName("http://schemas.tracevendor.example/svrcore/types/traceLogging", "LogDirectory"),  
+      "logDirectory",
+      null,  								//comp 
+      8,
+      2,  								//pindex
+      0,
+      "LogDirectory",
+      "http://schemas.tracevendor.example/svrcore/types/traceLogging"
+    ),
+    new SOAPropertyDescriptor(
+      new QName("http://schemas.tracevendor.example/svrcore/types/traceLogging", "FirstMessageTime"),  
+      "firstMessageTime",
+      null,  								//comp 
+      4,
+      0,  								//pindex
+      0,
+      "FirstMessageTime",
+      "http://schemas.tracevendor.example/svrcore/types/traceLogging"
+    ),
+    new SOAPropertyDescriptor(
+      new QName("http://schemas.tracevendor.example/svrcore/types/traceLogging", "LastMessageTime"),  
+      "lastMessageTime",
+      null,  								//comp 
+      4,
+      1,  								//pindex
+      0,
+      "LastMessageTime",
+      "http://schemas.tracevendor.example/svrcore/types/traceLogging"
+    )
+  };
+
+/************************************************************************************
+ * SOAProperty Access
+ */
+
+  public Object getSOAProperty(int pindex, Class proto, PropertyDataHolder holder, boolean isDef) {
+    // Only requests for the ITraceLogInfo view are answered here; any other interface goes to the
+    // superclass. The pindex values match the pindex fields in propDescs (0 firstMessageTime, 1
+    // lastMessageTime, 2 logDirectory, 3 logHost), not the order of the array, so a change to
+    // either must be made in both.
+    if (proto != ITraceLogInfo.class)
+      return super.getSOAProperty(pindex, proto, holder, isDef);
+
+    switch (pindex)
+    {
+
+      // Long properties travel in holder.longValue and the return value is null; the string
+      // properties below are returned directly and leave the holder untouched.
+      case 0: //firstMessageTime
+        holder.longValue =  getFirstMessageTime();
+        return null;
+
+      case 1: //lastMessageTime
+        holder.longValue =  getLastMessageTime();
+        return null;
+
+      case 2: //logDirectory
+        return getLogDirectory();
+
+      case 3: //logHost
+        return getLogHost();
+
+    }
+
+    // Reached only for an index with no case above; null is returned once unknownProperty comes
+    // back.
+    Utilities.unknownProperty(pindex, proto);
+    return null;
+  }
+
+  public void setSOAProperty(int pindex, Class proto, PropertyDataHolder holder, Object o, boolean isDef) {
+    if (proto != ITraceLogInfo.class) {
+      super.setSOAProperty(pindex, proto, holder, o, isDef);
+      return;
+    }
+
+    // Mirrors getSOAProperty: long values are read from holder.longValue and o is ignored, while
+    // string values come from o, which must be a String or null or the cast throws
+    // ClassCastException.
+    switch (pindex)
+    {
+
+      case 0: //firstMessageTime
+        setFirstMessageTime(holder.longValue);
+        return;
+
+      case 1: //lastMessageTime
+        setLastMessageTime(holder.longValue);
+        return;
+
+      case 2: //logDirectory
+        setLogDirectory((String) o);
+        return;
+
+      case 3: //logHost
+        setLogHost((String) o);
+        return;
+    }
+
+    Utilities.unknownProperty(pindex, proto);
+  }
+
+  public Object getSOAPropertyAsDataClass(int pindex, Class proto, PropertyDataHolder holder, boolean isDef) throws TypeNotFoundException {
+    if (proto != ITraceLogInfo.class)
+      return super.getSOAPropertyAsDataClass(pindex, proto, holder, isDef);
+
+    // No property of this type is held as a data class, so every index that gets this far falls
+    // through to unknownProperty.
+    switch(pindex)
+    {
+    }
+
+    Utilities.unknownProperty(pindex, proto);
+    return null;
+  }
+
+  public void setSOAPropertyAsDataClass(int pindex, Class proto, PropertyDataHolder holder, Object o, boolean isDef) {
+    if (proto != ITraceLogInfo.class) {
+      super.setSOAPropertyAsDataClass(pindex, proto, holder, o, isDef);
+      return;
+    }
+
+    // Empty for the same reason as in getSOAPropertyAsDataClass.
+    switch(pindex)
+    {
+    }
+
+    Utilities.unknownProperty(pindex, proto);
+  }
+
+
+/******************************************************************************
+ * Serialization
+ */
+
+  public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String tagURI, String tagName) throws SerializationException {
+
+    // The caller must supply a tag name; a null one is first passed to noGlobalElementForType.
+    if (tagName == null) Utilities.noGlobalElementForType(ITraceLogInfo.s_schemaType);
+
+    return Utilities.serializeFragment(this, parent, namespaces, tagURI, tagName);
+  }
+  
+  public void serializeContents(Element parent, NamespaceGenerator namespaces) throws SerializationException {
+
+    serializeContents(this, parent, namespaces);
+  
+  }
+
+  /**
+   * Static so that any ITraceLogInfo implementation can be written with this class's descriptors.
+   * The DOM, string and FI forms all use the same namespace and the version name
+   * TraceLogInfoVersion.
+   */
+  public static void serializeContents(ITraceLogInfo obj, Element parent, NamespaceGenerator namespaces) throws SerializationException {
+
+    Utilities.serializeContents(obj, parent, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+  }
+
+  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagURI, String tagName, String xsitype) throws SerializationException {
+    if (tagName == null) Utilities.noGlobalElementForType(ITraceLogInfo.s_schemaType);
+
+    Utilities.serializeFragmentToString(this, creator, namespaces, tagURI, tagName, xsitype);
+  }
+
+  public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+
+    serializeContentsToString(this, creator, namespaces);
+
+  }
+
+  public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+    serializeAttributesToString(this, creator, namespaces);
+  }
+
+  public static void serializeAttributesToString(ITraceLogInfo obj, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+    // true selects the attribute pass; serializeContentsToString passes false with otherwise
+    // identical arguments.
+    Utilities.serializeContentsToString(true, obj, creator, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+  }
+
+  public static void serializeContentsToString(ITraceLogInfo obj, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+    Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+  }
+
+  public void serializeFragmentToFI(FastInfosetSerializer handler, NamespaceGenerator namespaces, String tagURI, String tagName, String xsitype) throws SerializationException, IOException {
+    if (tagName == null) Utilities.noGlobalElementForType(ITraceLogInfo.s_schemaType);
+
+    Utilities.serializeFragmentToFI(this, handler, namespaces, tagURI, tagName, xsitype);
+  }
+
+  public void serializeContentsToFI(FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
+    serializeContentsToFI(this, handler, namespaces);
+  }
+
+  public void serializeAttributesToFI(FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
+    serializeAttributesToFI(this, handler, namespaces);
+  }
+
+  public static void serializeAttributesToFI(ITraceLogInfo obj, FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
+    // true selects the attribute pass; serializeContentsToFI passes false with otherwise identical
+    // arguments.
+    Utilities.serializeContentsToFI(true, obj, handler, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+  }
+
+  public static void serializeContentsToFI(ITraceLogInfo obj, FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
+    Utilities.serializeContentsToFI(false, obj, handler, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+  }
+
+  public void collectNamespaces(NamespaceGenerator namespaces) {
+    collectNamespaces(this, namespaces);
+  }
+
+  public static void collectNamespaces(ITraceLogInfo obj, NamespaceGenerator namespaces) {
+    Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", ITraceLogInfo.class);
+  }
+
+/******************************************************************************
+ * Deserialization
+ */
+  public void deserializeContents(Deserializer deser, ChildIterator contents, Map protos, DeserializationContext dctx) throws DeserializationException {
+    deserializeContents(this, deser, contents, protos, dctx);
+  }
+
+  public static void deserializeContents(ITraceLogInfo newObj, Deserializer deser, ChildIterator contents, Map protos, DeserializationContext dctx) throws DeserializationException {
+    // A null protos map is replaced with an empty one so the shared deserializer never receives
+    // null; this type uses no clause keys.
+    if (protos == null) protos = Utilities.emptyMap();
+    Map clausekeys = null;
+
+    DeserializationUtilities.deserializeContents(
+      newObj, deser, contents, protos, dctx, propDescs, 
+      "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", 
+      clausekeys, ITraceLogInfo.class
+    );
+  }
+
+  /**
+   * Nothing to finish here, as all four properties are plain values set directly.
+   */
+  public void deserializationComplete() throws DeserializationException {
+  }
+
+  public DataClass clone(Deserializer deser, Map protos) throws SerializationException  {
+    // Defaults persistence to 1.
+    return clone(this, deser, protos, 1);
+  }
+
+  public DataClass clone(Deserializer deser, Map protos, int persistence) throws SerializationException  {
+    return clone(this, deser, protos, persistence);
+  }
+
+  public static ITraceLogInfo clone(ITraceLogInfo src, Deserializer deser, Map protos, int persistence) throws SerializationException  {
+    // With a Deserializer the copy is created through it; without one, Utilities.newInstance
+    // builds it from src and protos.
+    ITraceLogInfo dst = (ITraceLogInfo) (deser == null ? Utilities.newInstance(src, protos)
+                                                       : deser.newInstance(ITraceLogInfo.class, protos));
+    // Fields are copied before deserializationComplete runs so that hook sees the finished state;
+    // dst may be any ITraceLogInfo implementation, whose hook may do more than this class's empty
+    // one.
+    dst.copyFrom(deser, protos, src, persistence);
+    dst.deserializationComplete();
+    return dst;
+  }
+
+  public void copyFrom(Deserializer deser, Map protos, ITraceLogInfo src, int persistence) throws SerializationException {
+    copyFrom(this, deser, protos, src, persistence);
+  }
+
+  public static void copyFrom(ITraceLogInfo dst, Deserializer deser, Map protos, ITraceLogInfo src, int persistence) throws SerializationException {
+    // Copying is driven by propDescs, the same table used for serialization.
+    Utilities.copyFrom(src, dst, deser, propDescs, protos, persistence, null, ITraceLogInfo.class);
+  }
+
+  public QName getSchemaType() {
+    return ITraceLogInfo.s_schemaType;
+  }
+}

@@ -1,0 +1,229 @@
+package com.raldevik.svrcore.types.traceLogging.setupdata.impl;
+
+import com.raldevik.svrcore.types.traceLogging.setupdata.ILoggerSetting;
+import com.raldevik.svrcore.types.traceLogging.setupdata.ILoggerSettings;
+import com.raldevik.util.TypedList;
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DataClassBase;
+import com.raldevik.util.soa.utils.DeserializationContext;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+public class LoggerSettings extends DataClassBase implements ILoggerSettings {
+
+	/**
+	 * The map is not read here, so _loggerSetting starts out null until it is set or deserialized.
+	 */
+	public LoggerSettings(Map valuesMap) {
+		super();
+	}
+
+	public LoggerSettings() {
+		this(Utilities.emptyMap());
+	}
+
+	private TypedList _loggerSetting;
+
+	public TypedList getLoggerSetting() {
+		return _loggerSetting;
+	}
+
+	public void setLoggerSetting(TypedList theLoggerSetting) {
+		_loggerSetting = theLoggerSetting;
+	}
+
+	/**
+	 * There is one descriptor, so index 0 in the property accessors refers to this entry.
+	 * Serialization, deserialization, copying and namespace collection all read this same array.
+	 */
+	private static SOAPropertyDescriptor[] propDescs = {
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSetting"), "loggerSetting",
+        ILoggerSetting.class,20,0,4, "LoggerSetting", "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata")};
+	/**
+	 * Calls for any interface other than ILoggerSettings go to the superclass. Index 0 is the only
+	 * property and matches position 0 in propDescs.
+	 */
+	public Object getSOAProperty(int index, Class iface, PropertyDataHolder h, boolean cons ) {
+		if (iface != ILoggerSettings.class)
+			return super.getSOAProperty(index, iface, h, cons);
+		else 
+		switch(index) {
+			case 0:
+				return getLoggerSetting();
+			default:
+				Utilities.unknownProperty(index,iface); 
+				return null;
+		}	
+	}
+	/**
+	 * The value is cast to TypedList, so any other type throws ClassCastException. A null value
+	 * passes the cast and clears the list.
+	 */
+	public void setSOAProperty(int index, Class iface, PropertyDataHolder h, Object val, boolean cons ) {
+		if (iface != ILoggerSettings.class)
+			 super.setSOAProperty(index, iface, h, val, cons);
+		else 
+		switch(index) {
+			case 0:
+				setLoggerSetting((TypedList) val);
+				break;
+			default:
+				Utilities.unknownProperty(index,iface); 
+				break;
+		}
+	}
+	/**
+	 * No property of this interface is handled as a data class, so every index is reported as
+	 * unknown.
+	 */
+	public Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder h, boolean cons ) throws TypeNotFoundException {
+		if (iface != ILoggerSettings.class)
+			return super.getSOAPropertyAsDataClass(index, iface, h, cons);
+		else 
+		switch(index) {
+			default:
+				Utilities.unknownProperty(index,iface); 
+				return null;
+		}
+	}
+	/**
+	 * No property of this interface is handled as a data class, so every index is reported as
+	 * unknown.
+	 */
+	public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder h, Object val, boolean cons ) {
+		if (iface != ILoggerSettings.class)
+		 super.setSOAPropertyAsDataClass(index, iface, h, val, cons);
+		else 
+		switch(index) {
+			default:
+				Utilities.unknownProperty(index,iface); 
+				break;
+		}
+	}
+	/**
+	 * A null tag name is passed to noGlobalElementForType before any output is written. The same
+	 * check is done in the string and FastInfoset variants.
+	 */
+	public Element serializeFragment(Node parent, NamespaceGenerator ns, String tagUri,String tagName ) throws SerializationException {
+		if (tagName == null) Utilities.noGlobalElementForType(ILoggerSettings.s_schemaType);
+		return Utilities.serializeFragment(this,parent,ns,tagUri,tagName);
+	}
+	public void serializeContents(Element parent,NamespaceGenerator ns) throws SerializationException {
+		serializeContents(this,parent,ns);
+	}
+	/**
+	 * The static form takes any ILoggerSettings, so another implementation can be written out
+	 * using this class's descriptors.
+	 */
+	public static void serializeContents(ILoggerSettings in, Element parent, NamespaceGenerator ns) throws SerializationException {
+		Utilities.serializeContents(in,parent,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	}
+	public void serializeFragmentToString(XMLCreator sb, NamespaceGenerator ns, String tagUri,String tagName,String tag_attrs ) throws SerializationException {
+		if (tagName == null) Utilities.noGlobalElementForType(ILoggerSettings.s_schemaType);
+		Utilities.serializeFragmentToString(this,sb,ns,tagUri,tagName,tag_attrs);
+	}
+	public void serializeContentsToString(XMLCreator sb,NamespaceGenerator ns) throws SerializationException {
+		serializeContentsToString(this, sb,ns);
+	}
+	public void serializeAttributesToString(XMLCreator sb,NamespaceGenerator ns) throws SerializationException  {
+		serializeAttributesToString(this, sb,ns);
+	 }
+	/**
+	 * This differs from serializeContentsToString only in the leading flag, which is true here and
+	 * false there. The FastInfoset pair follows the same rule.
+	 */
+	public static void serializeAttributesToString(ILoggerSettings in, XMLCreator sb,NamespaceGenerator ns) throws SerializationException  {
+		Utilities.serializeContentsToString(true,in, sb,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	 }
+	public static void serializeContentsToString(ILoggerSettings in, XMLCreator sb,NamespaceGenerator ns) throws SerializationException  {
+		Utilities.serializeContentsToString(false,in, sb,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	 }
+	 public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ns, String tagUri,String tagName,String tag_attrs ) throws SerializationException, IOException {
+		if (tagName == null) Utilities.noGlobalElementForType(ILoggerSettings.s_schemaType);
+		Utilities.serializeFragmentToFI(this,fiss,ns,tagUri,tagName,tag_attrs);
+	}
+	public void serializeContentsToFI(FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException  {
+		serializeContentsToFI(this, fiss,ns);
+	}
+	public void serializeAttributesToFI(FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException   {
+		serializeAttributesToFI(this, fiss,ns);
+	 }
+	public static void serializeAttributesToFI(ILoggerSettings in, FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException   {
+		Utilities.serializeContentsToFI(true,in, fiss,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	 }
+	public static void serializeContentsToFI(ILoggerSettings in, FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException   {
+		Utilities.serializeContentsToFI(false,in, fiss,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	 }
+	public void collectNamespaces(NamespaceGenerator ns) {
+		collectNamespaces(this,ns);
+	}
+	public static void collectNamespaces(ILoggerSettings in, NamespaceGenerator ns) {
+		Utilities.collectNamespaces(in,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", ILoggerSettings.class);
+	}
+	public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException  {
+		deserializeContents(this,deser,children,valuesMap, dctx);
+	}
+	/**
+	 * A null map is replaced with an empty one, so the utility never receives null.
+	 */
+	public static void deserializeContents(ILoggerSettings in,Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException  {
+		if (valuesMap == null) valuesMap = Utilities.emptyMap();
+		DeserializationUtilities.deserializeContents(in,deser,children,valuesMap, dctx, propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "LoggerSettingsVersion", null, ILoggerSettings.class);
+	}
+	/**
+	 * Nothing is derived after reading, so there is no work to finish here.
+	 */
+	public void deserializationComplete() throws DeserializationException{
+	}
+
+	/**
+	 * Clones with mode 1 when no mode is given.
+	 */
+	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
+		return clone(this,deser,valuesMap,1);
+	}
+	public DataClass clone(Deserializer deser, Map valuesMap, int persistentStateCloncerMode) throws SerializationException {
+		return clone(this,deser,valuesMap,persistentStateCloncerMode);
+	}
+	/**
+	 * With no deserializer, the new instance is built from the source object. Otherwise the
+	 * deserializer picks the implementation for the interface. Values are copied before
+	 * deserializationComplete runs, so that step sees the filled-in object.
+	 */
+	public static ILoggerSettings clone(ILoggerSettings source, Deserializer deser, Map valuesMap, int persistentStateCloncerMode) throws SerializationException {
+		ILoggerSettings in;
+		if (deser == null) 
+			 in = (ILoggerSettings)Utilities.newInstance(source,valuesMap);
+		else
+			 in = (ILoggerSettings)deser.newInstance(ILoggerSettings.class, valuesMap);
+		in.copyFrom(deser, valuesMap, source,persistentStateCloncerMode);
+		in.deserializationComplete();
+		return in;
+	}
+	public void copyFrom(Deserializer deser, Map valuesMap, ILoggerSettings source, int persistentStateCloncerMode) throws SerializationException {
+		copyFrom(this,deser,valuesMap,source,persistentStateCloncerMode);
+	}
+	public static void copyFrom(ILoggerSettings me, Deserializer deser,Map valuesMap, ILoggerSettings source, int persistentStateCloncerMode) throws SerializationException  {
+		Utilities.copyFrom(source,me,deser,propDescs,valuesMap,persistentStateCloncerMode, null, ILoggerSettings.class);
+	}
+	public QName getSchemaType(){
+	 	return ILoggerSettings.s_schemaType;
+	}
+}

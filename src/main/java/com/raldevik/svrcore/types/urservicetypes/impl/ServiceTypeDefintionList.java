@@ -1,0 +1,335 @@
+package com.raldevik.svrcore.types.urservicetypes.impl;
+
+import com.raldevik.svrcore.types.urservicetypes.IServiceTypeDefinition;
+import com.raldevik.svrcore.types.urservicetypes.IServiceTypeDefintionList;
+import com.raldevik.util.TypedList;
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DataClassBase;
+import com.raldevik.util.soa.utils.DeserializationContext;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.util.Map;
+
+/**
+ * Data class for IServiceTypeDefintionList with a single property, definition, at index 0. The
+ * propDescs entry names IServiceTypeDefinition as that property's class. All serialize,
+ * deserialize, namespace and copy paths read this one-entry table.
+ */
+public class ServiceTypeDefintionList extends DataClassBase implements IServiceTypeDefintionList
+{
+    // Construction
+    public ServiceTypeDefintionList( final Map valuesMap )
+    {
+    }
+
+    /**
+     * Delegates with an empty map. The map constructor does not read its argument, so definition
+     * starts null.
+     */
+    public ServiceTypeDefintionList()
+    {
+        this( Utilities.emptyMap() );
+    }
+    
+    // DataClass
+    public TypedList getDefinition()
+    {
+        // Returns the stored list itself, not a copy; null until set.
+        return _definition;
+    }
+
+    public void setDefinition( final TypedList theDefinition )
+    {
+        // Keeps the caller's list reference, so later changes to that list show through this
+        // object.
+        _definition = theDefinition;
+    }
+
+    // DataClassBase
+    @Override
+    public Object getSOAProperty( final int propIndex, final Class serviceClass,
+                                  final PropertyDataHolder pdh, final boolean filterReadonly )
+    {
+        // Only requests for IServiceTypeDefintionList are answered here; any other service class
+        // is passed to DataClassBase unchanged.
+        if( serviceClass != IServiceTypeDefintionList.class )
+            return super.getSOAProperty( propIndex, serviceClass, pdh, filterReadonly );
+        switch( propIndex )
+        {
+            // The only valid index is 0; setSOAProperty must use the same numbering.
+            case 0: return getDefinition();
+            default:
+                // Any other index is reported through Utilities.unknownProperty; null is returned
+                // only if that call returns normally.
+                Utilities.unknownProperty( propIndex, serviceClass );
+                return null;
+        }
+    }
+
+    @Override
+    public void setSOAProperty( final int propIndex, final Class serviceClass,
+                                final PropertyDataHolder pdh, final Object value, final boolean filterReadonly )
+    {
+        if( serviceClass != IServiceTypeDefintionList.class )
+        {
+            super.setSOAProperty( propIndex, serviceClass, pdh, value, filterReadonly );
+            return;
+        }
+        switch( propIndex )
+        {
+            // A value that is not a TypedList fails the cast with ClassCastException; null passes
+            // the cast and clears the list.
+            case 0: setDefinition( (TypedList) value ); break;
+            default: Utilities.unknownProperty( propIndex, serviceClass ); break;
+        }
+    }
+    
+    @Override
+    public Object getSOAPropertyAsDataClass( final int propIndex, final Class serviceClass,
+                                             final PropertyDataHolder pdh, final boolean filterReadonly )
+        throws TypeNotFoundException
+    {
+        // The list property is not handled as a data class here, so for this service class every
+        // index falls through to unknownProperty.
+        if( serviceClass != IServiceTypeDefintionList.class )
+            return super.getSOAPropertyAsDataClass( propIndex, serviceClass, pdh, filterReadonly );
+        switch( propIndex )
+        {
+            default:
+                Utilities.unknownProperty( propIndex, serviceClass );
+                return null;
+        }
+    }
+
+    @Override
+    public void setSOAPropertyAsDataClass( final int propIndex, final Class serviceClass,
+                                           final PropertyDataHolder pdh, final Object value, final boolean filterReadonly )
+    {
+        if( serviceClass != IServiceTypeDefintionList.class )
+        {
+            super.setSOAPropertyAsDataClass( propIndex, serviceClass, pdh, value, filterReadonly );
+            return;
+        }
+        // As in getSOAPropertyAsDataClass, no index is valid here for this service class.
+        switch( propIndex )
+        {
+            default: Utilities.unknownProperty( propIndex, serviceClass ); break;
+        }
+    }
+
+    // SOASerializable
+    public org.w3c.dom.Element serializeFragment( final org.w3c.dom.Node parent,
+                                                  final NamespaceGenerator namespaces, final String namespace, final String tagName )
+        throws SerializationException
+    {
+        // A null tagName is reported via noGlobalElementForType, since this type has no global
+        // element to name it. If that call returns, serialization still proceeds with the null
+        // tag.
+        if( tagName == null )
+            Utilities.noGlobalElementForType( IServiceTypeDefintionList.s_schemaType );
+        return Utilities.serializeFragment( this, parent, namespaces, namespace, tagName );
+    }        
+
+    public void serializeContents( final org.w3c.dom.Element element, final NamespaceGenerator namespaces )
+        throws SerializationException
+    {
+        serializeContents( this, element, namespaces );
+    }
+
+    public static void serializeContents( final IServiceTypeDefintionList object,
+                                          final org.w3c.dom.Element element, final NamespaceGenerator namespaces )
+        throws SerializationException
+    {
+        // The namespace and "ServiceTypeDefintionListVersion" strings, spelled as here, are
+        // repeated in every serialize, collectNamespaces and deserialize call of this class;
+        // change them together.
+        Utilities.serializeContents( object, element, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes",
+                                     "ServiceTypeDefintionListVersion", IServiceTypeDefintionList.class );
+    }
+
+    public void serializeFragmentToString( final XMLCreator xmlCreator, final NamespaceGenerator namespaces, 
+                                           final String namespace, final String tagName, final String runtimeTypeTag ) throws SerializationException
+    {
+        if( tagName == null )
+            Utilities.noGlobalElementForType( IServiceTypeDefintionList.s_schemaType );
+        Utilities.serializeFragmentToString( this, xmlCreator, namespaces, namespace, tagName, runtimeTypeTag );
+    }        
+
+    public void serializeContentsToString( final XMLCreator xmlCreator, final NamespaceGenerator namespaces )
+        throws SerializationException
+    {
+        serializeContentsToString( this, xmlCreator, namespaces );
+    }
+
+    public void serializeAttributesToString( final XMLCreator xmlCreator, final NamespaceGenerator namespaces )
+        throws SerializationException
+    {
+        serializeAttributesToString( this, xmlCreator, namespaces );
+    }
+
+    public static void serializeAttributesToString( final IServiceTypeDefintionList object,
+                                                    final XMLCreator xmlCreator, final NamespaceGenerator namespaces )
+        throws SerializationException
+    {
+        // The same helper writes attributes and element contents. The flag is true here for
+        // attributes and false in serializeContentsToString.
+        Utilities.serializeContentsToString( true, object, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes",
+                                             "ServiceTypeDefintionListVersion", IServiceTypeDefintionList.class );
+    }
+    
+    public static void serializeContentsToString( final IServiceTypeDefintionList object,
+                                                  final XMLCreator xmlCreator, final NamespaceGenerator namespaces )
+        throws SerializationException
+    {
+        Utilities.serializeContentsToString( false, object, xmlCreator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes",
+                                             "ServiceTypeDefintionListVersion", IServiceTypeDefintionList.class );
+    }
+
+    public void serializeFragmentToFI( final FastInfosetSerializer serializer, final NamespaceGenerator namespaces, 
+                                       final String namespace, final String tagName, final String runtimeTypeTag ) throws SerializationException,
+                                       java.io.IOException
+    {
+        if( tagName == null )
+            Utilities.noGlobalElementForType( IServiceTypeDefintionList.s_schemaType );
+        Utilities.serializeFragmentToFI( this, serializer, namespaces, namespace, tagName, runtimeTypeTag );
+    }        
+
+    public void serializeContentsToFI( final FastInfosetSerializer serializer, final NamespaceGenerator namespaces )
+        throws SerializationException, java.io.IOException
+    {
+        serializeContentsToFI( this, serializer, namespaces );
+    }
+
+    public void serializeAttributesToFI( final FastInfosetSerializer serializer, final NamespaceGenerator namespaces )
+        throws SerializationException, java.io.IOException
+    {
+        serializeAttributesToFI( this, serializer, namespaces );
+    }
+
+    public static void serializeAttributesToFI( final IServiceTypeDefintionList object,
+                                                final FastInfosetSerializer serializer, final NamespaceGenerator namespaces )
+        throws SerializationException, java.io.IOException
+    {
+        // Fast Infoset counterpart of the string path: true for attributes, false for contents.
+        Utilities.serializeContentsToFI( true, object, serializer, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes",
+                                             "ServiceTypeDefintionListVersion", IServiceTypeDefintionList.class );
+    }
+    
+    public static void serializeContentsToFI( final IServiceTypeDefintionList object,
+                                              final FastInfosetSerializer serializer, final NamespaceGenerator namespaces )
+        throws SerializationException, java.io.IOException
+    {
+        Utilities.serializeContentsToFI( false, object, serializer, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes",
+                                             "ServiceTypeDefintionListVersion", IServiceTypeDefintionList.class );
+    }
+
+    public void collectNamespaces( final NamespaceGenerator namespaces )
+    {
+        collectNamespaces( this, namespaces );
+    }
+
+    public static void collectNamespaces( final IServiceTypeDefintionList object, final NamespaceGenerator namespaces )
+    {
+        Utilities.collectNamespaces( object, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", IServiceTypeDefintionList.class );
+    }
+
+    // SOADeserializable
+    public void deserializeContents( final Deserializer deserializer, final ChildIterator childIterator, Map valuesMap,
+                                     final DeserializationContext deserializationContext ) throws DeserializationException
+    {
+        deserializeContents( this, deserializer, childIterator, valuesMap, deserializationContext );
+    }
+    
+    public static void deserializeContents( final IServiceTypeDefintionList object,
+                                            final Deserializer deserializer, final ChildIterator childIterator, Map valuesMap,
+                                            final DeserializationContext deserializationContext ) throws DeserializationException
+    {
+        // A null valuesMap becomes an empty map, so the helper always receives a map.
+        if( valuesMap == null )
+            valuesMap = Utilities.emptyMap();
+        DeserializationUtilities.deserializeContents( object, deserializer, childIterator, valuesMap, deserializationContext, propDescs,
+                                                      "http://schemas.raldevik.com/svrcore/types/urservicetypes", "ServiceTypeDefintionListVersion", null,
+                                                      IServiceTypeDefintionList.class );
+    }
+    
+    /**
+     * Also runs at the end of clone, after copyFrom, so any work added here applies to clones too.
+     */
+    public void deserializationComplete() throws DeserializationException
+    {
+        // no op
+    }
+
+    public DataClass clone( final Deserializer deserializer, final Map valuesMap ) throws SerializationException
+    {
+        // Without an explicit state, the clone uses persistence state 1.
+        return clone( this, deserializer, valuesMap, 1 );
+    }
+
+    public DataClass clone( final Deserializer deserializer, final Map valuesMap,
+                            final int clonePersistenceState ) throws SerializationException
+    {
+        return clone( this, deserializer, valuesMap, clonePersistenceState );
+    }
+
+    public static IServiceTypeDefintionList clone( final IServiceTypeDefintionList object,
+                                                   final Deserializer deserializer, final Map valuesMap, final int clonePersistenceState )
+        throws SerializationException
+    {
+        // With no deserializer, Utilities.newInstance builds the copy from the source object.
+        // Otherwise the deserializer supplies an instance for the IServiceTypeDefintionList
+        // interface.
+        final IServiceTypeDefintionList newObj = (IServiceTypeDefintionList) ( deserializer == null ? Utilities.newInstance( object, valuesMap ) :
+                                                         deserializer.newInstance( IServiceTypeDefintionList.class, valuesMap ) );
+        // The list is copied before deserializationComplete runs, so that hook sees the filled-in
+        // object.
+        newObj.copyFrom( deserializer, valuesMap, object, clonePersistenceState );
+        newObj.deserializationComplete();
+        return newObj;
+    }
+
+    public void copyFrom( final Deserializer deserializer, final Map valuesMap, final IServiceTypeDefintionList src,
+                          final int clonePersistenceState ) throws SerializationException
+    {
+        copyFrom( this, deserializer, valuesMap, src, clonePersistenceState );
+    }
+
+    public static void copyFrom( final IServiceTypeDefintionList object, final Deserializer deserializer, final Map valuesMap,
+                                 final IServiceTypeDefintionList src, final int clonePersistenceState )
+        throws SerializationException
+    {
+        // Only the definition entry in propDescs is copied. A new field is copied only once it is
+        // added there as well as to the switches.
+        Utilities.copyFrom( src, object, deserializer, propDescs, valuesMap, clonePersistenceState, null,
+                            IServiceTypeDefintionList.class );
+    }
+    
+    // Service Schema Type management for serialization purposes
+    public QName getSchemaType()
+    {
+        // The interface constant, the same one reported when tagName is null.
+        return IServiceTypeDefintionList.s_schemaType;
+    }
+
+    private TypedList _definition;
+
+    // Service Property Descriptor Management
+    private static SOAPropertyDescriptor[] propDescs =
+    {
+        new SOAPropertyDescriptor( new QName("http://schemas.raldevik.com/svrcore/types/urservicetypes","Definition"), "definition", IServiceTypeDefinition.class,
+                                   20,
+                                   0, 4, "Definition", "http://schemas.raldevik.com/svrcore/types/urservicetypes" ),
+    };
+}

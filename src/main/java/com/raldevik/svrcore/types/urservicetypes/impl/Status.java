@@ -1,0 +1,311 @@
+package com.raldevik.svrcore.types.urservicetypes.impl;
+
+import com.raldevik.svrcore.types.urservicetypes.IStatus;
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DataClassBase;
+import com.raldevik.util.soa.utils.DeserializationContext;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * Data class for the single int property StatusCode. All serialization, copying and
+ * deserialization go through the shared propDescs table and the Utilities helpers.
+ */
+public class Status extends DataClassBase implements IStatus {
+
+  private int _statusCode;
+
+  
+  
+  
+  /**
+   * The map is not read here, so _statusCode keeps the Java default of 0 until it is set.
+   */
+  public Status(Map valuesMap) {
+    
+  }
+
+  public Status() {
+    this(Utilities.emptyMap());
+  }
+
+  
+  public int getStatusCode() {
+    return _statusCode;
+  }
+
+  public void setStatusCode(int theStatusCode) {
+    _statusCode = theStatusCode;
+  }
+
+
+  /**
+   * The switch statements below use handle 0 for the status code, the only entry in this table.
+   * Keep the handle numbers in step with it when adding properties.
+   */
+  private static SOAPropertyDescriptor[] propDescs =
+  {
+  new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/urservicetypes","StatusCode"),
+                            "statusCode", (String) null, 3,0,0,
+                            "StatusCode", "http://schemas.raldevik.com/svrcore/types/urservicetypes")    };
+
+  
+  public Object getSOAProperty(int handle, Class clazz, 
+                               PropertyDataHolder holder, boolean needBase64)  {
+
+    
+    // Requests made through any interface other than IStatus belong to the base class, so only
+    // IStatus handles are resolved here.
+    if (clazz != IStatus.class) {
+      return super.getSOAProperty(handle,clazz,holder,needBase64);
+    }
+
+    switch (handle) {
+    case 0:
+      // The int travels back in holder.intValue. The return value stays null for this primitive
+      // property.
+      holder.intValue = getStatusCode();
+      break;
+    default:
+      // An unknown handle is passed to Utilities.unknownProperty. If that returns, the method
+      // still returns null.
+      Utilities.unknownProperty(handle,clazz);
+      break;
+    }
+    return null;
+  }
+
+  
+  public void setSOAProperty(int handle, Class clazz, 
+                                PropertyDataHolder holder, Object value, boolean needBase64)  {
+
+    
+    if (clazz != IStatus.class) {
+      super.setSOAProperty(handle,clazz,holder,value,needBase64);
+      return;
+    }
+
+    switch (handle) {
+    case 0:
+      setStatusCode(holder.intValue);
+    break;
+    default:
+      Utilities.unknownProperty(handle,clazz);
+      break;
+    }
+  }
+
+  
+  public Object getSOAPropertyAsDataClass(int handle, Class clazz, 
+                                             PropertyDataHolder holder, boolean needBase64)  throws TypeNotFoundException {
+
+    
+    if (clazz != IStatus.class) {
+      return super.getSOAPropertyAsDataClass(handle,clazz,holder,needBase64);
+    }
+
+    // No property of this type is data-class valued, so every handle is unknown here.
+    switch (handle) {
+
+    default:
+        Utilities.unknownProperty(handle,clazz);
+        break;
+    }
+    return null;
+  }
+
+  
+  public void setSOAPropertyAsDataClass(int handle, Class clazz, 
+                                           PropertyDataHolder holder, Object value, boolean needBase64)  {
+
+    
+    if (clazz != IStatus.class) {
+      super.setSOAPropertyAsDataClass(handle,clazz,holder,value,needBase64);
+      return;
+    }
+
+    switch (handle) {
+
+    default:
+        Utilities.unknownProperty(handle,clazz);
+        break;
+    }
+  }
+
+  
+  public Element serializeFragment(Node parent,
+                                   NamespaceGenerator namespaces,
+                                   String tnsURI, String localType)
+    throws SerializationException {
+    // A null localType means a global element is wanted. This type has none, and the manager's
+    // global element list is empty.
+    if (localType == null) {
+      Utilities.noGlobalElementForType(IStatus.s_schemaType);
+    }
+    return Utilities.serializeFragment(this,parent,namespaces,tnsURI,localType);
+  }
+
+  public void serializeContents(Element parent, NamespaceGenerator namespaces)
+    throws SerializationException {
+    // The cast selects the static overload, which works on any IStatus rather than only this
+    // class.
+    serializeContents((IStatus) this,parent,namespaces);
+  }
+  
+  public static void serializeContents(IStatus theObj, Element parent, NamespaceGenerator namespaces)
+    throws SerializationException {
+    Utilities.serializeContents(theObj,parent,namespaces, propDescs, 
+                                "http://schemas.raldevik.com/svrcore/types/urservicetypes", "StatusVersion", IStatus.class);
+  }
+
+  
+  public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator namespaces, String tnsURI, String localType, String qtype )
+    throws SerializationException
+  {
+    if (localType == null) {
+      Utilities.noGlobalElementForType(IStatus.s_schemaType);
+    }
+    Utilities.serializeFragmentToString(this,xml,namespaces,tnsURI, localType,qtype);
+  }
+  
+  public void serializeContentsToString(XMLCreator xml, NamespaceGenerator namespaces )
+    throws SerializationException
+  {
+    serializeContentsToString((IStatus) this,xml,namespaces);
+  }
+
+  public void serializeAttributesToString(XMLCreator xml, NamespaceGenerator namespaces )
+    throws SerializationException {
+    serializeAttributesToString((IStatus) this,xml,namespaces);
+  }
+  
+  public static void serializeAttributesToString(IStatus theObj, XMLCreator xml, NamespaceGenerator namespaces )
+    throws SerializationException {
+    // The true flag selects the attribute pass and false the content pass. Both use the same
+    // property table and "StatusVersion" name.
+    Utilities.serializeContentsToString(true,theObj,xml,namespaces,propDescs, 
+                                        "http://schemas.raldevik.com/svrcore/types/urservicetypes", "StatusVersion", IStatus.class);
+  }
+
+  public static void serializeContentsToString(IStatus theObj, XMLCreator xml, NamespaceGenerator namespaces )
+    throws SerializationException {
+    Utilities.serializeContentsToString(false,theObj,xml,namespaces,propDescs, 
+                                        "http://schemas.raldevik.com/svrcore/types/urservicetypes", "StatusVersion", IStatus.class);
+  }
+  
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tnsURI, String localType, String qtype )
+    throws SerializationException, IOException
+  {
+    if (localType == null) {
+      Utilities.noGlobalElementForType(IStatus.s_schemaType);
+    }
+    Utilities.serializeFragmentToFI(this,fiss,namespaces,tnsURI, localType, qtype);
+  }
+
+  public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces )
+    throws SerializationException, IOException
+  {
+    serializeContentsToFI((IStatus) this,fiss,namespaces);
+  }
+
+  public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
+    throws SerializationException, IOException {
+    serializeAttributesToFI((IStatus) this,fiss,namespaces);
+  }
+  
+  public static void serializeAttributesToFI(IStatus theObj, FastInfosetSerializer fiss, NamespaceGenerator namespaces )
+    throws SerializationException, IOException {
+    Utilities.serializeContentsToFI(true,theObj,fiss,namespaces,propDescs, 
+                                    "http://schemas.raldevik.com/svrcore/types/urservicetypes", "StatusVersion", IStatus.class);
+  }
+
+  public static void serializeContentsToFI(IStatus theObj, FastInfosetSerializer fiss, NamespaceGenerator namespaces )
+    throws SerializationException, IOException {
+    Utilities.serializeContentsToFI(false,theObj,fiss,namespaces,propDescs, 
+                                    "http://schemas.raldevik.com/svrcore/types/urservicetypes", "StatusVersion", IStatus.class);
+  }
+  
+  public void collectNamespaces(NamespaceGenerator namespaces) {
+    collectNamespaces((IStatus) this,namespaces);
+  }
+
+  public static void collectNamespaces(IStatus theObj, NamespaceGenerator namespaces) {
+    Utilities.collectNamespaces(theObj,namespaces,propDescs, 
+                                "http://schemas.raldevik.com/svrcore/types/urservicetypes", IStatus.class);
+  }
+  
+   public DataClass clone(Deserializer in, Map valuesMap ) throws SerializationException {
+    // The default persistence state passed on is 1.
+    return clone((IStatus) this, in,valuesMap,1);
+  }
+
+  public DataClass clone(Deserializer in, Map valuesMap, int persistenceState ) throws SerializationException {
+    return clone((IStatus) this, in,valuesMap,persistenceState);
+  }
+    
+  public static IStatus clone(IStatus theObj, Deserializer in,Map valuesMap,int persistenceState ) throws SerializationException {
+    // Without a deserializer, the copy is created from the source object. With one, the
+    // deserializer picks the implementation class registered for IStatus.
+    IStatus tmp = (IStatus) (( in==null)?Utilities.newInstance(theObj, valuesMap):in.newInstance(IStatus.class,valuesMap));
+    tmp.copyFrom(in, valuesMap, theObj, persistenceState);
+    // Runs after copyFrom, so the completion hook sees the copied values.
+    tmp.deserializationComplete();
+    return tmp;
+  }
+  
+  public void copyFrom(Deserializer in, Map valuesMap, IStatus srcObj, int persistenceState )
+    throws SerializationException {
+    copyFrom(this,in,valuesMap,srcObj,persistenceState);
+  }
+
+  public static void copyFrom(IStatus theObj, Deserializer in, Map valuesMap, IStatus srcObj, int persistenceState )
+  throws SerializationException {
+    Utilities.copyFrom(srcObj, theObj, in, propDescs, valuesMap, persistenceState, null,  IStatus.class );
+  }
+  public void deserializeContents(Deserializer in, ChildIterator children, Map valuesMap, DeserializationContext dctx)
+    throws DeserializationException {
+      deserializeContents((IStatus)this,in,children,valuesMap,dctx);
+  }
+
+  public static void deserializeContents(IStatus theObj,Deserializer in, ChildIterator children, Map valuesMap, DeserializationContext dctx)
+  throws DeserializationException {
+
+    // Downstream code always receives a non-null map.
+    if (valuesMap == null)
+    {
+      valuesMap = Utilities.emptyMap();
+    }
+    DeserializationUtilities.deserializeContents(theObj,in,children,valuesMap,dctx, 
+                                                 propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "StatusVersion", null, IStatus.class);
+  }
+  
+  /**
+   * Status needs no post-processing, but clone still calls this hook after every copy.
+   */
+  public void deserializationComplete() throws DeserializationException {
+  }
+
+  public QName getSchemaType() {
+    return IStatus.s_schemaType;
+  }
+
+  
+
+}
