@@ -113,6 +113,7 @@ public class ServiceVersion
 			// StringTokenizer returns no empty tokens, so "1..2" reads as major 1, minor 2. Tokens
 			// past the fifth are ignored.
 			StringTokenizer st = new StringTokenizer( vers, "." );
+			int tokens = st.countTokens();
 
 			// Runs once. A string made only of dots has no tokens, so every part stays 0.
 			if (st.hasMoreTokens()) do
@@ -166,11 +167,12 @@ public class ServiceVersion
 				catch ( NumberFormatException nf )
 				{
 					// something wrong with the integer
-					if ( m_majorVersion == UNSET_VERSION )
+					int failed = tokens - st.countTokens();
+					if ( failed == 1 )
 						m_majorVersion = UNKNOWN_VERSION;
 					// Parts parsed before the failure keep their values, so "2.x" gives major 2,
 					// minor -1.
-					if ( m_minorVersion == UNSET_VERSION )
+					if ( failed <= 2 )
 						m_minorVersion = UNKNOWN_VERSION;
 				}
 							
