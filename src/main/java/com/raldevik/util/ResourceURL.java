@@ -16,11 +16,6 @@ public class ResourceURL
 		m_url = url;
 	}
 
-	public URL getURL()
-	{
-		return m_url;
-	}
-
 	public InputStream openStream() throws IOException
 	{
 		return m_url.openStream();

@@ -26,11 +26,6 @@ public class ErrorList
 		m_errors.add(cause == null ? message : message + ": " + cause);
 	}
 
-	public boolean isEmpty()
-	{
-		return m_errors.isEmpty();
-	}
-
 	/** The recorded errors' texts, in the order they were added. */
 	public List getErrors()
 	{
