@@ -1,0 +1,9 @@
+package com.raldevik.util.soa.utils;
+
+/**
+ * An alert built by a service; send() delivers it.
+ */
+public interface IAlertNotification
+{
+	void send();
+}

@@ -1,0 +1,12 @@
+package com.raldevik.util.soa.utils;
+
+/**
+ * Thrown when security cannot be applied to, or removed from, a service endpoint.
+ */
+public class SecurityConfigurationException extends Exception
+{
+	public SecurityConfigurationException(String msg)
+	{
+		super(msg);
+	}
+}
