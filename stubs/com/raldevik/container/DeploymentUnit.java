@@ -1,7 +1,10 @@
 // Stand-in for the application server's deployment unit: one web application served at http://127.0.0.1:<port>/<name>/, never licensed.
 package com.raldevik.container;
 
+import com.raldevik.util.ResourceURL;
+
 import java.io.File;
+import java.io.IOException;
 import java.net.URI;
 
 public class DeploymentUnit
@@ -95,5 +98,12 @@ public class DeploymentUnit
 	public Storage getStorage()
 	{
 		return m_storage;
+	}
+
+	/** A file of the deployment, path taken below its directory; null when there is none. */
+	public ResourceURL getResource(String path) throws IOException
+	{
+		File f = new File(m_directory, path);
+		return f.isFile() ? new ResourceURL(f.toURI().toURL()) : null;
 	}
 }
