@@ -12,8 +12,8 @@ public interface IServiceDescriptorOwnerInterface
 {
   public com.raldevik.cdo.ICdoServiceDescriptor getServiceDescriptor(com.raldevik.util.soa.types.IStringType arg) throws DeserializationException,com.raldevik.protocol.MessageException,SerializationException,SOAPFaultException,com.raldevik.svrcore.types.raldevikCore.ObjectNotFoundException ;
 
-  public com.raldevik.cdo.ICdoServiceDescriptor putServiceDescriptor(com.raldevik.cdo.ICdoServiceDescriptor arg) throws DeserializationException,com.raldevik.protocol.MessageException,SerializationException,SOAPFaultException,com.raldevik.util.soa.types.OperationNotAllowedException ;
+  public com.raldevik.cdo.ICdoServiceDescriptor putServiceDescriptor(com.raldevik.cdo.ICdoServiceDescriptor arg) throws DeserializationException,com.raldevik.protocol.MessageException,SerializationException,SOAPFaultException,com.raldevik.svrcore.types.urservicetypes.OperationNotAllowedException ;
 
-  public com.raldevik.util.soa.types.IEmpty removeServiceDescriptor(com.raldevik.util.soa.types.IStringType arg) throws DeserializationException,com.raldevik.protocol.MessageException,SerializationException,SOAPFaultException,com.raldevik.util.soa.types.OperationNotAllowedException ;
+  public com.raldevik.util.soa.types.IEmpty removeServiceDescriptor(com.raldevik.util.soa.types.IStringType arg) throws DeserializationException,com.raldevik.protocol.MessageException,SerializationException,SOAPFaultException,com.raldevik.svrcore.types.urservicetypes.OperationNotAllowedException ;
 
 }

@@ -76,7 +76,7 @@ public class ServiceDescriptorOwnerInterface extends ProxyBase implements IServi
    * Same exchange as getServiceDescriptor; the caller gets back the descriptor as the service
    * returns it.
    */
-  public com.raldevik.cdo.ICdoServiceDescriptor putServiceDescriptor(com.raldevik.cdo.ICdoServiceDescriptor arg) throws DeserializationException,com.raldevik.protocol.MessageException,SerializationException,SOAPFaultException,com.raldevik.util.soa.types.OperationNotAllowedException 
+  public com.raldevik.cdo.ICdoServiceDescriptor putServiceDescriptor(com.raldevik.cdo.ICdoServiceDescriptor arg) throws DeserializationException,com.raldevik.protocol.MessageException,SerializationException,SOAPFaultException,com.raldevik.svrcore.types.urservicetypes.OperationNotAllowedException 
   {
       com.raldevik.util.soa.utils.DataClassMessage dataClassMsg = sendAndGetPayload(arg, 
 "http://schemas.raldevik.com/svrcore/interfaces/serviceDescriptorOwner", "putServiceDescriptorRequest", "putServiceDescriptor",false,"http://soa.raldevik.com/putServiceDescriptor");
@@ -88,7 +88,7 @@ public class ServiceDescriptorOwnerInterface extends ProxyBase implements IServi
    * The reply is read as IEmpty, so callers get no data back, only a normal return or an
    * exception.
    */
-  public com.raldevik.util.soa.types.IEmpty removeServiceDescriptor(com.raldevik.util.soa.types.IStringType arg) throws DeserializationException,com.raldevik.protocol.MessageException,SerializationException,SOAPFaultException,com.raldevik.util.soa.types.OperationNotAllowedException 
+  public com.raldevik.util.soa.types.IEmpty removeServiceDescriptor(com.raldevik.util.soa.types.IStringType arg) throws DeserializationException,com.raldevik.protocol.MessageException,SerializationException,SOAPFaultException,com.raldevik.svrcore.types.urservicetypes.OperationNotAllowedException 
   {
       com.raldevik.util.soa.utils.DataClassMessage dataClassMsg = sendAndGetPayload(arg, 
 "http://schemas.raldevik.com/svrcore/interfaces/serviceDescriptorOwner", "removeServiceDescriptorRequest", "removeServiceDescriptor",false,"http://soa.raldevik.com/removeServiceDescriptor");
