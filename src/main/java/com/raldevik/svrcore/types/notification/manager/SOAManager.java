@@ -168,12 +168,12 @@ public class SOAManager extends SOAManagerBase
          */
         protected static String getTargetNamespaceForClass()
         {
-            return "http://schemas.vendor.example/svrcore/types/notification";
+            return "http://schemas.raldevik.com/svrcore/types/notification";
         }
 
         public String getTargetNamespace()
         {
-            return "http://schemas.vendor.example/svrcore/types/notification";
+            return "http://schemas.raldevik.com/svrcore/types/notification";
         }
 
 

@@ -83,44 +83,44 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
 
   private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] {
     new SOAPropertyDescriptor(
-      new QName("http://schemas.tracevendor.example/svrcore/types/traceLogging", "LogHost"),  
+      new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "LogHost"),  
       "logHost",
       null,  								//comp 
       8,
       3,  								//pindex
       0,
       "LogHost",
-      "http://schemas.tracevendor.example/svrcore/types/traceLogging"
+      "http://schemas.raldevik.com/svrcore/types/traceLogging"
     ),
     new SOAPropertyDescriptor(
-      new QName("http://schemas.tracevendor.example/svrcore/types/traceLogging", "LogDirectory"),  
+      new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "LogDirectory"),  
       "logDirectory",
       null,  								//comp 
       8,
       2,  								//pindex
       0,
       "LogDirectory",
-      "http://schemas.tracevendor.example/svrcore/types/traceLogging"
+      "http://schemas.raldevik.com/svrcore/types/traceLogging"
     ),
     new SOAPropertyDescriptor(
-      new QName("http://schemas.tracevendor.example/svrcore/types/traceLogging", "FirstMessageTime"),  
+      new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "FirstMessageTime"),  
       "firstMessageTime",
       null,  								//comp 
       4,
       0,  								//pindex
       0,
       "FirstMessageTime",
-      "http://schemas.tracevendor.example/svrcore/types/traceLogging"
+      "http://schemas.raldevik.com/svrcore/types/traceLogging"
     ),
     new SOAPropertyDescriptor(
-      new QName("http://schemas.tracevendor.example/svrcore/types/traceLogging", "LastMessageTime"),  
+      new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "LastMessageTime"),  
       "lastMessageTime",
       null,  								//comp 
       4,
       1,  								//pindex
       0,
       "LastMessageTime",
-      "http://schemas.tracevendor.example/svrcore/types/traceLogging"
+      "http://schemas.raldevik.com/svrcore/types/traceLogging"
     )
   };
 
@@ -249,7 +249,7 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
    */
   public static void serializeContents(ITraceLogInfo obj, Element parent, NamespaceGenerator namespaces) throws SerializationException {
 
-    Utilities.serializeContents(obj, parent, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+    Utilities.serializeContents(obj, parent, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
   }
 
   public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagURI, String tagName, String xsitype) throws SerializationException {
@@ -271,11 +271,11 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
   public static void serializeAttributesToString(ITraceLogInfo obj, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
     // true selects the attribute pass; serializeContentsToString passes false with otherwise
     // identical arguments.
-    Utilities.serializeContentsToString(true, obj, creator, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+    Utilities.serializeContentsToString(true, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
   }
 
   public static void serializeContentsToString(ITraceLogInfo obj, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
-    Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+    Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
   }
 
   public void serializeFragmentToFI(FastInfosetSerializer handler, NamespaceGenerator namespaces, String tagURI, String tagName, String xsitype) throws SerializationException, IOException {
@@ -295,11 +295,11 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
   public static void serializeAttributesToFI(ITraceLogInfo obj, FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
     // true selects the attribute pass; serializeContentsToFI passes false with otherwise identical
     // arguments.
-    Utilities.serializeContentsToFI(true, obj, handler, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+    Utilities.serializeContentsToFI(true, obj, handler, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
   }
 
   public static void serializeContentsToFI(ITraceLogInfo obj, FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
-    Utilities.serializeContentsToFI(false, obj, handler, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+    Utilities.serializeContentsToFI(false, obj, handler, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
   }
 
   public void collectNamespaces(NamespaceGenerator namespaces) {
@@ -307,7 +307,7 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
   }
 
   public static void collectNamespaces(ITraceLogInfo obj, NamespaceGenerator namespaces) {
-    Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.tracevendor.example/svrcore/types/traceLogging", ITraceLogInfo.class);
+    Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", ITraceLogInfo.class);
   }
 
 /******************************************************************************
@@ -325,7 +325,7 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
 
     DeserializationUtilities.deserializeContents(
       newObj, deser, contents, protos, dctx, propDescs, 
-      "http://schemas.tracevendor.example/svrcore/types/traceLogging", "TraceLogInfoVersion", 
+      "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", 
       clausekeys, ITraceLogInfo.class
     );
   }

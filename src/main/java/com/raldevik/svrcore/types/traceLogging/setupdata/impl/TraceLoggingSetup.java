@@ -154,14 +154,14 @@ public class TraceLoggingSetup
    * with index -1 and null names matches no case.
    */
   private static SOAPropertyDescriptor[] propDescs = {
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "TraceLogLocation"), "traceLogLocation", null, 8, 6, 0, "TraceLogLocation", "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata"), 
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "LoggingLevel"), "loggingLevel", LoggingLevel.class, 9, 5, 0, "LoggingLevel", "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata"), 
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "LoggerSettings"), "loggerSettings", ILoggerSettings.class, 20, 4, 0, "LoggerSettings", "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata"), 
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "TraceLogLocation"), "traceLogLocation", null, 8, 6, 0, "TraceLogLocation", "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata"), 
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "LoggingLevel"), "loggingLevel", LoggingLevel.class, 9, 5, 0, "LoggingLevel", "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata"), 
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "LoggerSettings"), "loggerSettings", ILoggerSettings.class, 20, 4, 0, "LoggerSettings", "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata"), 
     new SOAPropertyDescriptor(null, null, null, 21, -1, 2048, null, null), 
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "LogFileDirectory"), "logFileDirectory", null, 8, 1, 1, "LogFileDirectory", "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata"), 
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "LogFileCount"), "logFileCount", null, 3, 0, 1, "LogFileCount", "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata"), 
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "LogFileSizeLimit"), "logFileSizeLimit", null, 3, 2, 1, "LogFileSizeLimit", "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata"), 
-    new SOAPropertyDescriptor(new QName("http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "LogFileTimeLimit"), "logFileTimeLimit", null, 3, 3, 1, "LogFileTimeLimit", "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata") };
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "LogFileDirectory"), "logFileDirectory", null, 8, 1, 1, "LogFileDirectory", "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata"), 
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "LogFileCount"), "logFileCount", null, 3, 0, 1, "LogFileCount", "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata"), 
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "LogFileSizeLimit"), "logFileSizeLimit", null, 3, 2, 1, "LogFileSizeLimit", "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata"), 
+    new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "LogFileTimeLimit"), "logFileTimeLimit", null, 3, 3, 1, "LogFileTimeLimit", "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata") };
   
 
 
@@ -295,7 +295,7 @@ public class TraceLoggingSetup
     // The element name falls back to this type's own tag only when tagLocal is null. A non-null
     // tagLocal is used with whatever tagUri was given, including null.
     if (tagLocal == null) {
-      tagUri = "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata";
       tagLocal = "TraceLoggingSetup";
     }
     return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
@@ -317,7 +317,7 @@ public class TraceLoggingSetup
   {
     // Serialization, string and FI output, namespace collection, deserialization and copying all
     // read the same propDescs table. A change to it affects every one of them.
-    Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
+    Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
   }
   
 
@@ -329,7 +329,7 @@ public class TraceLoggingSetup
   {
     // Same fallback as serializeFragment: a null tagLocal selects this type's own URI and tag.
     if (tagLocal == null) {
-      tagUri = "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata";
       tagLocal = "TraceLoggingSetup";
     }
     Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
@@ -359,7 +359,7 @@ public class TraceLoggingSetup
   {
     // Passing true selects the attribute pass, and false in serializeContentsToString selects the
     // content pass. Both use the same descriptor table.
-    Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
+    Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
   }
   
 
@@ -369,7 +369,7 @@ public class TraceLoggingSetup
   public static void serializeContentsToString(ITraceLoggingSetup object, XMLCreator creator, NamespaceGenerator namespaces)
     throws SerializationException
   {
-    Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
+    Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
   }
   
 
@@ -384,7 +384,7 @@ public class TraceLoggingSetup
   {
     // Same fallback as serializeFragment: a null tagLocal selects this type's own URI and tag.
     if (tagLocal == null) {
-      tagUri = "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata";
       tagLocal = "TraceLoggingSetup";
     }
     Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
@@ -422,7 +422,7 @@ public class TraceLoggingSetup
   {
     // Passing true selects the attribute pass, and false in serializeContentsToFI selects the
     // content pass. This matches the string form.
-    Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
+    Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
   }
   
 
@@ -433,7 +433,7 @@ public class TraceLoggingSetup
   public static void serializeContentsToFI(ITraceLoggingSetup object, FastInfosetSerializer fiss, NamespaceGenerator namespaces)
     throws SerializationException, IOException
   {
-    Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
+    Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", ITraceLoggingSetup.class);
   }
   
 
@@ -448,7 +448,7 @@ public class TraceLoggingSetup
 
   public static void collectNamespaces(ITraceLoggingSetup object, NamespaceGenerator namespaces)
   {
-    Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", ITraceLoggingSetup.class);
+    Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", ITraceLoggingSetup.class);
   }
   
 
@@ -469,7 +469,7 @@ public class TraceLoggingSetup
     // A null map is replaced with an empty one before the shared deserializer is called.
     if (valuesMap == null)
       valuesMap = Utilities.emptyMap();
-    DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://schemas.vendor.example/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", null, ITraceLoggingSetup.class);
+    DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "TraceLoggingSetupVersion", null, ITraceLoggingSetup.class);
   }
   
 
