@@ -375,31 +375,52 @@ public class Utilities
 			return doc;
 		Element detail = faultPart(fault, "detail", null);
 		NamespaceGenerator namespaces = new NamespaceGenerator();
-		try
+		if (t instanceof DataClass)
 		{
-			if (t instanceof DataClass)
+			DataClass entry = (DataClass) t;
+			QName type = entry.getSchemaType();
+			Element elm;
+			try
 			{
-				DataClass entry = (DataClass) t;
 				entry.collectNamespaces(namespaces);
-				Element elm = entry.serializeFragment(detail, namespaces, null, null);
-				QName type = entry.getSchemaType();
+				try
+				{
+					elm = entry.serializeFragment(detail, namespaces, null, null);
+				}
+				catch (SerializationException e)
+				{
+					// no default element: the schema type names it
+					elm = entry.serializeFragment(detail, namespaces, type.getNamespace(), type.getLocalname());
+				}
 				DOM.addNamespaceAttr(elm, "xsi", XSI_NS);
 				DOM.addNamespaceAttr(elm, "fty", type.getNamespace());
 				elm.setAttributeNS(XSI_NS, "xsi:type", "fty:" + type.getLocalname());
 			}
-			if (stackTrace != null)
+			catch (SerializationException e)
 			{
-				Element trace = DOM.createElementWithNamespaceDecl(doc, STACK_TRACE.getNamespace(), "st",
-					STACK_TRACE.getLocalname());
-				trace.setTextContent(stackTrace);
-				detail.appendChild(trace);
+				// the fault goes without its entry
+				while (detail.getFirstChild() != null)
+					detail.removeChild(detail.getFirstChild());
 			}
-			if (callRecord != null)
-				callRecord.serialize(detail, namespaces, null, null);
 		}
-		catch (SerializationException e)
+		if (stackTrace != null)
 		{
-			faultPart(detail, "error", e.toString());
+			Element trace = DOM.createElementWithNamespaceDecl(doc, STACK_TRACE.getNamespace(), "st",
+				STACK_TRACE.getLocalname());
+			trace.setTextContent(stackTrace);
+			detail.appendChild(trace);
+		}
+		if (callRecord != null)
+		{
+			QName type = callRecord.getSchemaType();
+			try
+			{
+				callRecord.serialize(detail, new NamespaceGenerator(), type.getNamespace(), type.getLocalname());
+			}
+			catch (SerializationException e)
+			{
+				// the fault goes without its call record
+			}
 		}
 		return doc;
 	}
