@@ -747,7 +747,7 @@ public class Utilities
 
 		abstract void declare(String prefix, String uri) throws IOException;
 
-		/** An attribute of the open element; ns is null or the xsi namespace. */
+		/** An attribute of the open element; ns null for an unqualified one. */
 		abstract void attr(String ns, String local, String value) throws IOException;
 
 		abstract void text(String text) throws IOException;
@@ -763,16 +763,21 @@ public class Utilities
 		/** Writes an XML element as it is. */
 		abstract void raw(Element elm) throws IOException;
 
-		/** Writes the unqualified attributes and the children of an XML element into the open
-			element. */
+		/** Writes the attributes and the children of an XML element into the open element. */
 		void rawContent(Element elm) throws IOException
 		{
 			NamedNodeMap attrs = elm.getAttributes();
 			for (int i = 0; i < attrs.getLength(); i++)
 			{
 				Attr attr = (Attr) attrs.item(i);
-				if (attr.getNamespaceURI() == null && !attr.getName().startsWith("xmlns"))
+				String ns = attr.getNamespaceURI();
+				if (ns == null && !attr.getName().startsWith("xmlns"))
 					attr(null, attr.getName(), attr.getValue());
+				else if (ns != null && !XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(ns))
+				{
+					declare(ns);
+					attr(ns, attr.getLocalName(), attr.getValue());
+				}
 			}
 			for (Node kid = elm.getFirstChild(); kid != null; kid = kid.getNextSibling())
 			{
@@ -1010,7 +1015,8 @@ public class Utilities
 					rawDeclare(declared, attr.getPrefix() == null ? null : attr.getLocalName(), attr.getValue());
 				else
 				{
-					rawDeclare(declared, attr.getPrefix(), ans);
+					if (ans != null)
+						rawDeclare(declared, attr.getPrefix(), ans);
 					m_fiss.addAttribute(attr.getPrefix(), ans,
 						attr.getLocalName() == null ? attr.getName() : attr.getLocalName(), attr.getValue());
 				}
