@@ -1,0 +1,194 @@
+package com.raldevik.cdo.manager;
+
+import com.raldevik.cdo.ICdoBase;
+import com.raldevik.cdo.ICdoServiceDescriptor;
+import com.raldevik.cdo.ICredentialSet;
+import com.raldevik.cdo.ICredentialSetRef;
+import com.raldevik.cdo.IErrorList;
+import com.raldevik.cdo.IServiceWrapper;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.SOAManagerBase;
+import com.raldevik.util.soa.utils.SOAManagerImplBase;
+import com.raldevik.util.xml.QName;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class SOAManager extends SOAManagerBase {
+
+    private SOAManagerImpl myImpl;
+    private Deserializer myDeser;
+    
+    public SOAManager() { this(false); }
+    /**
+     * An imported manager gets its own impl, which is never cached, and myDeser stays null.
+     */
+    public SOAManager(boolean isImported) {
+        if (isImported) {
+            myImpl = new SOAManagerImpl(true);
+        } else {
+            initImpl(null);
+        }
+    }
+    public SOAManager(Class[] managersToAdd) { initImpl(managersToAdd); }
+
+    /**
+     * Clears the cache for every instance. Existing managers keep the impl they already hold.
+     */
+    public void cleanup() {
+        impls.clear();
+    }
+
+    public Deserializer getDeserializer() {
+        return myDeser;
+    }
+
+    public String getTargetNamespace() {
+        return myImpl.getTargetNamespace();
+    }
+
+    /**
+     * Builds a new manager on each call, though the impl behind it comes from the cache.
+     */
+    public static Deserializer getDefaultDeserializer() {
+        return new SOAManager().getDeserializer();
+    }
+
+    public static void addSelf(String topNS, Map importedManagers) {
+        SOAManagerImpl.addSelf(topNS, importedManagers);
+    }
+
+    /**
+     * A null or empty array maps to the null key, and an array becomes a HashSet, so order and
+     * duplicates do not matter: {A,B} and {B,A,A} share one cached impl.
+     */
+    private void initImpl(Class[] managersToAdd) {
+        final Set toAdd;
+        if (managersToAdd == null || managersToAdd.length == 0) {
+            toAdd = null;
+        } else {
+            toAdd = new HashSet(Arrays.asList(managersToAdd));
+        }
+
+        // Lookup and insert happen under one lock, so two constructors with the same key end up
+        // with a single shared impl.
+        synchronized (impls) {
+            // The cache is empty on first use and again after cleanup(). Then this manager
+            // registers itself and a new impl is built.
+            if (impls.isEmpty()) {
+                SOAManagerBase.registerManager(this);
+            } else {
+                myImpl = (SOAManagerImpl) impls.get(toAdd);
+            }
+            if (myImpl == null) {
+                myImpl = new SOAManagerImpl(managersToAdd);
+                impls.put(toAdd,myImpl);
+            }
+        }
+        // Each manager gets its own mutable deserializer from the shared impl's deserializer.
+        myDeser = myImpl.getDeserializer().getMutableDeserializer();
+    }
+
+    /**
+     * Shared by all instances: key is a Set of manager classes, or null; value is a
+     * SOAManagerImpl.
+     */
+    private static Map impls = new HashMap();
+
+    static class SOAManagerImpl extends SOAManagerImplBase {
+
+        public static final String CDOSERVICEDESCRIPTOR_0 = "com.raldevik.cdo.impl.CdoServiceDescriptor";
+        public static final String CREDENTIALSET_1 = "com.raldevik.cdo.impl.CredentialSet";
+        public static final String CREDENTIALSETREF_2 = "com.raldevik.cdo.impl.CredentialSetRef";
+        public static final String ERRORLIST_3 = "com.raldevik.cdo.impl.ErrorList";
+        public static final String SERVICEWRAPPER_4 = "com.raldevik.cdo.impl.ServiceWrapper";
+
+        public SOAManagerImpl() {
+
+            super(false);
+
+        }
+
+        public SOAManagerImpl(Class[] managersToAdd) {
+
+            super(managersToAdd,false);
+
+        }
+
+        protected SOAManagerImpl(boolean isImported) {
+
+            super(isImported);
+
+        }
+
+        protected static String getTargetNamespaceForClass() {
+            return "http://schemas.raldevik.com/cdo";
+        }
+
+        public String getTargetNamespace() {
+            return "http://schemas.raldevik.com/cdo";
+        }
+
+        static void addSelf(String topNS, Map importedManagers) {
+            String targetNamespace = getTargetNamespaceForClass();
+            if (topNS.equals(targetNamespace)) return;
+            if (importedManagers.get(targetNamespace) != null) return;
+            SOAManagerImpl manager = new SOAManagerImpl(true);
+            // The entry goes into the map before recursing, so an import cycle back to this
+            // namespace stops at the check above.
+            importedManagers.put(targetNamespace,manager);
+            manager.addImportedManagers(importedManagers,topNS);
+        }
+
+        protected GlobalElementDef[] getGlobalElements() {
+
+            GlobalElementDef[] globals = new GlobalElementDef[1];
+            globals[0] = new GlobalElementDef(new QName("http://schemas.raldevik.com/cdo", "Base"), null, ICdoBase.class);
+            return globals;
+
+        }
+
+        protected FaultClassDef[] getFaultClasses() {
+
+            FaultClassDef[] faults = new FaultClassDef[0];
+            return faults;
+
+        }
+
+        protected MappingDef[] getDefaultTypes() {
+
+            MappingDef[] types = new MappingDef[5];
+            types[0] = new MappingDef(ICdoServiceDescriptor.class,CDOSERVICEDESCRIPTOR_0);
+            types[1] = new MappingDef(ICredentialSet.class,CREDENTIALSET_1);
+            types[2] = new MappingDef(ICredentialSetRef.class,CREDENTIALSETREF_2);
+            types[3] = new MappingDef(IErrorList.class,ERRORLIST_3);
+            types[4] = new MappingDef(IServiceWrapper.class,SERVICEWRAPPER_4);
+            return types;
+
+        }
+
+        protected SchemaTypeMapDef[] getSchemaMappings() {
+
+            SchemaTypeMapDef[] entries = new SchemaTypeMapDef[5];
+            entries[0] = new SchemaTypeMapDef(ICdoServiceDescriptor.s_schemaType, ICdoServiceDescriptor.class);
+            entries[1] = new SchemaTypeMapDef(ICredentialSet.s_schemaType, ICredentialSet.class);
+            entries[2] = new SchemaTypeMapDef(ICredentialSetRef.s_schemaType, ICredentialSetRef.class);
+            entries[3] = new SchemaTypeMapDef(IErrorList.s_schemaType, IErrorList.class);
+            entries[4] = new SchemaTypeMapDef(IServiceWrapper.s_schemaType, IServiceWrapper.class);
+            return entries;
+
+        }
+
+        protected void addImportedManagers(Map importedManagers, String targetNamespace) {
+
+            com.raldevik.util.soa.types.manager.SOAManager.addSelf(targetNamespace, importedManagers);
+
+
+        }
+
+    }
+
+}

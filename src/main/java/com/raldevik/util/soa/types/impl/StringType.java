@@ -1,0 +1,215 @@
+package com.raldevik.util.soa.types.impl;
+
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.types.IStringType;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DataClassBase;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * A single string.
+ */
+public class StringType extends DataClassBase implements IStringType {
+
+	private String _theString;
+
+        /**
+         * The map is ignored, and the string starts null.
+         */
+        public StringType( Map valuesMap ) {
+        }
+
+        public StringType() {
+        	this(Utilities.emptyMap());
+        }
+
+	public String getTheString() { return _theString; }
+	        
+	public void setTheString( String theTheString ) { _theString = theTheString; }
+
+	private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] {
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/util/soa/types", "TheString"), "theString", null, 8, 0, 0, "TheString", "http://schemas.raldevik.com/util/soa/types"),
+	};
+
+	public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) {
+		if (clazz != IStringType.class) return super.getSOAProperty(index, clazz, holder, forSDI);
+		switch (index) {
+			default:
+				switch (index) {
+					case 0:
+						return getTheString();
+					default:
+						break;
+				}
+				Utilities.unknownProperty(index, clazz);
+		}
+		return null;
+	}
+
+	public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+		if (clazz != IStringType.class) { super.setSOAProperty(index, clazz, holder, value, forSDI); return; }
+		switch (index) {
+			default:
+				switch (index) {
+					case 0:
+						setTheString((String)value );
+						
+						return;
+					default:
+						break;
+				}
+				Utilities.unknownProperty(index, clazz);
+		}
+	}
+
+	public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+		if (clazz != IStringType.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+		switch (index) {
+			default:
+				switch (index) {
+					default:
+						break;
+				}
+				Utilities.unknownProperty(index, clazz);
+		}
+		return null;
+	}
+
+	public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+		if (clazz != IStringType.class) { super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI); return; }
+		switch (index) {
+			default:
+				switch (index) {
+					default:
+						break;
+				}
+				Utilities.unknownProperty(index, clazz);
+		}
+	}
+
+	public Element serializeFragment( Node parent, NamespaceGenerator namespaces, String tagUri, String tagLocal ) throws SerializationException {
+		if (tagLocal == null) {
+			Utilities.noGlobalElementForType(IStringType.s_schemaType);
+		}
+		return Utilities.serializeFragment(this, parent, namespaces, tagUri, tagLocal);
+	}
+
+	public void serializeContents( Element element, NamespaceGenerator namespaces ) throws SerializationException {
+		serializeContents(this, element, namespaces);
+	}
+
+	public static void serializeContents( IStringType object, Element element, NamespaceGenerator namespaces ) throws SerializationException {
+		Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/util/soa/types", "StringTypeVersion", IStringType.class);
+	}
+
+	public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag ) throws SerializationException {
+		if (tagLocal == null) {
+			Utilities.noGlobalElementForType(IStringType.s_schemaType);
+		}
+		Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
+	}
+
+	public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces ) throws SerializationException {
+		serializeContentsToString(this, creator, namespaces);
+	}
+
+	public void serializeAttributesToString( XMLCreator creator, NamespaceGenerator namespaces ) throws SerializationException {
+		serializeAttributesToString(this, creator, namespaces);
+	}
+
+	public static void serializeAttributesToString( IStringType object, XMLCreator creator, NamespaceGenerator namespaces ) throws SerializationException {
+		Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/util/soa/types", "StringTypeVersion", IStringType.class);
+	}
+
+	public static void serializeContentsToString( IStringType object, XMLCreator creator, NamespaceGenerator namespaces ) throws SerializationException {
+		Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/util/soa/types", "StringTypeVersion", IStringType.class);
+	}
+
+	public void serializeFragmentToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag ) throws SerializationException, IOException {
+		if (tagLocal == null) {
+			Utilities.noGlobalElementForType(IStringType.s_schemaType);
+		}
+		Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
+	}
+
+	public void serializeContentsToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces ) throws SerializationException, IOException {
+		serializeContentsToFI(this, fiss, namespaces);
+	}
+
+	public void serializeAttributesToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces ) throws SerializationException, IOException {
+		serializeAttributesToFI(this, fiss, namespaces);
+	}
+
+	public static void serializeAttributesToFI( IStringType object, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) throws SerializationException, IOException {
+		Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/util/soa/types", "StringTypeVersion", IStringType.class);
+	}
+
+	public static void serializeContentsToFI( IStringType object, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) throws SerializationException, IOException {
+		Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://schemas.raldevik.com/util/soa/types", "StringTypeVersion", IStringType.class);
+	}
+
+	public void collectNamespaces( NamespaceGenerator namespaces ) {
+		collectNamespaces(this, namespaces);
+	}
+
+	public static void collectNamespaces( IStringType object, NamespaceGenerator namespaces ) {
+		Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/util/soa/types", IStringType.class);
+	}
+
+	public void deserializeContents( Deserializer deser, ChildIterator children, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx ) throws DeserializationException {
+		deserializeContents(this, deser, children, valuesMap, dctx);
+	}
+
+	public static void deserializeContents( IStringType object, Deserializer deser, ChildIterator children, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx ) throws DeserializationException {
+		if (valuesMap == null) {
+			valuesMap = Utilities.emptyMap();
+		}
+		DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/util/soa/types", "StringTypeVersion", null, IStringType.class);
+	}
+
+	public void deserializationComplete() throws DeserializationException {
+	}
+
+	public com.raldevik.util.soa.utils.DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException {
+		return clone(this, deser, valuesMap, 1);
+	}
+
+	public com.raldevik.util.soa.utils.DataClass clone( Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
+		return clone(this, deser, valuesMap, clonePersistenceState);
+	}
+
+	public static IStringType clone( IStringType object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
+		IStringType newObj = (IStringType) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IStringType.class, valuesMap));
+		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
+		((DataClass)newObj).deserializationComplete();
+		return newObj;
+	}
+
+	public void copyFrom( Deserializer deser, Map valuesMap, IStringType src, int clonePersistenceState ) throws SerializationException {
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
+	}
+
+	public static void copyFrom( IStringType object, Deserializer deser, Map valuesMap, IStringType src, int clonePersistenceState ) throws SerializationException {
+		Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, IStringType.class);
+	}
+
+	public QName getSchemaType() {
+		return IStringType.s_schemaType;
+	}
+}

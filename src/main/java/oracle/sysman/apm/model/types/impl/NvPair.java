@@ -1,0 +1,225 @@
+package oracle.sysman.apm.model.types.impl;
+
+import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.utils.ChildIterator;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DataClassBase;
+import com.raldevik.util.soa.utils.DeserializationContext;
+import com.raldevik.util.soa.utils.DeserializationException;
+import com.raldevik.util.soa.utils.DeserializationUtilities;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.PropertyDataHolder;
+import com.raldevik.util.soa.utils.SOAPropertyDescriptor;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.TypeNotFoundException;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+import com.raldevik.util.xml.XMLCreator;
+
+import java.io.IOException;
+import java.util.Map;
+
+import oracle.sysman.apm.model.types.INvPair;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * Data class for NvPair, which has no properties. Instance methods pass "this" to static
+ * versions that accept any implementation of the interface.
+ */
+public class NvPair extends DataClassBase implements INvPair
+{
+	/**
+	 * No fields exist, so fieldsMap is not read.
+	 */
+	public NvPair(Map fieldsMap) { }
+	public NvPair() { this(Utilities.emptyMap()); }
+
+	/**
+	 * Empty descriptors mean all serialization, deserialization, copying and namespace collection
+	 * run over zero properties. A new property needs an entry here and a case in each switch.
+	 */
+	private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[]{
+	};
+	
+
+	public Object getSOAProperty(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,boolean inPlaceDataClasses)
+	{
+		// This compares Class identity. Only INvPair is handled here; every other
+		// interface goes to the superclass.
+		if (ifaceClass != INvPair.class) return super.getSOAProperty(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
+		switch(namePI)
+		{
+			default:
+				// No namePI is valid for this interface. After unknownProperty, the result is
+				// null.
+				Utilities.unknownProperty(namePI, ifaceClass);
+				return null;
+		}
+	}
+	public void setSOAProperty(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,Object value,boolean inPlaceDataClasses)
+	{
+		if (ifaceClass != INvPair.class) { super.setSOAProperty(namePI, ifaceClass, fieldsDataHolder, value, inPlaceDataClasses); return ;}
+		switch(namePI)
+		{
+			default:
+				Utilities.unknownProperty(namePI, ifaceClass);
+		}
+	}
+	public Object getSOAPropertyAsDataClass(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,boolean inPlaceDataClasses) throws TypeNotFoundException
+	{
+		if (ifaceClass != INvPair.class) return super.getSOAPropertyAsDataClass(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
+		switch(namePI)
+		{
+			default:
+				Utilities.unknownProperty(namePI, ifaceClass);
+				return null;
+		}
+	}
+	/**
+	 * Routing is the same as in the getters. An unmatched namePI leaves the object untouched.
+	 */
+	public void setSOAPropertyAsDataClass(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,Object value,boolean isArrayElem)
+	{
+		if (ifaceClass != INvPair.class) { super.setSOAPropertyAsDataClass(namePI, ifaceClass, fieldsDataHolder, value,isArrayElem); return ;}
+		switch(namePI)
+		{
+			default:
+				Utilities.unknownProperty(namePI, ifaceClass);
+		}
+	}
+
+
+	public Element serializeFragment(Node parentNode,NamespaceGenerator namespaceGenerator,String tagNS,String tagLocalPart) throws SerializationException
+	{
+		// A null local part resets both the namespace and the local name to the defaults. tagNS
+		// alone is never checked.
+		if(tagLocalPart == null)
+		{ tagNS = "http://apm.sysman.oracle/model/types"; tagLocalPart = "NvPair"; }
+		return Utilities.serializeFragment(this,parentNode, namespaceGenerator, tagNS, tagLocalPart);
+	}
+	public void serializeContents(Element parent,NamespaceGenerator namespaceGenerator) throws SerializationException
+	{
+		serializeContents(this, parent, namespaceGenerator);
+	}
+	public static void  serializeContents(INvPair impl,Element element,NamespaceGenerator namespaceGenerator) throws SerializationException
+	{
+		// The namespace and "NvPairVersion" must stay in step with
+		// deserializeContents and the other serializers.
+		Utilities.serializeContents(impl, element, namespaceGenerator, propDescs,"http://apm.sysman.oracle/model/types","NvPairVersion",INvPair.class);
+	}
+
+	public void serializeFragmentToString(XMLCreator creator,NamespaceGenerator namespaceGenerator,String tagNS,String tagLocalPart,String elementTagForXSIType)throws SerializationException
+	{
+		if(tagLocalPart == null)
+		{ tagNS = "http://apm.sysman.oracle/model/types"; tagLocalPart = "NvPair"; }
+		Utilities.serializeFragmentToString(this, creator, namespaceGenerator, tagNS, tagLocalPart, elementTagForXSIType);
+	}
+
+	public void serializeContentsToString(XMLCreator creator,NamespaceGenerator namespaceGenerator)throws SerializationException
+	{
+	 serializeContentsToString(this,creator,namespaceGenerator);
+	}
+
+	public void serializeAttributesToString(XMLCreator creator,NamespaceGenerator namespaceGenerator)throws SerializationException
+	{
+	 serializeAttributesToString(this,creator,namespaceGenerator);
+	}
+
+	public static void serializeAttributesToString(INvPair impl,XMLCreator creator,NamespaceGenerator namespaceGenerator)throws SerializationException
+	{
+		// This passes true, while serializeContentsToString passes false to the same utility. The
+		// flag is the only difference.
+		Utilities.serializeContentsToString(true,impl, creator, namespaceGenerator,propDescs,"http://apm.sysman.oracle/model/types","NvPairVersion",INvPair.class);
+	}
+
+	public static void serializeContentsToString(INvPair impl,XMLCreator creator,NamespaceGenerator namespaceGenerator)throws SerializationException
+	{
+		Utilities.serializeContentsToString(false,impl, creator, namespaceGenerator,propDescs,"http://apm.sysman.oracle/model/types","NvPairVersion",INvPair.class);
+	}
+
+	public void serializeFragmentToFI(FastInfosetSerializer serializer,NamespaceGenerator namespaceGenerator,String tagNS,String tagLocalPart,String elementTagForXSIType)throws SerializationException,IOException
+	{
+		if(tagLocalPart == null)
+		{ tagNS = "http://apm.sysman.oracle/model/types"; tagLocalPart = "NvPair"; }
+		Utilities.serializeFragmentToFI(this, serializer, namespaceGenerator, tagNS, tagLocalPart, elementTagForXSIType);
+	}
+
+	public void serializeContentsToFI(FastInfosetSerializer serializer,NamespaceGenerator namespaceGenerator)throws SerializationException,IOException
+	{
+	 serializeContentsToFI(this,serializer,namespaceGenerator);
+	}
+
+	public void serializeAttributesToFI(FastInfosetSerializer serializer,NamespaceGenerator namespaceGenerator)throws SerializationException,IOException
+	{
+	 serializeAttributesToFI(this,serializer,namespaceGenerator);
+	}
+
+	public static void serializeAttributesToFI(INvPair impl, FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator)throws SerializationException,IOException
+	{
+		Utilities.serializeContentsToFI(true,impl, serializer, namespaceGenerator, propDescs, "http://apm.sysman.oracle/model/types", "NvPairVersion", INvPair.class);
+	}
+
+	public static void serializeContentsToFI(INvPair impl, FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator)throws SerializationException,IOException
+	{
+		Utilities.serializeContentsToFI(false,impl, serializer, namespaceGenerator, propDescs, "http://apm.sysman.oracle/model/types", "NvPairVersion", INvPair.class);
+	}
+
+	public void collectNamespaces(NamespaceGenerator namespaceGenerator){ collectNamespaces(this, namespaceGenerator); }
+	public static void collectNamespaces(INvPair impl,NamespaceGenerator namespaceGenerator){ Utilities.collectNamespaces(impl, namespaceGenerator, propDescs,"http://apm.sysman.oracle/model/types",INvPair.class); }
+
+	public void deserializeContents(Deserializer deserializer,ChildIterator children,Map fieldsMap,DeserializationContext dctx) throws DeserializationException
+	{
+		deserializeContents(this, deserializer, children, fieldsMap, dctx);
+	}
+	public static void  deserializeContents(INvPair impl,Deserializer deserializer,ChildIterator children,Map fieldsMap,DeserializationContext dctx) throws DeserializationException
+	{
+		// A null fieldsMap becomes an empty map before delegation.
+		if(fieldsMap == null) fieldsMap = Utilities.emptyMap();
+		DeserializationUtilities.deserializeContents(impl, deserializer, children, fieldsMap, dctx, propDescs, "http://apm.sysman.oracle/model/types", "NvPairVersion", null, INvPair.class);
+	}
+
+	/**
+	 * This does nothing, but clone calls it after copyFrom to match the parse path.
+	 */
+	public void deserializationComplete() throws DeserializationException { }
+
+	public DataClass clone(Deserializer deserializer,Map fieldsMap) throws SerializationException
+	{
+		// The default persistence state for a copy is 1.
+		return clone(this, deserializer, fieldsMap,1);
+	}
+
+	public DataClass clone(Deserializer deserializer,Map fieldsMap,int nextPersistenceState) throws SerializationException
+	{
+		return clone(this, deserializer, fieldsMap,nextPersistenceState);
+	}
+
+	public static INvPair clone(INvPair src,Deserializer deserializer,Map fieldsMap,int nextPersistenceState) throws SerializationException
+	{
+		  // A null deserializer makes the instance from src. Otherwise the deserializer chooses
+		  // the class by interface, so the copy's class can differ from src.
+		  INvPair copy = (INvPair)(deserializer == null ?Utilities.newInstance(src,fieldsMap) : deserializer.newInstance(INvPair.class,fieldsMap));
+		  // Copy first, then call deserializationComplete, so completion sees the copied state.
+		  copy.copyFrom(deserializer,fieldsMap,src,nextPersistenceState);
+		  copy.deserializationComplete();
+		  return copy;
+	}
+
+	public void copyFrom(Deserializer deserializer,Map fieldsMap,INvPair src,int nextPersistenceState ) throws SerializationException
+	{
+		copyFrom(this, deserializer, fieldsMap, src,nextPersistenceState);
+	}
+	public static void  copyFrom(INvPair dst,Deserializer deserializer,Map fieldsMap,INvPair src,int nextPersistenceState )throws SerializationException
+	{
+		// Argument order flips here, src before dst, unlike this method's own signature.
+		Utilities.copyFrom(src, dst, deserializer, propDescs, fieldsMap, nextPersistenceState, null, INvPair.class);
+	}
+
+	public QName getSchemaType()
+	{
+		return INvPair.s_schemaType;
+	}
+}
