@@ -30,6 +30,7 @@ import org.w3c.dom.Node;
 
 import com.raldevik.util.TypedList;
 import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.types.IServiceCallRecord;
 import com.raldevik.util.soap.SOAPDom;
 import com.raldevik.util.soap.SOAPFaultGrok;
 import com.raldevik.util.xml.DOM;
@@ -331,6 +332,14 @@ public class Utilities
 	public static Document createFaultFromThrowable(Throwable t)
 	{
 		return createFault(t, null, null);
+	}
+
+	/** The fault document for t, with the remote stack trace and the record of the call that
+		failed beside its detail entry. */
+	public static Document createFaultFromThrowable(Throwable t, String stackTrace,
+		IServiceCallRecord callRecord)
+	{
+		return createFault(t, stackTrace, callRecord);
 	}
 
 	// the fault document, with the stack trace and the call record (if given) in its detail
