@@ -223,7 +223,7 @@ import org.xml.sax.SAXException;
 
 		// Confirm it is a SOAP Document or get the version
 		QName envelope = iter.getParent();
-		String envelopeNs = envelope.getNamespace();
+		String envelopeNs = (envelope == null) ? null : envelope.getNamespace();
 		// Only the SOAP 1.1 envelope namespace and the local name "Envelope" are accepted. Any
 		// other root is reported as No-SOAP.
 		if (envelope == null ||
@@ -235,10 +235,10 @@ import org.xml.sax.SAXException;
 		}
 
 		QName body;
+		boolean headerSeen = false;
 		// Scans the Envelope's children in order. The loop ends only by the return after Body is
-		// handled, or by an exception. A Header is taken only while m_soapHeader is null. A second
-		// Header, or any Header when one was already set, is not "Body" and is rejected as a bad
-		// body.
+		// handled, or by an exception. A Header is taken once per parse (a later parse of the same
+		// message takes it again). A second Header is not "Body" and is rejected as a bad body.
 		do
 		{
 			// Iterate over all the siblings at this level
@@ -256,10 +256,11 @@ import org.xml.sax.SAXException;
 				badBody = true;
 
 			// Look for Header
-			else if (m_soapHeader == null  &&  "Header".equals(body.getLocalname()) )
+			else if (!headerSeen  &&  "Header".equals(body.getLocalname()) )
 			{
 				// found, make it the first child
 				m_soapHeader = iter.getElement(temp);
+				headerSeen = true;
 				// Moves the iterator past the Header so the next pass reads the following sibling.
 				iter.consume();
 			}
@@ -819,7 +820,7 @@ import org.xml.sax.SAXException;
     {
   	// Parses first when setup has not run, since deserialization reads m_requestIterator.
   	if (!wasSetup)
-  		setupFromDocument();
+  		setup();
   	if (!wasParsed)
   	{
 		// deserialize with a modifiable copy of the values map
@@ -1436,19 +1437,19 @@ import org.xml.sax.SAXException;
 			if (useFastInfoset())
 			{
 				FastInfoSetParser fisp
-					= new FastInfoSetParser(inStream);
+					= new FastInfoSetParser(buffered());
 				cursor = new XmlCursor(fisp);
 			}
 			else
 			{
 				// use our reader
 				InputSource src = new InputSource();
-				src.setByteStream(inStream);
+				src.setByteStream(buffered());
 				src.setEncoding(getEncoding());
 				cursor = DocumentInstanceFactory.createXmlCursor(src, null);
 			}
-			// The stream is consumed by this parse. Document-form parsing is the route that keeps
-			// the content element.
+			// The stream is read once into m_bytes by this parse. Document-form parsing is the
+			// route that keeps the content element.
 			setupFromChildIterator(
 					ChildIterator.createChildIterator(cursor),
 					false, null);
@@ -1463,6 +1464,14 @@ import org.xml.sax.SAXException;
 		}
 		wasSetup = true;
 	  }
+    }
+
+    // Reads the stream once into m_bytes, so the Document form can still be built after a parse.
+    private InputStream buffered() throws IOException
+    {
+	  if (m_bytes == null)
+		  m_bytes = inStream.readAllBytes();
+	  return new ByteArrayInputStream(m_bytes);
     }
 
     //----------------------------------------------------------------------
@@ -1495,7 +1504,15 @@ import org.xml.sax.SAXException;
     {
 	  if (getDoc() == null)
 	  {
-		  // Builds the Document through the base byte conversion when none exists.
+		  // Builds the Document from the stream's bytes through the base byte conversion.
+		  try
+		  {
+			  buffered();
+		  }
+		  catch (IOException e)
+		  {
+			  throw new MessageConversionException(e.getMessage(), e);
+		  }
 		  setDocFromBytes();
 	  }
       return getDoc();
