@@ -40,11 +40,6 @@ public class WSEndpoint
 			throw new TransportException(TransportException.BAD_ADDRESS, "not an http address: " + url);
 	}
 
-	public URL getURL()
-	{
-		return m_url;
-	}
-
 	/**
 	 * Posts the body and reads the reply, whatever its HTTP status.
 	 * @param soapAction the SOAPAction header value, sent quoted; null sends an empty one

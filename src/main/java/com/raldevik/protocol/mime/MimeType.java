@@ -55,11 +55,6 @@ public class MimeType
 		}
 	}
 
-	public String getPrimaryType()
-	{
-		return m_type;
-	}
-
 	public String getSubType()
 	{
 		return m_subType;
