@@ -76,8 +76,8 @@ public class DeserializationUtilities
 		}
 	}
 
-	/** Makes an instance of cls (or of the class the element's xsi:type names), reads it from
-		the children of the iterator's parent, which it must all place, and completes it. */
+	/** Reads obj from the iterator's parent and children, which it must all place, and completes
+		it. */
 	static DataClass read(DataClass obj, Deserializer deser, ChildIterator children, Map valuesMap,
 		DeserializationContext dctx) throws DeserializationException
 	{

@@ -24,7 +24,6 @@ public class SOAPropertyDescriptor
 	public static final int REPEATED = 0x4;
 	public static final int ATTRIBUTE = 0x8;
 	public static final int BOXED = 0x10;
-	public static final int ELEMENT_REF = 0x20;
 	public static final int SUBSTITUTION_HEAD = 0x1000;
 
 	private final QName m_element;
@@ -89,11 +88,6 @@ public class SOAPropertyDescriptor
 	public int getIndex()
 	{
 		return m_index;
-	}
-
-	public int getFlags()
-	{
-		return m_flags;
 	}
 
 	public boolean isMarker()
