@@ -225,7 +225,7 @@ public class UrService extends ServiceBase implements IUrService
 	public void invalidURL(String url, ResponseMessage response)
 		throws MessageConversionException
 	{
-		invalidURL(url, "No service is deployed there.", response);
+		invalidURL(url, "Nothing at this URL answers the request.", response);
 	}
 
 	/** Answers a short HTML page naming the URL and the reason. */
