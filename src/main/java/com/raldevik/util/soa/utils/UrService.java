@@ -12,22 +12,22 @@ import com.raldevik.svrcore.paths.CorePaths;
 import com.raldevik.svrcore.services.urservice.manager.SOAManager;
 import com.raldevik.svrcore.types.urservicetypes.BadServiceTypeException;
 import com.raldevik.svrcore.types.urservicetypes.IDeployedService;
+import com.raldevik.svrcore.types.urservicetypes.IDeployedServiceList;
 import com.raldevik.svrcore.types.urservicetypes.IService;
 import com.raldevik.svrcore.types.urservicetypes.IServiceList;
+import com.raldevik.svrcore.types.urservicetypes.IStatus;
 import com.raldevik.svrcore.types.urservicetypes.InvalidURLException;
 import com.raldevik.svrcore.types.urservicetypes.ServiceInitializationException;
 import com.raldevik.svrcore.types.urservicetypes.impl.DeployedService;
 import com.raldevik.svrcore.types.urservicetypes.impl.DeployedServiceList;
 import com.raldevik.svrcore.types.urservicetypes.impl.Status;
 import com.raldevik.util.TypedList;
-import com.raldevik.util.soa.SvcLgrs;
 import com.raldevik.util.soa.types.IEmpty;
 import com.raldevik.util.soa.types.ServiceFaultedException;
 import com.raldevik.util.soa.types.impl.Empty;
 import com.raldevik.util.text.TextManager;
 import com.raldevik.util.xml.QName;
 import com.raldevik.util.xml.XMLCreator;
-import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
 
 import java.io.InputStream;
 import java.io.StringWriter;
@@ -35,9 +35,11 @@ import java.lang.reflect.Method;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -115,7 +117,7 @@ public class UrService extends ServiceBase implements IUrService
 	{
 		List all;
 		synchronized (m_services) {
-			all = new ArrayList(new java.util.LinkedHashSet(m_services.values()));
+			all = new ArrayList(new LinkedHashSet(m_services.values()));
 			m_services.clear();
 			m_deployed.clear();
 		}
@@ -296,7 +298,7 @@ public class UrService extends ServiceBase implements IUrService
 	 * Deploys each listed service: its type's class is created, named, initialized at its
 	 * relative URL (and reached at its alternates too), completed and kept.
 	 */
-	public DeployedServiceList addServices(IServiceList list) throws Exception
+	public IDeployedServiceList addServices(IServiceList list) throws Exception
 	{
 		TypedList out = new TypedList(IDeployedService.class);
 		for (Iterator i = list.getService().iterator(); i.hasNext();) {
@@ -310,7 +312,7 @@ public class UrService extends ServiceBase implements IUrService
 			if (s.getAlternateRelativeURL() != null)
 				for (Iterator a = s.getAlternateRelativeURL().iterator(); a.hasNext();)
 					alts.add(checkURL((String) a.next()));
-			ServiceBase svc;
+			ServiceBase svc = null;
 			try {
 				svc = (ServiceBase) cls.newInstance();
 				svc.setServiceTypeName(s.getServiceType());
@@ -320,8 +322,11 @@ public class UrService extends ServiceBase implements IUrService
 			} catch (Exception ex) {
 				ServiceInitializationException sie = new ServiceInitializationException("Server",
 					"Service " + s.getServiceType() + " at " + rel + " failed to initialize: " + ex,
-					getMyURL(), getStatus(), s.getServiceType(), m_du.composeServiceURI(rel));
+					getMyURL(), svc == null ? null : svc.getStatus(), s.getServiceType(),
+					m_du.composeServiceURI(rel));
 				sie.initCause(ex);
+				if (svc != null)
+					svc.destroy();
 				throw sie;
 			}
 			out.add(keep(svc, alts));
@@ -332,7 +337,7 @@ public class UrService extends ServiceBase implements IUrService
 	}
 
 	/** Destroys and forgets each listed service; the status code is the number removed. */
-	public Status removeServices(IServiceList list) throws Exception
+	public IStatus removeServices(IServiceList list) throws Exception
 	{
 		int removed = 0;
 		for (Iterator i = list.getService().iterator(); i.hasNext();) {
@@ -347,7 +352,7 @@ public class UrService extends ServiceBase implements IUrService
 				if (s.getServiceType() != null && !s.getServiceType().equals(svc.getServiceTypeName()))
 					throw new BadServiceTypeException("Client", "The service at " + rel
 						+ " is of type " + svc.getServiceTypeName(), getMyURL(), s.getServiceType());
-				m_services.values().removeAll(java.util.Collections.singleton(svc));
+				m_services.values().removeAll(Collections.singleton(svc));
 				m_deployed.remove(svc.getRelativeURL());
 			}
 			svc.destroy();
@@ -358,7 +363,7 @@ public class UrService extends ServiceBase implements IUrService
 		return st;
 	}
 
-	public DeployedServiceList listServices(IEmpty req)
+	public IDeployedServiceList listServices(IEmpty req)
 	{
 		TypedList out = new TypedList(IDeployedService.class);
 		synchronized (m_services) {
@@ -381,7 +386,9 @@ public class UrService extends ServiceBase implements IUrService
 		try {
 			if (canon == null || canon.length() == 0)
 				throw new IllegalArgumentException("empty");
-			new URI(m_du.composeServiceURI(canon)).parseServerAuthority();
+			URI uri = new URI(m_du.composeServiceURI(canon)).parseServerAuthority();
+			if (uri.getRawQuery() != null || uri.getRawFragment() != null)
+				throw new IllegalArgumentException("not a path");
 		} catch (Exception ex) {
 			throw new InvalidURLException("Client", "Not a usable relative service URL: " + rel,
 				getMyURL(), rel);
@@ -404,9 +411,11 @@ public class UrService extends ServiceBase implements IUrService
 			urls.add(svc.getRelativeURL());
 			for (Iterator i = urls.iterator(); i.hasNext();) {
 				String u = (String) i.next();
-				if (m_services.containsKey(u))
+				if (m_services.containsKey(u)) {
+					svc.destroy();
 					throw new InvalidURLException("Client", "A service is already deployed at " + u,
 						getMyURL(), u);
+				}
 			}
 			for (Iterator i = urls.iterator(); i.hasNext();)
 				m_services.put(i.next(), svc);
@@ -421,42 +430,50 @@ public class UrService extends ServiceBase implements IUrService
 
 	public DataClassMessage opGetStatus(DataClassMessage in) throws Exception
 	{
-		return respond(STATUS_NS, "getStatus", getStatus((IEmpty) in.getDataClassContent(IEmpty.class, true)));
+		return respond(STATUS_NS, "getStatus",
+			getStatus((IEmpty) in.getDataClassContent(IEmpty.class, true)));
 	}
 
 	public DataClassMessage opGetStatusWithReset(DataClassMessage in) throws Exception
 	{
-		return respond(STATUS_NS, "getStatusWithReset", getStatusWithReset((IEmpty) in.getDataClassContent(IEmpty.class, true)));
+		return respond(STATUS_NS, "getStatusWithReset",
+			getStatusWithReset((IEmpty) in.getDataClassContent(IEmpty.class, true)));
 	}
 
 	public DataClassMessage opUpdateStatus(DataClassMessage in) throws Exception
 	{
-		return respond(STATUS_NS, "updateStatus", updateStatus((IEmpty) in.getDataClassContent(IEmpty.class, true)));
+		return respond(STATUS_NS, "updateStatus",
+			updateStatus((IEmpty) in.getDataClassContent(IEmpty.class, true)));
 	}
 
 	public DataClassMessage opGetImplementedInterfaces(DataClassMessage in) throws Exception
 	{
-		return respond(STATUS_NS, "getImplementedInterfaces", getImplementedInterfaces((IEmpty) in.getDataClassContent(IEmpty.class, true)));
+		return respond(STATUS_NS, "getImplementedInterfaces",
+			getImplementedInterfaces((IEmpty) in.getDataClassContent(IEmpty.class, true)));
 	}
 
 	public DataClassMessage opAddServices(DataClassMessage in) throws Exception
 	{
-		return respond(CONTROLLER_NS, "addServices", addServices((IServiceList) in.getDataClassContent(IServiceList.class, false)));
+		return respond(CONTROLLER_NS, "addServices",
+			addServices((IServiceList) in.getDataClassContent(IServiceList.class, false)));
 	}
 
 	public DataClassMessage opRemoveServices(DataClassMessage in) throws Exception
 	{
-		return respond(CONTROLLER_NS, "removeServices", removeServices((IServiceList) in.getDataClassContent(IServiceList.class, false)));
+		return respond(CONTROLLER_NS, "removeServices",
+			removeServices((IServiceList) in.getDataClassContent(IServiceList.class, false)));
 	}
 
 	public DataClassMessage opListServices(DataClassMessage in) throws Exception
 	{
-		return respond(CONTROLLER_NS, "listServices", listServices((IEmpty) in.getDataClassContent(IEmpty.class, true)));
+		return respond(CONTROLLER_NS, "listServices",
+			listServices((IEmpty) in.getDataClassContent(IEmpty.class, true)));
 	}
 
 	public DataClassMessage opPing(DataClassMessage in) throws Exception
 	{
-		return respond(CONTROLLER_NS, "ping", ping((IEmpty) in.getDataClassContent(IEmpty.class, true)));
+		return respond(CONTROLLER_NS, "ping",
+			ping((IEmpty) in.getDataClassContent(IEmpty.class, true)));
 	}
 
 	private DataClassMessage respond(String ns, String op, DataClass result) throws Exception
