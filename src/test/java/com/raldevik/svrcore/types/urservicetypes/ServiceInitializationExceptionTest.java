@@ -2,6 +2,8 @@ package com.raldevik.svrcore.types.urservicetypes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Date;
+
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -26,6 +28,7 @@ class ServiceInitializationExceptionTest
 		resource.setName("License");
 		resource.setStatus(EnumResourceStatus.FAULTED);
 		resource.setLastError("no licence");
+		resource.setLastAccessTime(new Date(1234567890123L));
 		TypedList resources = new TypedList(IResourceStatus.class);
 		resources.add(resource);
 		ServiceStatus status = new ServiceStatus();
@@ -49,5 +52,6 @@ class ServiceInitializationExceptionTest
 		assertEquals("License", gotResource.getName());
 		assertEquals(EnumResourceStatus.FAULTED, gotResource.getStatus());
 		assertEquals("no licence", gotResource.getLastError());
+		assertEquals(new Date(1234567890123L), gotResource.getLastAccessTime());
 	}
 }
