@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.raldevik.container.DeploymentUnit;
 import com.raldevik.container.DeploymentUnitFactory;
+import com.raldevik.container.DeploymentUnitLifecycleDriver;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -86,5 +87,13 @@ class ModuleSourcesTest
 		DeploymentUnitFactory.getFactory().setInstance(new DeploymentUnit("dep", 0, dir));
 		assertTrue(loaded("TestService"));
 		assertNull(SOADeploymentData.getServiceType("FileService"));
+	}
+
+	@Test
+	void destroyingTheDeploymentDropsTheModules()
+	{
+		SOAModmanBackplane loaded = SOAModmanBackplane.getInstance();
+		DeploymentUnitLifecycleDriver.getInstance().destroy();
+		assertNotSame(loaded, SOAModmanBackplane.getInstance());
 	}
 }
