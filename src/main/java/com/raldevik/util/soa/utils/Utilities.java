@@ -30,6 +30,7 @@ import org.w3c.dom.Node;
 
 import com.raldevik.util.TypedList;
 import com.raldevik.util.fastinfoset.FastInfosetSerializer;
+import com.raldevik.util.soa.types.IServiceCallRecord;
 import com.raldevik.util.soap.SOAPDom;
 import com.raldevik.util.soap.SOAPFaultGrok;
 import com.raldevik.util.xml.DOM;
@@ -333,6 +334,14 @@ public class Utilities
 		return createFault(t, null, null);
 	}
 
+	/** The fault document for t, with the remote stack trace and the record of the call that
+		failed beside its detail entry. */
+	public static Document createFaultFromThrowable(Throwable t, String stackTrace,
+		IServiceCallRecord callRecord)
+	{
+		return createFault(t, stackTrace, callRecord);
+	}
+
 	// the fault document, with the stack trace and the call record (if given) in its detail
 	static Document createFault(Throwable t, String stackTrace, DataClass callRecord)
 	{
@@ -375,31 +384,52 @@ public class Utilities
 			return doc;
 		Element detail = faultPart(fault, "detail", null);
 		NamespaceGenerator namespaces = new NamespaceGenerator();
-		try
+		if (t instanceof DataClass)
 		{
-			if (t instanceof DataClass)
+			DataClass entry = (DataClass) t;
+			QName type = entry.getSchemaType();
+			Element elm;
+			try
 			{
-				DataClass entry = (DataClass) t;
 				entry.collectNamespaces(namespaces);
-				Element elm = entry.serializeFragment(detail, namespaces, null, null);
-				QName type = entry.getSchemaType();
+				try
+				{
+					elm = entry.serializeFragment(detail, namespaces, null, null);
+				}
+				catch (SerializationException e)
+				{
+					// no default element: the schema type names it
+					elm = entry.serializeFragment(detail, namespaces, type.getNamespace(), type.getLocalname());
+				}
 				DOM.addNamespaceAttr(elm, "xsi", XSI_NS);
 				DOM.addNamespaceAttr(elm, "fty", type.getNamespace());
 				elm.setAttributeNS(XSI_NS, "xsi:type", "fty:" + type.getLocalname());
 			}
-			if (stackTrace != null)
+			catch (SerializationException e)
 			{
-				Element trace = DOM.createElementWithNamespaceDecl(doc, STACK_TRACE.getNamespace(), "st",
-					STACK_TRACE.getLocalname());
-				trace.setTextContent(stackTrace);
-				detail.appendChild(trace);
+				// the fault goes without its entry
+				while (detail.getFirstChild() != null)
+					detail.removeChild(detail.getFirstChild());
 			}
-			if (callRecord != null)
-				callRecord.serialize(detail, namespaces, null, null);
 		}
-		catch (SerializationException e)
+		if (stackTrace != null)
 		{
-			faultPart(detail, "error", e.toString());
+			Element trace = DOM.createElementWithNamespaceDecl(doc, STACK_TRACE.getNamespace(), "st",
+				STACK_TRACE.getLocalname());
+			trace.setTextContent(stackTrace);
+			detail.appendChild(trace);
+		}
+		if (callRecord != null)
+		{
+			QName type = callRecord.getSchemaType();
+			try
+			{
+				callRecord.serialize(detail, new NamespaceGenerator(), type.getNamespace(), type.getLocalname());
+			}
+			catch (SerializationException e)
+			{
+				// the fault goes without its call record
+			}
 		}
 		return doc;
 	}
@@ -726,7 +756,7 @@ public class Utilities
 
 		abstract void declare(String prefix, String uri) throws IOException;
 
-		/** An attribute of the open element; ns is null or the xsi namespace. */
+		/** An attribute of the open element; ns null for an unqualified one. */
 		abstract void attr(String ns, String local, String value) throws IOException;
 
 		abstract void text(String text) throws IOException;
@@ -742,16 +772,21 @@ public class Utilities
 		/** Writes an XML element as it is. */
 		abstract void raw(Element elm) throws IOException;
 
-		/** Writes the unqualified attributes and the children of an XML element into the open
-			element. */
+		/** Writes the attributes and the children of an XML element into the open element. */
 		void rawContent(Element elm) throws IOException
 		{
 			NamedNodeMap attrs = elm.getAttributes();
 			for (int i = 0; i < attrs.getLength(); i++)
 			{
 				Attr attr = (Attr) attrs.item(i);
-				if (attr.getNamespaceURI() == null && !attr.getName().startsWith("xmlns"))
+				String ns = attr.getNamespaceURI();
+				if (ns == null && !attr.getName().startsWith("xmlns"))
 					attr(null, attr.getName(), attr.getValue());
+				else if (ns != null && !XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(ns))
+				{
+					declare(ns);
+					attr(ns, attr.getLocalName(), attr.getValue());
+				}
 			}
 			for (Node kid = elm.getFirstChild(); kid != null; kid = kid.getNextSibling())
 			{
@@ -989,7 +1024,8 @@ public class Utilities
 					rawDeclare(declared, attr.getPrefix() == null ? null : attr.getLocalName(), attr.getValue());
 				else
 				{
-					rawDeclare(declared, attr.getPrefix(), ans);
+					if (ans != null)
+						rawDeclare(declared, attr.getPrefix(), ans);
 					m_fiss.addAttribute(attr.getPrefix(), ans,
 						attr.getLocalName() == null ? attr.getName() : attr.getLocalName(), attr.getValue());
 				}
