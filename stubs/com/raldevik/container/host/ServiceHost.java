@@ -53,7 +53,7 @@ public class ServiceHost implements HttpHandler
 		host.m_server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		host.m_du = new DeploymentUnit(deployment, host.m_server.getAddress().getPort(), dir);
 		DeploymentUnitFactory.getFactory().setInstance(host.m_du);
-		host.m_ur = new UrService();
+		host.m_ur = new com.raldevik.svrcore.platform.CoreService();
 		host.m_ur.startup(host.m_du);
 		host.m_server.createContext(host.m_du.getDeploymentRelativeURI(), host);
 		host.m_server.start();

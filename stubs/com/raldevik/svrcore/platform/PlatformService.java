@@ -1,0 +1,302 @@
+// Stand-in for the platform service: setup data, trace logging, service owner, service descriptor owner, notification producer and consumer.
+package com.raldevik.svrcore.platform;
+
+import com.raldevik.cdo.ICdoServiceDescriptor;
+import com.raldevik.svrcore.types.notification.INotifications;
+import com.raldevik.svrcore.types.notification.ISubscription;
+import com.raldevik.svrcore.types.notification.ISubscriptionResponse;
+import com.raldevik.svrcore.types.notification.impl.SubscriptionResponse;
+import com.raldevik.svrcore.types.notification.ws200303Addressing.IEndpointReferenceType;
+import com.raldevik.svrcore.types.notification.ws200303Addressing.impl.EndpointReferenceType;
+import com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.ResourceUnknownFaultType;
+import com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.SubscribeCreationFailedFaultType;
+import com.raldevik.svrcore.types.raldevikCore.ObjectNotFoundException;
+import com.raldevik.svrcore.types.urservicetypes.OperationNotAllowedException;
+import com.raldevik.util.soa.types.IEmpty;
+import com.raldevik.util.soa.types.ILongType;
+import com.raldevik.util.soa.types.IStringType;
+import com.raldevik.util.soa.types.impl.Empty;
+import com.raldevik.util.soa.types.impl.LongType;
+import com.raldevik.util.soa.utils.DataClass;
+import com.raldevik.util.soa.utils.DataClassMessage;
+import com.raldevik.util.soa.utils.Deserializer;
+import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.SerializationException;
+import com.raldevik.util.soa.utils.ServiceBase;
+import com.raldevik.util.soa.utils.Utilities;
+import com.raldevik.util.xml.QName;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * One service answering the status, setup data, trace logging, service owner, service
+ * descriptor owner, notification producer and notification consumer operations.
+ */
+public class PlatformService extends ServiceBase
+{
+	public static final String SERVICE_TYPE = "PlatformService";
+	public static final String TARGET_NS = "http://schemas.raldevik.com/svrcore/services/base";
+
+	private static final String[] INTERFACES = {
+		"http://schemas.raldevik.com/svrcore/interfaces/statusinterface",
+		ServiceOperations.SETUPDATA_NS,
+		ServiceOperations.TRACELOGGING_NS,
+		ServiceOperations.SERVICEOWNER_NS,
+		"http://schemas.raldevik.com/svrcore/interfaces/serviceDescriptorOwner",
+		"http://schemas.raldevik.com/svrcore/interfaces/notificationProducer",
+		"http://schemas.raldevik.com/svrcore/interfaces/notificationConsumer",
+	};
+
+	private static final Object[][] OPERATIONS = {
+		{ "getServiceDescriptor", IStringType.class },
+		{ "putServiceDescriptor", ICdoServiceDescriptor.class },
+		{ "removeServiceDescriptor", IStringType.class },
+		{ "subscribe", ISubscription.class },
+		{ "unsubscribe", ISubscription.class },
+		{ "getProducerStartTime", IEmpty.class },
+		{ "notify", INotifications.class },
+	};
+
+	private static final String[] s_opNames;
+	private static final Method[] s_opCalls;
+	static {
+		List names = new ArrayList();
+		List calls = new ArrayList();
+		ServiceOperations.addStatusOperations(names, calls);
+		ServiceOperations.addOperations(names, calls);
+		ServiceOperations.addOperations(PlatformService.class, OPERATIONS, names, calls);
+		s_opNames = (String[])names.toArray(new String[names.size()]);
+		s_opCalls = (Method[])calls.toArray(new Method[calls.size()]);
+	}
+
+	private static final Logger s_logger = Logger.getLogger(PlatformService.class.getName());
+
+	private Deserializer m_deserializer;
+	private final ServiceOperations m_ops = new ServiceOperations(this, s_logger);
+	private final long m_startTime = System.currentTimeMillis();
+	private final Map m_descriptors = new HashMap();
+	private final Map m_subscriptions = new HashMap();
+	private int m_lastSubscription;
+	private final List m_notifications = new ArrayList();
+
+	public synchronized Deserializer getDeserializer()
+	{
+		if (m_deserializer == null) {
+			m_deserializer = new com.raldevik.svrcore.services.base.manager.SOAManager(
+				new Class[] {
+					com.raldevik.svrcore.interfaces.serviceDescriptorOwner.manager.SOAManager.class,
+					com.raldevik.svrcore.interfaces.notificationProducer.manager.SOAManager.class,
+					com.raldevik.svrcore.services.notificationConsumer.manager.SOAManager.class
+				}).getDeserializer();
+		}
+		return m_deserializer;
+	}
+
+	public String getTargetNamespace()
+	{
+		return TARGET_NS;
+	}
+
+	public String getWSDLAddress()
+	{
+		return getMyURL() + "?wsdl";
+	}
+
+	public QName getWSDLServiceName()
+	{
+		return new QName(TARGET_NS, SERVICE_TYPE);
+	}
+
+	public String getWSDLPortName()
+	{
+		return SERVICE_TYPE + "Port";
+	}
+
+	public QName getWSDLBindingName()
+	{
+		return new QName(TARGET_NS, SERVICE_TYPE + "Binding");
+	}
+
+	public QName getWSDLPortTypeName()
+	{
+		return new QName(TARGET_NS, SERVICE_TYPE + "PortType");
+	}
+
+	protected String[] getOperationsList()
+	{
+		return s_opNames;
+	}
+
+	protected Method[] getOperationCallsList()
+	{
+		return s_opCalls;
+	}
+
+	protected Logger getLogger()
+	{
+		return s_logger;
+	}
+
+	protected String[] getInterfaceNamespaces()
+	{
+		return INTERFACES;
+	}
+
+	protected DataClassMessage callOperation(Method operation, DataClassMessage indata)
+		throws Exception
+	{
+		DataClass out = ServiceOperations.invoke(this, m_ops, operation, indata);
+		return createResponse(out, indata.getOperationNS(),
+			operation.getName() + "Response", operation.getName() + "Result", true);
+	}
+
+	public boolean operationHasAttr(String opName, String attr)
+	{
+		return EXEC_IN_ERR.equals(attr) && ServiceOperations.isStatusOperation(opName);
+	}
+
+	public boolean getServiceFlag(int flag)
+	{
+		return false;
+	}
+
+	public void destroy()
+	{
+		m_ops.destroy();
+		super.destroy();
+	}
+
+	/*
+	 * service descriptor owner
+	 */
+
+	public synchronized ICdoServiceDescriptor getServiceDescriptor(IStringType in)
+		throws ObjectNotFoundException
+	{
+		ICdoServiceDescriptor rval = (ICdoServiceDescriptor)m_descriptors.get(in.getTheString());
+		if (rval == null)
+			throw notFound(in.getTheString());
+		return rval;
+	}
+
+	public synchronized ICdoServiceDescriptor putServiceDescriptor(ICdoServiceDescriptor in)
+		throws OperationNotAllowedException, SerializationException
+	{
+		String id = descriptorId(in);
+		if (id == null) {
+			throw new OperationNotAllowedException("Client",
+				"a service descriptor needs an Id", getMyURL(), "putServiceDescriptor");
+		}
+		m_descriptors.put(id, in);
+		return in;
+	}
+
+	/** The text of the descriptor's Id element, or null when it has none. */
+	private String descriptorId(ICdoServiceDescriptor in) throws SerializationException
+	{
+		Element elm = in.serializeFragment(Utilities.createDocument(), new NamespaceGenerator(),
+			null, null);
+		for (Node n = elm.getFirstChild(); n != null; n = n.getNextSibling()) {
+			if (n.getNodeType() == Node.ELEMENT_NODE && "Id".equals(n.getLocalName()))
+				return n.getTextContent();
+		}
+		return null;
+	}
+
+	public synchronized IEmpty removeServiceDescriptor(IStringType in)
+		throws ObjectNotFoundException
+	{
+		if (m_descriptors.remove(in.getTheString()) == null)
+			throw notFound(in.getTheString());
+		return new Empty();
+	}
+
+	private ObjectNotFoundException notFound(String id)
+	{
+		return new ObjectNotFoundException("Client", "no service descriptor " + id, getMyURL());
+	}
+
+	/*
+	 * notification producer
+	 */
+
+	/** Keeps the subscription; the reference names this service and the subscription's id. */
+	public synchronized ISubscriptionResponse subscribe(ISubscription in)
+		throws SubscribeCreationFailedFaultType
+	{
+		IEndpointReferenceType consumer = in.getConsumerReference();
+		if (consumer == null || consumer.getAddress() == null) {
+			throw new SubscribeCreationFailedFaultType("Client",
+				"a subscription needs a consumer address", getMyURL(), new Date(), null,
+				null, null, null);
+		}
+		String id = String.valueOf(++m_lastSubscription);
+		m_subscriptions.put(id, in);
+		EndpointReferenceType ref = new EndpointReferenceType();
+		ref.setAddress(getMyURL());
+		ref.setReferenceProperties(id);
+		SubscriptionResponse rval = new SubscriptionResponse();
+		rval.setSubscriptionReference(ref);
+		rval.setEventProducerStartTime(new Long(m_startTime));
+		s_logger.log(Level.INFO, "subscription {0} for {1}",
+			new Object[] { id, consumer.getAddress() });
+		return rval;
+	}
+
+	/** Removes the subscriptions of the given consumer address. */
+	public synchronized IEmpty unsubscribe(ISubscription in)
+		throws ResourceUnknownFaultType
+	{
+		IEndpointReferenceType consumer = in.getConsumerReference();
+		String address = consumer == null ? null : consumer.getAddress();
+		boolean found = false;
+		for (Iterator it = m_subscriptions.values().iterator(); it.hasNext(); ) {
+			ISubscription sub = (ISubscription)it.next();
+			if (sub.getConsumerReference().getAddress().equals(address)) {
+				it.remove();
+				found = true;
+			}
+		}
+		if (!found) {
+			throw new ResourceUnknownFaultType("Client", "no subscription for " + address,
+				getMyURL(), new Date(), null, null, null, null);
+		}
+		return new Empty();
+	}
+
+	public ILongType getProducerStartTime(IEmpty in)
+	{
+		LongType rval = new LongType();
+		rval.setTheLong(m_startTime);
+		return rval;
+	}
+
+	/*
+	 * notification consumer
+	 */
+
+	/** Records the notification messages received. */
+	public synchronized IEmpty notify(INotifications in)
+	{
+		if (in.getNotificationMessage() != null)
+			m_notifications.addAll(in.getNotificationMessage());
+		return new Empty();
+	}
+
+	/** The notification messages received so far, oldest first. */
+	public synchronized List getNotifications()
+	{
+		return new ArrayList(m_notifications);
+	}
+}
