@@ -206,7 +206,8 @@ public class PlatformService extends ServiceBase
 	private String descriptorId(ICdoServiceDescriptor in) throws SerializationException
 	{
 		Element elm = in.serializeFragment(Utilities.createDocument(), new NamespaceGenerator(),
-			null, null);
+			ICdoServiceDescriptor.s_schemaType.getNamespace(),
+			ICdoServiceDescriptor.s_schemaType.getLocalname());
 		for (Node n = elm.getFirstChild(); n != null; n = n.getNextSibling()) {
 			if (n.getNodeType() == Node.ELEMENT_NODE && "Id".equals(n.getLocalName()))
 				return n.getTextContent();
