@@ -74,7 +74,15 @@ public class ServiceOperations
 	public static final String SERVICEOWNER_NS =
 		"http://schemas.raldevik.com/svrcore/interfaces/serviceOwner";
 
-	/** The operations of this class: request element and parameter type. */
+	/** The four status operations of ServiceBase, which run in an error state too. */
+	private static final Object[][] STATUS_OPERATIONS = {
+		{ "getStatus", IEmpty.class },
+		{ "getStatusWithReset", IEmpty.class },
+		{ "updateStatus", IEmpty.class },
+		{ "getImplementedInterfaces", IEmpty.class },
+	};
+
+	/** The operations of this class: name and parameter type. */
 	private static final Object[][] OPERATIONS = {
 		{ "getSetupData", IEmpty.class },
 		{ "getSetupDataXML", IEmpty.class },
@@ -107,14 +115,6 @@ public class ServiceOperations
 	{
 		m_logger.removeHandler(m_trace);
 	}
-
-	/** The four status operations of ServiceBase, which run in an error state too. */
-	private static final Object[][] STATUS_OPERATIONS = {
-		{ "getStatus", IEmpty.class },
-		{ "getStatusWithReset", IEmpty.class },
-		{ "updateStatus", IEmpty.class },
-		{ "getImplementedInterfaces", IEmpty.class },
-	};
 
 	/** Adds the status operations to the given lists. */
 	public static void addStatusOperations(List names, List methods)

@@ -36,6 +36,9 @@ import com.raldevik.svrcore.types.traceLogging.ITraceMessage;
 import com.raldevik.svrcore.types.traceLogging.ITraceMessagesInFile;
 import com.raldevik.svrcore.types.traceLogging.ITraceQueryResult;
 import com.raldevik.svrcore.types.traceLogging.InvalidConstraintException;
+import com.raldevik.svrcore.types.traceLogging.impl.LimitItem;
+import com.raldevik.svrcore.types.traceLogging.impl.Limits;
+import com.raldevik.svrcore.types.traceLogging.impl.LogIdLimit;
 import com.raldevik.svrcore.types.traceLogging.impl.Search;
 import com.raldevik.svrcore.types.traceLogging.impl.TraceQuery;
 import com.raldevik.svrcore.types.urservicetypes.IService;
@@ -57,6 +60,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -159,11 +163,25 @@ class PlatformServiceTest
 		search.setDirection(DirectionType.BACKWARD);
 		q.setSearch(search);
 		ITraceQueryResult res = tlq.getTraceMessages(q);
-		ITraceMessage msg = (ITraceMessage)((ITraceMessagesInFile)res.getTraceMessagesInFiles()
-			.getTraceMessagesInFile().get(0)).getTraceMessages().getTraceMessage().get(0);
+		ITraceMessage msg = (ITraceMessage)messages(res).get(0);
 		assertTrue(msg.getMessage().startsWith("setup data " + stored + " stored"), msg.getMessage());
 		assertEquals(msg.getLogId(), res.getLastMessageId());
 		assertEquals(msg.getTime(), tlq.getTraceLogInfo(new Empty()).getLastMessageTime());
+
+		// forward from that message: it alone when the start is inclusive, none when not
+		LogIdLimit from = new LogIdLimit();
+		from.setLogId(msg.getLogId());
+		LimitItem start = new LimitItem();
+		start.setLimitValue(from);
+		start.setInclusive(true);
+		Limits limits = new Limits();
+		limits.setStart(start);
+		search.setLimits(limits);
+		search.setMaxToReturn(5);
+		search.setDirection(DirectionType.FORWARD);
+		assertEquals(1, count(tlq.getTraceMessages(q)));
+		start.setInclusive(false);
+		assertEquals(0, count(tlq.getTraceMessages(q)));
 
 		q.setConstraint("userName=nobody");
 		assertThrows(InvalidConstraintException.class, () -> tlq.getTraceMessages(q));
@@ -251,6 +269,19 @@ class PlatformServiceTest
 		String page = read(con.getInputStream());
 		assertTrue(page.contains("License"), page);
 		assertTrue(page.contains(host.getDeploymentUnit().getLicenseError()), page);
+	}
+
+	private static List messages(ITraceQueryResult res)
+	{
+		return ((ITraceMessagesInFile)res.getTraceMessagesInFiles().getTraceMessagesInFile().get(0))
+			.getTraceMessages().getTraceMessage();
+	}
+
+	/** The number of messages answered (an empty list reads back as none). */
+	private static int count(ITraceQueryResult res)
+	{
+		List msgs = messages(res);
+		return msgs == null ? 0 : msgs.size();
 	}
 
 	private static String read(InputStream in) throws Exception
