@@ -81,7 +81,8 @@ class PlatformServiceTest
 	@BeforeAll
 	static void start() throws Exception
 	{
-		host = ServiceHost.start(0, "platformtest", new File("target/platformtest"));
+		host = ServiceHost.start(Integer.getInteger(ServiceHost.PORT_PROP, 0).intValue(), "platformtest",
+			new File("target/platformtest"));
 		svc = new PlatformService();
 		svc.setServiceTypeName(PlatformService.SERVICE_TYPE);
 		svc.initialize(host.getDeploymentUnit(), "platform");
