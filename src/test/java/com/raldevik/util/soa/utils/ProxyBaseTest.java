@@ -1,6 +1,7 @@
 package com.raldevik.util.soa.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.raldevik.protocol.TransportException;
+import com.raldevik.svrcore.interfaces.statusinterface.ServiceStatusInterface;
 import com.raldevik.svrcore.interfaces.urserviceinterface.ServiceController;
 import com.raldevik.svrcore.types.urservicetypes.IDeployedService;
 import com.raldevik.svrcore.types.urservicetypes.IDeployedServiceList;
@@ -26,7 +28,12 @@ import com.raldevik.svrcore.types.urservicetypes.impl.DeployedServiceList;
 import com.raldevik.svrcore.types.urservicetypes.impl.Service;
 import com.raldevik.svrcore.types.urservicetypes.impl.ServiceList;
 import com.raldevik.util.TypedList;
+import com.raldevik.util.soa.clientutils.ServiceUtils;
+import com.raldevik.util.soa.types.IEmpty;
+import com.raldevik.util.soa.types.IStringType;
 import com.raldevik.util.soa.types.impl.Empty;
+import com.raldevik.util.soa.types.impl.StringType;
+import com.raldevik.util.soa.types.impl.StringTypeList;
 import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -65,7 +72,7 @@ class ProxyBaseTest
 		server.stop(0);
 	}
 
-	/** addServices deploys each service at base + its relative URL, refusing (HTTP 500, SOAP fault)
+	/** getImplementedInterfaces of a nil request answers the request's namespace; addServices deploys each service at base + its relative URL, refusing (HTTP 500, SOAP fault)
 		a relative URL holding a space; any other operation answers its own name deployed, with a
 		SOAP Header. */
 	static void answer(HttpExchange ex) throws IOException
@@ -79,7 +86,19 @@ class ProxyBaseTest
 			String op = req.getOperation().replace("Request", "");
 			TypedList deployed = new TypedList(IDeployedService.class);
 			DataClassMessageContent reply = null;
-			if (op.equals("addServices"))
+			if (op.equals("getImplementedInterfaces"))
+			{
+				// a null payload arrives as xsi:nil; the reply names the namespace it came in
+				StringType st = new StringType();
+				st.setTheString(req.getOperationNS());
+				StringTypeList sl = new StringTypeList();
+				sl.setStrings(new TypedList(IStringType.class));
+				sl.getStrings().add(st);
+				if (req.getDataClassContent(IEmpty.class, true) == null)
+					reply = DataClassMessageContentCacheFactory.create(READER, sl, req.getOperationNS(),
+						op + "Response", op + "Result", false);
+			}
+			else if (op.equals("addServices"))
 			{
 				IServiceList list = (IServiceList) req.getDataClassContent(IServiceList.class, false);
 				for (Iterator i = list.getService().iterator(); i.hasNext() && reply == null;)
@@ -148,6 +167,13 @@ class ProxyBaseTest
 		IDeployedServiceList r = new ServiceController(base + "core").addServices(services(new String[] { "a", "b/c" }));
 		assertEquals(2, r.getService().size());
 		assertEquals(base + "b/c", ((IDeployedService) r.getService().get(1)).getDeployedURL());
+	}
+
+	@Test
+	void nullPayloadIsSentAsNilAndListEntriesReadAsStringTypes() throws Exception
+	{
+		assertTrue(ServiceUtils.serviceImplementsInterface(base, ServiceStatusInterface.class));
+		assertFalse(ServiceUtils.serviceImplementsInterface(base, ServiceController.class));
 	}
 
 	@Test
