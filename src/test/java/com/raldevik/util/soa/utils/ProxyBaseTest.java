@@ -14,10 +14,12 @@ import java.util.Iterator;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
 
 import com.raldevik.protocol.TransportException;
 import com.raldevik.svrcore.interfaces.statusinterface.ServiceStatusInterface;
 import com.raldevik.svrcore.interfaces.urserviceinterface.ServiceController;
+import com.raldevik.svrcore.services.base.UnknownSetupDataProxy;
 import com.raldevik.svrcore.types.urservicetypes.IDeployedService;
 import com.raldevik.svrcore.types.urservicetypes.IDeployedServiceList;
 import com.raldevik.svrcore.types.urservicetypes.IService;
@@ -182,6 +184,16 @@ class ProxyBaseTest
 		InvalidURLException e = assertThrows(InvalidURLException.class,
 			() -> new ServiceController(base + "core").addServices(services(new String[] { "a", "b c" })));
 		assertEquals("b c", e.getUrl());
+	}
+
+	/** The reply is parsed on arrival and again for its content element; its SOAP Header must not
+		stop the second parse. */
+	@Test
+	void contentElementOfAReplyWithAHeader() throws Exception
+	{
+		Element e = new UnknownSetupDataProxy(base + "svc").getSetupDataXML();
+		assertEquals("getSetupDataResult", e.getLocalName());
+		assertTrue(e.getTextContent().indexOf(base + "getSetupData") != -1);
 	}
 
 	@Test
