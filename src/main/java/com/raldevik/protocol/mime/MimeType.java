@@ -33,6 +33,8 @@ public class MimeType
 		while (st.hasMoreTokens())
 		{
 			String param = st.nextToken().trim();
+			if (param.length() == 0)
+				continue;
 			int eq = param.indexOf('=');
 			if (eq <= 0)
 				throw new MimeTypeFormatException("bad parameter in media type: " + text);
