@@ -97,7 +97,9 @@ public class ServiceHost implements HttpHandler
 					: reqType.getParameter("charset")));
 			req.setWebMethod(WebMethod.forName(ex.getRequestMethod()));
 			ByteArrayOutputStream streamed = new ByteArrayOutputStream();
-			MimeType respType = fi ? reqType
+			String accept = ex.getRequestHeaders().getFirst("Accept");
+			MimeType respType = fi ? reqType : accept != null
+				&& accept.toLowerCase().indexOf(MimeType.FAST_INFOSET.toString()) >= 0 ? MimeType.FAST_INFOSET
 				: new MimeType("text/xml; charset=utf-8");
 			BasicSenderResponseMessage resp = new BasicSenderResponseMessage(respType, streamed);
 			m_ur.processXMLMessage(req, resp, uri.getRawPath(), uri.getRawQuery());

@@ -1,0 +1,104 @@
+package com.raldevik.util.soa.utils;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.raldevik.container.host.ServiceHost;
+import com.raldevik.messaging.messages.BasicListenerRequestMessage;
+import com.raldevik.messaging.messages.BasicMessageContent;
+import com.raldevik.messaging.messages.MessageContent;
+import com.raldevik.messaging.messages.SenderResponseMessage;
+import com.raldevik.protocol.MessageException;
+import com.raldevik.protocol.mime.MimeType;
+import com.raldevik.svrcore.services.urservice.UrServiceProxy;
+import com.raldevik.util.soa.types.impl.Empty;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** A request asking for Fast Infoset is answered in it, streamed by the host or buffered. */
+class FastInfosetResponseTest
+{
+	static ServiceHost host;
+
+	@BeforeAll
+	static void start(@TempDir File dir) throws Exception
+	{
+		host = ServiceHost.start(Integer.getInteger(ServiceHost.PORT_PROP, 0).intValue(), "dep", dir);
+	}
+
+	@AfterAll
+	static void stop()
+	{
+		host.stop();
+	}
+
+	/** Over HTTP with Accept: application/fastinfoset (the host streams), or in-process into a response that cannot stream. */
+	static class FiPipeline implements ProxyBase.Pipeline
+	{
+		final boolean http;
+		byte[] reply;
+
+		FiPipeline(boolean http)
+		{
+			this.http = http;
+		}
+
+		public DataClassMessageContent send(ProxyBase p, DataClassMessageContent request, String action)
+			throws MessageException
+		{
+			try {
+				reply = http ? post(request.getBytesContent()) : buffered(request.getBytesContent());
+				return DataClassMessageContentCacheFactory.create(p, reply, MimeType.FAST_INFOSET.getSubType());
+			} catch (Exception ex) {
+				throw new MessageException(ex.toString(), ex);
+			}
+		}
+	}
+
+	static byte[] post(byte[] body) throws Exception
+	{
+		HttpURLConnection c = (HttpURLConnection) new URL(host.getUrService().getMyURL()).openConnection();
+		c.setDoOutput(true);
+		c.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
+		c.setRequestProperty("Accept", "application/fastinfoset");
+		OutputStream os = c.getOutputStream();
+		os.write(body);
+		os.close();
+		assertEquals("application/fastinfoset", c.getContentType());
+		return c.getInputStream().readAllBytes();
+	}
+
+	static byte[] buffered(byte[] body) throws Exception
+	{
+		final MessageContent[] out = new MessageContent[1];
+		final MimeType[] type = { MimeType.FAST_INFOSET };
+		SenderResponseMessage resp = new SenderResponseMessage() {
+			public MessageContent getMessageContent() { return out[0]; }
+			public void setMessageContent(MessageContent c) { out[0] = c; }
+			public MimeType getMediaType() { return type[0]; }
+			public void setMediaType(MimeType t) { type[0] = t; }
+		};
+		String path = "/dep/core";
+		host.getUrService().processXMLMessage(new BasicListenerRequestMessage(path, null,
+			new MimeType("text/xml; charset=utf-8"), body), resp, path, null);
+		return out[0].getBytesContent();
+	}
+
+	@Test
+	void statusAnswersInFastInfoset() throws Exception
+	{
+		FiPipeline[] ways = { new FiPipeline(true), new FiPipeline(false) };
+		for (int i = 0; i < ways.length; i++) {
+			UrServiceTest.assertLicenceFault(new UrServiceProxy(ways[i]).getStatus(new Empty()));
+			// a Fast Infoset document starts with its identification bits, not with '<'
+			assertEquals((byte) 0xE0, ways[i].reply[0]);
+		}
+	}
+}
