@@ -3,7 +3,7 @@ package com.raldevik.util.soa.utils;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.raldevik.container.host.ServiceHost;
-import com.raldevik.svrcore.interfaces.setupdata.SetupDataInterface;
+import com.raldevik.svrcore.interfaces.notificationConsumer.NotificationConsumer;
 import com.raldevik.svrcore.interfaces.statusinterface.ServiceStatusInterface;
 import com.raldevik.svrcore.services.urservice.UrServiceProxy;
 import com.raldevik.util.soa.clientutils.ServiceUtils;
@@ -57,7 +57,7 @@ class UrServiceHttpTest
 	void serviceImplementsInterface() throws Exception
 	{
 		assertTrue(ServiceUtils.serviceImplementsInterface(core, ServiceStatusInterface.class));
-		assertFalse(ServiceUtils.serviceImplementsInterface(core, SetupDataInterface.class));
+		assertFalse(ServiceUtils.serviceImplementsInterface(core, NotificationConsumer.class));
 	}
 
 	@Test
