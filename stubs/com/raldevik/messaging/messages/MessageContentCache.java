@@ -8,9 +8,11 @@ import com.raldevik.util.xmlaccess.DocumentInstance;
 import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
 import com.raldevik.util.xmlaccess.ParserFeatures;
 import com.raldevik.util.xmlaccess.XmlCursor;
+import com.sun.xml.fastinfoset.dom.DOMDocumentSerializer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 
@@ -68,11 +70,26 @@ public abstract class MessageContentCache implements MessageContent
 		return MimeType.FAST_INFOSET.getSubType().equalsIgnoreCase(m_encoding);
 	}
 
-	/** Serializes the document to bytes in the document's encoding. */
+	/** Serializes the document to bytes: Fast Infoset when useFastInfoset(), else text in the document's encoding. */
 	protected void setBytesFromDoc() throws MessageConversionException
 	{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		transform(new StreamResult(out), m_doc.getEncoding());
+		if (useFastInfoset())
+		{
+			try
+			{
+				DOMDocumentSerializer fi = new DOMDocumentSerializer();
+				fi.setOutputStream(out);
+				fi.serialize(m_doc.getDOM());
+			}
+			catch (IOException e)
+			{
+				throw new MessageConversionException("cannot serialize the document: " + e.getMessage(), e);
+			}
+			m_encoding = MimeType.FAST_INFOSET.getSubType();
+		}
+		else
+			transform(new StreamResult(out), m_doc.getEncoding());
 		m_bytes = out.toByteArray();
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.raldevik.container.host.ServiceHost;
 import com.raldevik.messaging.messages.BasicListenerRequestMessage;
 import com.raldevik.messaging.messages.BasicMessageContent;
+import com.raldevik.messaging.messages.BasicSenderResponseMessage;
 import com.raldevik.messaging.messages.MessageContent;
 import com.raldevik.messaging.messages.SenderResponseMessage;
 import com.raldevik.protocol.MessageException;
@@ -100,5 +101,23 @@ class FastInfosetResponseTest
 			// a Fast Infoset document starts with its identification bits, not with '<'
 			assertEquals((byte) 0xE0, ways[i].reply[0]);
 		}
+	}
+
+	@Test
+	void faultAnswersInFastInfosetToo() throws Exception
+	{
+		String env = "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body>"
+			+ "<o:fooRequest xmlns:o='urn:x'><o:foo/></o:fooRequest></s:Body></s:Envelope>";
+		BasicListenerRequestMessage req = new BasicListenerRequestMessage("/dep/core", null,
+			new MimeType("text/xml; charset=utf-8"), env.getBytes("UTF-8"));
+		BasicSenderResponseMessage resp = new BasicSenderResponseMessage(MimeType.FAST_INFOSET, null);
+		UrService ur = host.getUrService();
+		ur.processPost(req, resp, ur.getDataContent(req));
+		byte[] reply = resp.getMessageContent().getBytesContent();
+		assertEquals((byte) 0xE0, reply[0]);
+		SOAPFaultException fault = assertThrows(SOAPFaultException.class, () ->
+			DataClassMessageContentCacheFactory.create(ur, reply, MimeType.FAST_INFOSET.getSubType())
+				.getDataClassContent(com.raldevik.util.soa.types.IEmpty.class, false));
+		assertTrue(fault.getMessage().contains("fooRequest"), fault.getMessage());
 	}
 }
