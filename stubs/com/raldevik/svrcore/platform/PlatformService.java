@@ -20,10 +20,7 @@ import com.raldevik.util.soa.types.impl.LongType;
 import com.raldevik.util.soa.utils.DataClass;
 import com.raldevik.util.soa.utils.DataClassMessage;
 import com.raldevik.util.soa.utils.Deserializer;
-import com.raldevik.util.soa.utils.NamespaceGenerator;
-import com.raldevik.util.soa.utils.SerializationException;
 import com.raldevik.util.soa.utils.ServiceBase;
-import com.raldevik.util.soa.utils.Utilities;
 import com.raldevik.util.xml.QName;
 
 import java.lang.reflect.Method;
@@ -35,9 +32,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-
-import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 /**
  * One service answering the status, setup data, trace logging, service owner, service
@@ -191,28 +185,14 @@ public class PlatformService extends ServiceBase
 	}
 
 	public synchronized ICdoServiceDescriptor putServiceDescriptor(ICdoServiceDescriptor in)
-		throws OperationNotAllowedException, SerializationException
+		throws OperationNotAllowedException
 	{
-		String id = descriptorId(in);
-		if (id == null) {
+		if (in.getId() == null) {
 			throw new OperationNotAllowedException("Client",
 				"a service descriptor needs an Id", getMyURL(), "putServiceDescriptor");
 		}
-		m_descriptors.put(id, in);
+		m_descriptors.put(in.getId(), in);
 		return in;
-	}
-
-	/** The text of the descriptor's Id element, or null when it has none. */
-	private String descriptorId(ICdoServiceDescriptor in) throws SerializationException
-	{
-		Element elm = in.serializeFragment(Utilities.createDocument(), new NamespaceGenerator(),
-			ICdoServiceDescriptor.s_schemaType.getNamespace(),
-			ICdoServiceDescriptor.s_schemaType.getLocalname());
-		for (Node n = elm.getFirstChild(); n != null; n = n.getNextSibling()) {
-			if (n.getNodeType() == Node.ELEMENT_NODE && "Id".equals(n.getLocalName()))
-				return n.getTextContent();
-		}
-		return null;
 	}
 
 	public synchronized IEmpty removeServiceDescriptor(IStringType in)

@@ -14,5 +14,9 @@ public interface ICdoServiceDescriptor extends DataClass {
 
 		public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "CdoServiceDescriptor");
 
+		String getId();
+		        
+		void setId( String theId );
+
         void copyFrom( Deserializer deser, Map valuesMap, ICdoServiceDescriptor src, int clonePersistenceState ) throws SerializationException;
 }

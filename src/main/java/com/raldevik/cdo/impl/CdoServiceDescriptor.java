@@ -27,8 +27,10 @@ import org.w3c.dom.Node;
  */
 public class CdoServiceDescriptor extends DataClassBase implements ICdoServiceDescriptor {
 
+	private String _id;
+
         /**
-         * No fields, so the map is ignored.
+         * The map is ignored, and the id starts null.
          */
         public CdoServiceDescriptor( Map valuesMap ) {
         }
@@ -37,7 +39,12 @@ public class CdoServiceDescriptor extends DataClassBase implements ICdoServiceDe
         	this(Utilities.emptyMap());
         }
 
+	public String getId() { return _id; }
+	        
+	public void setId( String theId ) { _id = theId; }
+
 	private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] {
+		new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/cdo", "Id"), "id", null, 8, 0, 0, "Id", "http://schemas.raldevik.com/cdo"),
 	};
 
 	public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) {
@@ -45,6 +52,8 @@ public class CdoServiceDescriptor extends DataClassBase implements ICdoServiceDe
 		switch (index) {
 			default:
 				switch (index) {
+					case 0:
+						return getId();
 					default:
 						break;
 				}
@@ -58,6 +67,10 @@ public class CdoServiceDescriptor extends DataClassBase implements ICdoServiceDe
 		switch (index) {
 			default:
 				switch (index) {
+					case 0:
+						setId((String)value );
+						
+						return;
 					default:
 						break;
 				}

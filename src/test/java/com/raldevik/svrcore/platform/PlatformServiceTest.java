@@ -198,8 +198,13 @@ class PlatformServiceTest
 		assertFalse(soi.removeCdoService(new Empty()).getTheBoolean());
 
 		ServiceDescriptorOwnerInterface sdoi = new ServiceDescriptorOwnerInterface(toSvc);
+		CdoServiceDescriptor desc = new CdoServiceDescriptor();
+		desc.setId("d1");
+		sdoi.putServiceDescriptor(desc);
 		StringType id = new StringType();
-		id.setTheString("missing");
+		id.setTheString("d1");
+		assertEquals("d1", sdoi.getServiceDescriptor(id).getId());
+		sdoi.removeServiceDescriptor(id);
 		assertThrows(ObjectNotFoundException.class, () -> sdoi.getServiceDescriptor(id));
 		assertThrows(OperationNotAllowedException.class,
 			() -> sdoi.putServiceDescriptor(new CdoServiceDescriptor()));
