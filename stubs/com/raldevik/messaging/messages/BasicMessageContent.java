@@ -14,7 +14,6 @@ public class BasicMessageContent extends MessageContentCache
 	{
 		m_bytes = bytes;
 		m_encoding = encoding;
-		m_hasContent = bytes != null;
 	}
 
 	private void clear()
@@ -28,11 +27,6 @@ public class BasicMessageContent extends MessageContentCache
 	public int getBytesSize()
 	{
 		return (m_bytes == null) ? -1 : m_bytes.length;
-	}
-
-	public boolean hasContent()
-	{
-		return m_hasContent;
 	}
 
 	public boolean hasFacet(MessageContentFacet facet)
@@ -65,13 +59,6 @@ public class BasicMessageContent extends MessageContentCache
 		return m_bytes;
 	}
 
-	public void setBytesContent(byte[] bytes) throws MessageConversionException
-	{
-		clear();
-		m_bytes = bytes;
-		m_hasContent = bytes != null;
-	}
-
 	public String getStringContent() throws MessageConversionException
 	{
 		if (m_string == null)
@@ -88,7 +75,6 @@ public class BasicMessageContent extends MessageContentCache
 	{
 		clear();
 		m_string = content;
-		m_hasContent = content != null;
 	}
 
 	public DocumentInstance getDocumentContent() throws MessageConversionException
@@ -102,6 +88,5 @@ public class BasicMessageContent extends MessageContentCache
 	{
 		clear();
 		setDoc(doc);
-		m_hasContent = doc != null;
 	}
 }
