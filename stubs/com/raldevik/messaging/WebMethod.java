@@ -23,11 +23,6 @@ public final class WebMethod
 		return null;
 	}
 
-	public String getName()
-	{
-		return m_name;
-	}
-
 	public String toString()
 	{
 		return m_name;

@@ -40,8 +40,6 @@ public abstract class MessageContentCache implements MessageContent
 	protected boolean m_invalid;
 
 	private DocumentInstance m_doc;
-	private MessageContentOwner m_owner;
-	private ParserFeatures m_features;
 	private boolean m_modified;
 	private boolean m_changed;
 
@@ -200,9 +198,9 @@ public abstract class MessageContentCache implements MessageContent
 		m_encoding = encoding;
 	}
 
+	/** Nothing here reports to an owner, so none is kept. */
 	public void setOwner(MessageContentOwner owner)
 	{
-		m_owner = owner;
 	}
 
 	public boolean isModified()
@@ -225,9 +223,9 @@ public abstract class MessageContentCache implements MessageContent
 		return m_bytes != null && encoding != null && encoding.equalsIgnoreCase(m_encoding);
 	}
 
+	/** The parsers here take no settings (see ParserFeatures). */
 	public void setPreferredParserFeatures(ParserFeatures features)
 	{
-		m_features = features;
 	}
 
 	public boolean hasChanged()
