@@ -4,6 +4,7 @@ package com.raldevik.messaging.messages;
 import com.raldevik.messaging.MessageConversionException;
 import com.raldevik.protocol.mime.MimeType;
 import com.raldevik.util.fastinfoset.FastInfoSetParser;
+import com.raldevik.util.soap.SOAPDom;
 import com.raldevik.util.xmlaccess.DocumentInstance;
 import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
 import com.raldevik.util.xmlaccess.ParserFeatures;
@@ -16,7 +17,6 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Result;
 import javax.xml.transform.Transformer;
@@ -24,15 +24,12 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
 public abstract class MessageContentCache implements MessageContent
 {
-	private static final String SOAP11_ENV_NS = "http://schemas.xmlsoap.org/soap/envelope/";
-
 	protected byte[] m_bytes;
 	protected String m_string;
 	protected String m_encoding;
@@ -145,21 +142,16 @@ public abstract class MessageContentCache implements MessageContent
 			throw new MessageConversionException("no bytes to parse");
 		try
 		{
-			Document dom;
+			XmlCursor cursor;
 			if (useFastInfoset())
-			{
-				XmlCursor cursor = new XmlCursor(new FastInfoSetParser(new ByteArrayInputStream(m_bytes)));
-				dom = cursor.getRootElement().getOwnerDocument();
-			}
+				cursor = new XmlCursor(new FastInfoSetParser(new ByteArrayInputStream(m_bytes)));
 			else
 			{
 				InputSource src = new InputSource(new ByteArrayInputStream(m_bytes));
 				src.setEncoding(m_encoding);
-				DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-				dbf.setNamespaceAware(true);
-				dom = dbf.newDocumentBuilder().parse(src);
+				cursor = DocumentInstanceFactory.createXmlCursor(src, null);
 			}
-			setDoc(DocumentInstanceFactory.create(dom, true));
+			setDoc(DocumentInstanceFactory.create(cursor.getRootElement().getOwnerDocument(), true));
 		}
 		catch (Exception e)
 		{
@@ -177,15 +169,11 @@ public abstract class MessageContentCache implements MessageContent
 		Element env = m_doc.getDOM().getDocumentElement();
 		for (Node kid = env.getFirstChild(); kid != null; kid = kid.getNextSibling())
 		{
-			if (kid instanceof Element && SOAP11_ENV_NS.equals(kid.getNamespaceURI())
+			if (kid instanceof Element && SOAPDom.SOAP11_ENV_NS.equals(kid.getNamespaceURI())
 				&& "Header".equals(kid.getLocalName()))
 				return (Element) kid;
 		}
-		String prefix = env.getPrefix();
-		Element header = env.getOwnerDocument().createElementNS(SOAP11_ENV_NS,
-			(prefix != null) ? prefix + ":Header" : "Header");
-		env.insertBefore(header, env.getFirstChild());
-		return header;
+		return SOAPDom.SOAP1_1.createHeader(env);
 	}
 
 	public String getEncoding()
