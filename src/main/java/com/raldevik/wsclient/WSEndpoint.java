@@ -4,7 +4,6 @@ import com.raldevik.protocol.TransportException;
 import com.raldevik.protocol.mime.MimeType;
 import com.raldevik.protocol.mime.MimeTypeFormatException;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -61,12 +60,10 @@ public class WSEndpoint
 
 			int status = conn.getResponseCode();
 			InputStream in = (status >= 400) ? conn.getErrorStream() : conn.getInputStream();
-			ByteArrayOutputStream buf = new ByteArrayOutputStream();
+			byte[] buf = new byte[0];
 			if (in != null)
 			{
-				byte[] chunk = new byte[8192];
-				for (int n; (n = in.read(chunk)) != -1;)
-					buf.write(chunk, 0, n);
+				buf = in.readAllBytes();
 				in.close();
 			}
 			MimeType type = null;
@@ -82,7 +79,7 @@ public class WSEndpoint
 					// an unreadable content type is treated as none
 				}
 			}
-			return new Reply(status, type, buf.toByteArray());
+			return new Reply(status, type, buf);
 		}
 		catch (ConnectException e)
 		{
