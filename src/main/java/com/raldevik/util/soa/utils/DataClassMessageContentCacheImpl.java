@@ -1437,19 +1437,19 @@ import org.xml.sax.SAXException;
 			if (useFastInfoset())
 			{
 				FastInfoSetParser fisp
-					= new FastInfoSetParser(buffered());
+					= new FastInfoSetParser(inStream);
 				cursor = new XmlCursor(fisp);
 			}
 			else
 			{
 				// use our reader
 				InputSource src = new InputSource();
-				src.setByteStream(buffered());
+				src.setByteStream(inStream);
 				src.setEncoding(getEncoding());
 				cursor = DocumentInstanceFactory.createXmlCursor(src, null);
 			}
-			// The stream is read once into m_bytes by this parse. Document-form parsing is the
-			// route that keeps the content element.
+			// The stream is consumed by this parse. Document-form parsing is the route that keeps
+			// the content element.
 			setupFromChildIterator(
 					ChildIterator.createChildIterator(cursor),
 					false, null);
@@ -1464,14 +1464,6 @@ import org.xml.sax.SAXException;
 		}
 		wasSetup = true;
 	  }
-    }
-
-    // Reads the stream once into m_bytes, so the Document form can still be built after a parse.
-    private InputStream buffered() throws IOException
-    {
-	  if (m_bytes == null)
-		  m_bytes = inStream.readAllBytes();
-	  return new ByteArrayInputStream(m_bytes);
     }
 
     //----------------------------------------------------------------------
@@ -1504,15 +1496,7 @@ import org.xml.sax.SAXException;
     {
 	  if (getDoc() == null)
 	  {
-		  // Builds the Document from the stream's bytes through the base byte conversion.
-		  try
-		  {
-			  buffered();
-		  }
-		  catch (IOException e)
-		  {
-			  throw new MessageConversionException(e.getMessage(), e);
-		  }
+		  // Builds the Document through the base byte conversion when none exists.
 		  setDocFromBytes();
 	  }
       return getDoc();
