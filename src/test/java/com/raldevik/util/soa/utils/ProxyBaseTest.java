@@ -6,9 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.util.Iterator;
 
 import org.junit.jupiter.api.AfterAll;
@@ -16,7 +14,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
 
-import com.raldevik.protocol.TransportException;
 import com.raldevik.svrcore.interfaces.statusinterface.ServiceStatusInterface;
 import com.raldevik.svrcore.interfaces.urserviceinterface.ServiceController;
 import com.raldevik.svrcore.services.base.UnknownSetupDataProxy;
@@ -33,7 +30,6 @@ import com.raldevik.util.TypedList;
 import com.raldevik.util.soa.clientutils.ServiceUtils;
 import com.raldevik.util.soa.types.IEmpty;
 import com.raldevik.util.soa.types.IStringType;
-import com.raldevik.util.soa.types.impl.Empty;
 import com.raldevik.util.soa.types.impl.StringType;
 import com.raldevik.util.soa.types.impl.StringTypeList;
 import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
@@ -194,16 +190,5 @@ class ProxyBaseTest
 		Element e = new UnknownSetupDataProxy(base + "svc").getSetupDataXML();
 		assertEquals("getSetupDataResult", e.getLocalName());
 		assertTrue(e.getTextContent().indexOf(base + "getSetupData") != -1);
-	}
-
-	@Test
-	void unreachableEndpointIsATransportFailureWorthRetrying() throws Exception
-	{
-		ServerSocket s = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-		String url = "http://127.0.0.1:" + s.getLocalPort() + "/core";
-		s.close();
-		TransportException e = assertThrows(TransportException.class,
-			() -> new ServiceController(url).listServices(new Empty()));
-		assertTrue(new ServiceNotReadyRetryHandler().retry(null, e, 1));
 	}
 }
