@@ -319,7 +319,7 @@ public class ServiceOperations
 			scan(recs, first - 1, -1, -1, maxSearch / 2, before, search, constraint, back, seen);
 			Collections.reverse(back);
 			found.addAll(back);
-			scan(recs, first, 1, last, maxSearch - maxSearch / 2, max - back.size(),
+			scan(recs, first, 1, last, maxSearch - maxSearch / 2, max,
 				search, constraint, found, seen);
 			lastSeen = seen[0];
 		} else {

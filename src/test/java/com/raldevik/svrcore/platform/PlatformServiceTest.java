@@ -154,6 +154,7 @@ class PlatformServiceTest
 	{
 		SetupDataInterface sdi = new SetupDataInterface(toSvc);
 		sdi.putSetupData(sdi.getSetupData(new Empty()));
+		sdi.putSetupData(sdi.getSetupData(new Empty()));
 		int stored = sdi.getSetupData(new Empty()).getSequenceNumber();
 
 		TraceLoggingQuery tlq = new TraceLoggingQuery(toSvc);
@@ -183,6 +184,11 @@ class PlatformServiceTest
 		assertEquals(1, count(tlq.getTraceMessages(q)));
 		start.setInclusive(false);
 		assertEquals(0, count(tlq.getTraceMessages(q)));
+		// centered on it: the one stored before it and it
+		start.setInclusive(true);
+		search.setMaxToReturn(2);
+		search.setDirection(DirectionType.CENTERED);
+		assertEquals(2, count(tlq.getTraceMessages(q)));
 
 		q.setConstraint("userName=nobody");
 		assertThrows(InvalidConstraintException.class, () -> tlq.getTraceMessages(q));
