@@ -311,24 +311,18 @@ public class ServiceOperations
 		int maxSearch = search.getMaxToSearch() == null ?
 			Integer.MAX_VALUE : search.getMaxToSearch().intValue();
 		List found = new ArrayList();
-		LogRecord lastSeen = null;
+		LogRecord[] seen = new LogRecord[1];
 		if (dir == DirectionType.CENTERED) {
-			LogRecord[] seen = new LogRecord[1];
-			int before = max / 2;
 			List back = new ArrayList();
-			scan(recs, first - 1, -1, -1, maxSearch / 2, before, search, constraint, back, seen);
+			scan(recs, first - 1, -1, -1, maxSearch / 2, max / 2, search, constraint, back, seen);
 			Collections.reverse(back);
 			found.addAll(back);
 			scan(recs, first, 1, last, maxSearch - maxSearch / 2, max,
 				search, constraint, found, seen);
-			lastSeen = seen[0];
+		} else if (dir == DirectionType.BACKWARD) {
+			scan(recs, last - 1, -1, first - 1, maxSearch, max, search, constraint, found, seen);
 		} else {
-			LogRecord[] seen = new LogRecord[1];
-			if (dir == DirectionType.BACKWARD)
-				scan(recs, last - 1, -1, first - 1, maxSearch, max, search, constraint, found, seen);
-			else
-				scan(recs, first, 1, last, maxSearch, max, search, constraint, found, seen);
-			lastSeen = seen[0];
+			scan(recs, first, 1, last, maxSearch, max, search, constraint, found, seen);
 		}
 		boolean newestFirst = in.getResultOrder() == ResultOrderType.NEWESTTOOLDEST;
 		boolean sortedNewestFirst = dir == DirectionType.BACKWARD;
@@ -348,8 +342,8 @@ public class ServiceOperations
 		inFiles.setTraceMessagesInFile(files);
 		TraceQueryResult rval = new TraceQueryResult();
 		rval.setTraceMessagesInFiles(inFiles);
-		if (lastSeen != null)
-			rval.setLastMessageId(String.valueOf(lastSeen.getSequenceNumber()));
+		if (seen[0] != null)
+			rval.setLastMessageId(String.valueOf(seen[0].getSequenceNumber()));
 		return rval;
 	}
 
