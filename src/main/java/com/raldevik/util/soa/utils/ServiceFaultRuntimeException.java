@@ -7,13 +7,11 @@ package com.raldevik.util.soa.utils;
 public class ServiceFaultRuntimeException extends RuntimeException
 {
 	private String m_resourceName;
-	private Throwable m_exception;
 
 	public ServiceFaultRuntimeException(String resourceName, Throwable exception)
 	{
 		super(exception);
 		m_resourceName = resourceName;
-		m_exception = exception;
 	}
 
 	public String getResourceName()
@@ -23,11 +21,11 @@ public class ServiceFaultRuntimeException extends RuntimeException
 
 	public Throwable getException()
 	{
-		return m_exception;
+		return getCause();
 	}
 
 	public String toString()
 	{
-		return "Resource " + m_resourceName + " failed: " + m_exception;
+		return "Resource " + m_resourceName + " failed: " + getCause();
 	}
 }
