@@ -21,7 +21,6 @@ import org.w3c.dom.Node;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -83,7 +82,7 @@ public class ServiceHost implements HttpHandler
 	{
 		try {
 			URI uri = ex.getRequestURI();
-			byte[] body = readAll(ex.getRequestBody());
+			byte[] body = ex.getRequestBody().readAllBytes();
 			String ct = ex.getRequestHeaders().getFirst("Content-Type");
 			MimeType reqType = new MimeType(ct == null ? "text/xml; charset=utf-8" : ct);
 			Map headers = new HashMap();
@@ -148,15 +147,6 @@ public class ServiceHost implements HttpHandler
 			// not a readable envelope
 		}
 		return false;
-	}
-
-	private static byte[] readAll(InputStream in) throws Exception
-	{
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		byte[] chunk = new byte[8192];
-		for (int n; (n = in.read(chunk)) != -1;)
-			buf.write(chunk, 0, n);
-		return buf.toByteArray();
 	}
 
 	/**
