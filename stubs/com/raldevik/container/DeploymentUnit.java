@@ -25,11 +25,6 @@ public class DeploymentUnit
 		m_info = new ContainerInformation(this);
 	}
 
-	public String getName()
-	{
-		return m_name;
-	}
-
 	public int getPort()
 	{
 		return m_port;

@@ -1,19 +1,8 @@
 package com.raldevik.util.soa.utils;
 
 /**
- * The severity an alert is raised with, by name.
+ * The severity an alert is raised with (named only as a parameter type of the alert methods).
  */
 public class AlertSeverity
 {
-	private String m_name;
-
-	public AlertSeverity(String name)
-	{
-		m_name = name;
-	}
-
-	public String toString()
-	{
-		return m_name;
-	}
 }

@@ -5,8 +5,4 @@ package com.raldevik.util.soa.utils;
  */
 public class SecurityConfigurationException extends Exception
 {
-	public SecurityConfigurationException(String msg)
-	{
-		super(msg);
-	}
 }
