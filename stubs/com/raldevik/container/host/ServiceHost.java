@@ -10,6 +10,8 @@ import com.raldevik.messaging.messages.BasicMessageContent;
 import com.raldevik.messaging.messages.BasicSenderResponseMessage;
 import com.raldevik.messaging.messages.MessageContent;
 import com.raldevik.protocol.mime.MimeType;
+import com.raldevik.util.soap.SOAPDom;
+import com.raldevik.util.soap.SOAPFaultGrok;
 import com.raldevik.util.soa.utils.UrService;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -35,8 +37,6 @@ public class ServiceHost implements HttpHandler
 	public static final String PORT_PROP = "raldevik.host.port";
 	public static final String DEPLOYMENT_PROP = "raldevik.host.deployment";
 	public static final String DIR_PROP = "raldevik.host.dir";
-
-	private static final String SOAP_NS = "http://schemas.xmlsoap.org/soap/envelope/";
 
 	private HttpServer m_server;
 	private DeploymentUnit m_du;
@@ -137,11 +137,11 @@ public class ServiceHost implements HttpHandler
 		try {
 			Element env = cnt.getDocumentContent().getDOM().getDocumentElement();
 			for (Node n = env.getFirstChild(); n != null; n = n.getNextSibling())
-				if (SOAP_NS.equals(n.getNamespaceURI()) && "Body".equals(n.getLocalName())) {
+				if (SOAPDom.SOAP11_ENV_NS.equals(n.getNamespaceURI()) && "Body".equals(n.getLocalName())) {
 					Node f = n.getFirstChild();
 					while (f != null && f.getNodeType() != Node.ELEMENT_NODE)
 						f = f.getNextSibling();
-					return f != null && SOAP_NS.equals(f.getNamespaceURI()) && "Fault".equals(f.getLocalName());
+					return SOAPFaultGrok.createIfFault((Element) f) != null;
 				}
 		} catch (Exception e) {
 			// not a readable envelope
