@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.raldevik.cdo.impl.CdoServiceDescriptor;
 import com.raldevik.cdo.impl.ServiceWrapper;
 import com.raldevik.container.host.ServiceHost;
-import com.raldevik.messaging.messages.BasicListenerRequestMessage;
-import com.raldevik.messaging.messages.BasicSenderResponseMessage;
-import com.raldevik.protocol.mime.MimeType;
 import com.raldevik.svrcore.interfaces.notificationProducer.NotificationProducer;
 import com.raldevik.svrcore.interfaces.serviceDescriptorOwner.ServiceDescriptorOwnerInterface;
 import com.raldevik.svrcore.interfaces.serviceOwner.ServiceOwnerInterface;
@@ -48,18 +45,15 @@ import com.raldevik.svrcore.types.urservicetypes.impl.ServiceList;
 import com.raldevik.util.TypedList;
 import com.raldevik.util.soa.types.impl.Empty;
 import com.raldevik.util.soa.types.impl.StringType;
-import com.raldevik.util.soa.utils.DataClassMessageContent;
-import com.raldevik.util.soa.utils.DataClassMessageContentCacheFactory;
 import com.raldevik.util.soa.utils.ProxyBase;
 import com.raldevik.util.soa.utils.SOADeploymentData;
-import com.raldevik.util.soa.utils.ServiceBase;
+import com.raldevik.util.soa.utils.UrServiceTest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -86,41 +80,14 @@ class PlatformServiceTest
 		svc = new PlatformService();
 		svc.setServiceTypeName(PlatformService.SERVICE_TYPE);
 		svc.initialize(host.getDeploymentUnit(), "platform");
-		toSvc = new ServicePipeline(svc);
-		toCore = new ServicePipeline(host.getUrService());
+		toSvc = new UrServiceTest.InProcess(svc);
+		toCore = new UrServiceTest.InProcess(host.getUrService());
 	}
 
 	@AfterAll
 	static void stop()
 	{
 		host.stop();
-	}
-
-	/** Hands the request to the service's own parse and processPost, as the host would. */
-	static class ServicePipeline implements ProxyBase.Pipeline
-	{
-		private final ServiceBase m_svc;
-
-		ServicePipeline(ServiceBase svc)
-		{
-			m_svc = svc;
-		}
-
-		public DataClassMessageContent send(ProxyBase proxy, DataClassMessageContent request,
-			String soapAction)
-		{
-			try {
-				MimeType xml = new MimeType("text/xml; charset=utf-8");
-				BasicListenerRequestMessage req = new BasicListenerRequestMessage(
-					m_svc.getMyURL(), Collections.EMPTY_MAP, xml, request.getBytesContent());
-				BasicSenderResponseMessage resp = new BasicSenderResponseMessage(xml, null);
-				m_svc.processPost(req, resp, m_svc.getDataContent(req));
-				return DataClassMessageContentCacheFactory.create(proxy,
-					resp.getMessageContent().getBytesContent(), "UTF-8");
-			} catch (Exception ex) {
-				throw new RuntimeException(ex);
-			}
-		}
 	}
 
 	@Test

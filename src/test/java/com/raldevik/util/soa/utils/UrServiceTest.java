@@ -31,11 +31,11 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The core service in-process, behind the licence check: requests go through getDataContent/processPost. */
-class UrServiceTest
+public class UrServiceTest
 {
 	static UrService ur;
 	static DeploymentUnit du;
-	static UrServiceProxy proxy = new UrServiceProxy(new InProcess());
+	static UrServiceProxy proxy;
 
 	@BeforeAll
 	static void start(@TempDir File dir) throws Exception
@@ -43,6 +43,7 @@ class UrServiceTest
 		du = new DeploymentUnit("dep", 0, dir);
 		ur = new UrService();
 		ur.startup(du);
+		proxy = new UrServiceProxy(new InProcess(ur));
 	}
 
 	@AfterAll
@@ -52,14 +53,21 @@ class UrServiceTest
 		DeploymentUnitLifecycleDriver.getInstance().destroy();
 	}
 
-	/** Hands each request to the core service in-process. */
-	static class InProcess implements ProxyBase.Pipeline
+	/** Hands each request to the service's own parse and processPost, in-process. */
+	public static class InProcess implements ProxyBase.Pipeline
 	{
+		private final ServiceBase m_svc;
+
+		public InProcess(ServiceBase svc)
+		{
+			m_svc = svc;
+		}
+
 		public DataClassMessageContent send(ProxyBase p, DataClassMessageContent request, String action)
 			throws MessageException
 		{
 			try {
-				byte[] reply = post(request.getBytesContent()).getMessageContent().getBytesContent();
+				byte[] reply = post(m_svc, request.getBytesContent()).getMessageContent().getBytesContent();
 				return DataClassMessageContentCacheFactory.create(p, reply, "UTF-8");
 			} catch (Exception ex) {
 				throw new MessageException(ex.toString(), ex);
@@ -67,12 +75,12 @@ class UrServiceTest
 		}
 	}
 
-	static BasicSenderResponseMessage post(byte[] body) throws Exception
+	static BasicSenderResponseMessage post(ServiceBase svc, byte[] body) throws Exception
 	{
 		MimeType xml = new MimeType("text/xml; charset=utf-8");
-		BasicListenerRequestMessage req = new BasicListenerRequestMessage("/dep/core", null, xml, body);
+		BasicListenerRequestMessage req = new BasicListenerRequestMessage(svc.getMyURL(), null, xml, body);
 		BasicSenderResponseMessage resp = new BasicSenderResponseMessage(xml, null);
-		ur.processPost(req, resp, ur.getDataContent(req));
+		svc.processPost(req, resp, svc.getDataContent(req));
 		return resp;
 	}
 
@@ -125,7 +133,7 @@ class UrServiceTest
 	{
 		String env = "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body>"
 			+ "<o:fooRequest xmlns:o='urn:x'><o:foo/></o:fooRequest></s:Body></s:Envelope>";
-		String reply = post(env.getBytes("UTF-8")).getMessageContent().getStringContent();
+		String reply = post(ur, env.getBytes("UTF-8")).getMessageContent().getStringContent();
 		assertTrue(reply.contains(":Fault>"), reply);
 		assertTrue(reply.contains(Package.errors.getText("is-an-unknown-operation",
 			new Object[] { "fooRequest" })), reply);
