@@ -185,13 +185,10 @@ public class UrService extends ServiceBase implements IUrService
 	private ServiceBase findService(String path)
 	{
 		String rel = URLProcessor.makeCanonical(path);
-		String dep = URLProcessor.makeCanonical(m_du.getDeploymentRelativeURI());
-		if (rel.equals(dep))
-			rel = "";
-		else if (rel.startsWith(dep + "/"))
-			rel = rel.substring(dep.length() + 1);
+		String below = URLProcessor.getRelativeURL(
+			URLProcessor.makeCanonical(m_du.getDeploymentRelativeURI()), rel);
 		synchronized (m_services) {
-			return (ServiceBase) m_services.get(rel);
+			return (ServiceBase) m_services.get(below == null ? rel : below);
 		}
 	}
 
