@@ -1,6 +1,9 @@
 // Stand-in for the platform's core service: the UrService with the setup data, trace logging and service owner operations added.
 package com.raldevik.svrcore.platform;
 
+import com.raldevik.svrcore.interfaces.serviceOwner.ServiceOwnerInterface;
+import com.raldevik.svrcore.interfaces.setupdata.SetupDataInterface;
+import com.raldevik.svrcore.interfaces.traceLogging.TraceLoggingQuery;
 import com.raldevik.util.soa.utils.DataClass;
 import com.raldevik.util.soa.utils.DataClassMessage;
 import com.raldevik.util.soa.utils.Deserializer;
@@ -46,8 +49,10 @@ public class CoreService extends UrService
 
 	protected String[] getInterfaceNamespaces()
 	{
-		return new String[] { STATUS_NS, CONTROLLER_NS, ServiceOperations.SETUPDATA_NS,
-			ServiceOperations.TRACELOGGING_NS, ServiceOperations.SERVICEOWNER_NS };
+		return new String[] { STATUS_NS, CONTROLLER_NS,
+			SetupDataInterface.getInterfaceProxyNamespace(),
+			TraceLoggingQuery.getInterfaceProxyNamespace(),
+			ServiceOwnerInterface.getInterfaceProxyNamespace() };
 	}
 
 	public synchronized Deserializer getDeserializer()

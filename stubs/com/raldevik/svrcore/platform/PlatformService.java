@@ -2,6 +2,13 @@
 package com.raldevik.svrcore.platform;
 
 import com.raldevik.cdo.ICdoServiceDescriptor;
+import com.raldevik.svrcore.interfaces.notificationConsumer.NotificationConsumer;
+import com.raldevik.svrcore.interfaces.notificationProducer.NotificationProducer;
+import com.raldevik.svrcore.interfaces.serviceDescriptorOwner.ServiceDescriptorOwnerInterface;
+import com.raldevik.svrcore.interfaces.serviceOwner.ServiceOwnerInterface;
+import com.raldevik.svrcore.interfaces.setupdata.SetupDataInterface;
+import com.raldevik.svrcore.interfaces.statusinterface.ServiceStatusInterface;
+import com.raldevik.svrcore.interfaces.traceLogging.TraceLoggingQuery;
 import com.raldevik.svrcore.types.notification.INotifications;
 import com.raldevik.svrcore.types.notification.ISubscription;
 import com.raldevik.svrcore.types.notification.ISubscriptionResponse;
@@ -43,13 +50,13 @@ public class PlatformService extends ServiceBase
 	public static final String TARGET_NS = "http://schemas.raldevik.com/svrcore/services/base";
 
 	private static final String[] INTERFACES = {
-		"http://schemas.raldevik.com/svrcore/interfaces/statusinterface",
-		ServiceOperations.SETUPDATA_NS,
-		ServiceOperations.TRACELOGGING_NS,
-		ServiceOperations.SERVICEOWNER_NS,
-		"http://schemas.raldevik.com/svrcore/interfaces/serviceDescriptorOwner",
-		"http://schemas.raldevik.com/svrcore/interfaces/notificationProducer",
-		"http://schemas.raldevik.com/svrcore/interfaces/notificationConsumer",
+		ServiceStatusInterface.getInterfaceProxyNamespace(),
+		SetupDataInterface.getInterfaceProxyNamespace(),
+		TraceLoggingQuery.getInterfaceProxyNamespace(),
+		ServiceOwnerInterface.getInterfaceProxyNamespace(),
+		ServiceDescriptorOwnerInterface.getInterfaceProxyNamespace(),
+		NotificationProducer.getInterfaceProxyNamespace(),
+		NotificationConsumer.getInterfaceProxyNamespace(),
 	};
 
 	private static final Object[][] OPERATIONS = {

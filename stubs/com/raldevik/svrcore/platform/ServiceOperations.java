@@ -67,13 +67,6 @@ import org.w3c.dom.Element;
  */
 public class ServiceOperations
 {
-	public static final String SETUPDATA_NS =
-		"http://schemas.raldevik.com/svrcore/interfaces/setupdata";
-	public static final String TRACELOGGING_NS =
-		"http://schemas.raldevik.com/svrcore/interfaces/traceLogging";
-	public static final String SERVICEOWNER_NS =
-		"http://schemas.raldevik.com/svrcore/interfaces/serviceOwner";
-
 	/** The four status operations of ServiceBase, which run in an error state too. */
 	private static final Object[][] STATUS_OPERATIONS = {
 		{ "getStatus", IEmpty.class },

@@ -8,6 +8,8 @@ import com.raldevik.messaging.messages.SenderResponseMessage;
 import com.raldevik.messaging.WebMethod;
 import com.raldevik.protocol.mime.MimeType;
 import com.raldevik.protocol.mime.MimeTypeFormatException;
+import com.raldevik.svrcore.interfaces.statusinterface.ServiceStatusInterface;
+import com.raldevik.svrcore.interfaces.urserviceinterface.ServiceController;
 import com.raldevik.svrcore.paths.CorePaths;
 import com.raldevik.svrcore.services.urservice.manager.SOAManager;
 import com.raldevik.svrcore.types.urservicetypes.BadServiceTypeException;
@@ -63,8 +65,8 @@ public class UrService extends ServiceBase implements IUrService
 {
 	public static final String SERVICE_TYPE = "UrService";
 	public static final String TARGET_NS = "http://schemas.raldevik.com/svrcore/services/urservice";
-	public static final String STATUS_NS = "http://schemas.raldevik.com/svrcore/interfaces/statusinterface";
-	public static final String CONTROLLER_NS = "http://schemas.raldevik.com/svrcore/interfaces/urserviceinterface";
+	public static final String STATUS_NS = ServiceStatusInterface.getInterfaceProxyNamespace();
+	public static final String CONTROLLER_NS = ServiceController.getInterfaceProxyNamespace();
 
 	private static final String XML_TYPE = "text/xml; charset=utf-8";
 
