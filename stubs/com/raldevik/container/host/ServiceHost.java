@@ -10,6 +10,8 @@ import com.raldevik.messaging.messages.BasicMessageContent;
 import com.raldevik.messaging.messages.BasicSenderResponseMessage;
 import com.raldevik.messaging.messages.MessageContent;
 import com.raldevik.protocol.mime.MimeType;
+import com.raldevik.util.soap.SOAPDom;
+import com.raldevik.util.soap.SOAPFaultGrok;
 import com.raldevik.util.soa.utils.UrService;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -21,7 +23,6 @@ import org.w3c.dom.Node;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -36,8 +37,6 @@ public class ServiceHost implements HttpHandler
 	public static final String PORT_PROP = "raldevik.host.port";
 	public static final String DEPLOYMENT_PROP = "raldevik.host.deployment";
 	public static final String DIR_PROP = "raldevik.host.dir";
-
-	private static final String SOAP_NS = "http://schemas.xmlsoap.org/soap/envelope/";
 
 	private HttpServer m_server;
 	private DeploymentUnit m_du;
@@ -83,7 +82,7 @@ public class ServiceHost implements HttpHandler
 	{
 		try {
 			URI uri = ex.getRequestURI();
-			byte[] body = readAll(ex.getRequestBody());
+			byte[] body = ex.getRequestBody().readAllBytes();
 			String ct = ex.getRequestHeaders().getFirst("Content-Type");
 			MimeType reqType = new MimeType(ct == null ? "text/xml; charset=utf-8" : ct);
 			Map headers = new HashMap();
@@ -138,25 +137,16 @@ public class ServiceHost implements HttpHandler
 		try {
 			Element env = cnt.getDocumentContent().getDOM().getDocumentElement();
 			for (Node n = env.getFirstChild(); n != null; n = n.getNextSibling())
-				if (SOAP_NS.equals(n.getNamespaceURI()) && "Body".equals(n.getLocalName())) {
+				if (SOAPDom.SOAP11_ENV_NS.equals(n.getNamespaceURI()) && "Body".equals(n.getLocalName())) {
 					Node f = n.getFirstChild();
 					while (f != null && f.getNodeType() != Node.ELEMENT_NODE)
 						f = f.getNextSibling();
-					return f != null && SOAP_NS.equals(f.getNamespaceURI()) && "Fault".equals(f.getLocalName());
+					return SOAPFaultGrok.createIfFault((Element) f) != null;
 				}
 		} catch (Exception e) {
 			// not a readable envelope
 		}
 		return false;
-	}
-
-	private static byte[] readAll(InputStream in) throws Exception
-	{
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		byte[] chunk = new byte[8192];
-		for (int n; (n = in.read(chunk)) != -1;)
-			buf.write(chunk, 0, n);
-		return buf.toByteArray();
 	}
 
 	/**
