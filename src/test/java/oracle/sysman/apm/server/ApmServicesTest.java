@@ -37,6 +37,7 @@ import oracle.sysman.apm.link.iface.impl.LinkApmItemsToTarget;
 import oracle.sysman.apm.link.iface.impl.PutApmItems;
 import oracle.sysman.apm.model.types.IStructuredItem;
 import oracle.sysman.apm.model.types.impl.StructuredItem;
+import oracle.sysman.apm.model.types.impl.TargetReference;
 import oracle.sysman.apm.status.Status;
 import oracle.sysman.apm.status.iface.impl.GetEMStatus;
 
@@ -116,7 +117,9 @@ class ApmServicesTest
 
 		LinkApmItemsToTarget unknown = new LinkApmItemsToTarget();
 		unknown.setApmGuids(guidList("0123"));
-		assertThrows(ApmLinkException.class, () -> link.linkApmItemsToTarget(unknown));
+		unknown.setTarget(new TargetReference());
+		assertTrue(assertThrows(ApmLinkException.class, () -> link.linkApmItemsToTarget(unknown))
+			.getDetailMessage().contains("unknown APM item 0123"));
 		GetApmItemsForTarget forTarget = new GetApmItemsForTarget();
 		forTarget.setEmGuid("no-such-target");
 		assertThrows(ApmLinkException.class, () -> link.getApmItemsForTarget(forTarget));
