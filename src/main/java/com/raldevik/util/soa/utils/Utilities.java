@@ -75,14 +75,10 @@ public class Utilities
 	public static Element serializeFragment(DataClass self, Node parent, NamespaceGenerator namespaces,
 		String tagUri, String tagLocal) throws SerializationException
 	{
-		DomOut out = new DomOut(parent, namespaces);
 		try
 		{
-			out.start(tagUri, tagLocal);
-			Element elm = out.current();
-			self.serializeContents(elm, namespaces);
-			out.end();
-			return elm;
+			writeFragment(self, new DomOut(parent, namespaces), tagUri, tagLocal, null);
+			return (Element) parent.getLastChild();
 		}
 		catch (IOException e)
 		{
@@ -810,11 +806,6 @@ public class Utilities
 			m_current = parent;
 			m_doc = parent.getNodeType() == Node.DOCUMENT_NODE ? (Document) parent
 				: parent.getOwnerDocument();
-		}
-
-		Element current()
-		{
-			return (Element) m_current;
 		}
 
 		void open(String ns, String prefix, String local, String qname)
