@@ -2,7 +2,6 @@ package com.raldevik.util.xmlaccess;
 
 import java.io.IOException;
 
-import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.stream.XMLStreamConstants;
@@ -16,6 +15,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 import com.raldevik.util.fastinfoset.FastInfoSetParser;
+import com.raldevik.util.xml.DOM;
 
 /**
  * A parsed XML document, read from XML text or from Fast Infoset on first use into a
@@ -85,12 +85,8 @@ public class XmlCursor
 					qname(reader.getPrefix(), reader.getLocalName()));
 				for (int i = 0; i < reader.getNamespaceCount(); i++)
 				{
-					String prefix = reader.getNamespacePrefix(i);
 					String ns = reader.getNamespaceURI(i);
-					elm.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI,
-						prefix == null || prefix.length() == 0 ? XMLConstants.XMLNS_ATTRIBUTE
-							: XMLConstants.XMLNS_ATTRIBUTE + ':' + prefix,
-						ns == null ? "" : ns);
+					DOM.addNamespaceAttr(elm, reader.getNamespacePrefix(i), ns == null ? "" : ns);
 				}
 				for (int i = 0; i < reader.getAttributeCount(); i++)
 				{

@@ -822,8 +822,7 @@ public class Utilities
 
 		void declare(String prefix, String uri)
 		{
-			((Element) m_current).setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI,
-				XMLConstants.XMLNS_ATTRIBUTE + ':' + prefix, uri);
+			DOM.addNamespaceAttr((Element) m_current, prefix, uri);
 		}
 
 		void attr(String ns, String local, String value)
