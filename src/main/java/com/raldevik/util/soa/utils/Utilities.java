@@ -19,8 +19,6 @@ import java.util.TimeZone;
 import javax.xml.XMLConstants;
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeFactory;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -36,6 +34,7 @@ import com.raldevik.util.soap.SOAPFaultGrok;
 import com.raldevik.util.xml.DOM;
 import com.raldevik.util.xml.QName;
 import com.raldevik.util.xml.XMLCreator;
+import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
 
 /**
  * The binding runtime behind the generated data classes: writes their properties as XML (DOM,
@@ -268,16 +267,7 @@ public class Utilities
 	/** A new, empty, namespace-aware Document. */
 	public static Document createDocument()
 	{
-		try
-		{
-			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			factory.setNamespaceAware(true);
-			return factory.newDocumentBuilder().newDocument();
-		}
-		catch (ParserConfigurationException e)
-		{
-			throw new IllegalStateException(e.toString());
-		}
+		return DocumentInstanceFactory.newDocument();
 	}
 
 	/** A new SOAP 1.1 envelope holding a copy of soapHeader (if any) and a Body; answers the
