@@ -114,12 +114,6 @@ public class FastInfosetSerializer
 			endElement();
 	}
 
-	/** The number of open elements. */
-	public int getDepth()
-	{
-		return m_depth;
-	}
-
 	/** Closes every open element and ends the document. */
 	public void endDocument() throws IOException
 	{

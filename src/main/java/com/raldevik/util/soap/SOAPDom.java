@@ -25,11 +25,6 @@ public class SOAPDom
 		m_prefix = prefix;
 	}
 
-	public String getNamespace()
-	{
-		return m_namespace;
-	}
-
 	/** Creates an Envelope declaring its prefix; it becomes the document element of a
 		document that has none. */
 	public Element createEnvelope(Document doc)
