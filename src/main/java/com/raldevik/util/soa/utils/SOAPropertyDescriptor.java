@@ -44,25 +44,11 @@ public class SOAPropertyDescriptor
 		m_flags = flags;
 	}
 
-	/** The form whose value class is given by its name (a String) or as a Class; null names
-		none. */
+	/** The form that a value class written as (String) null selects; it names no class. */
 	public SOAPropertyDescriptor(QName element, String property, Object valueClass, int type,
 		int index, int flags, String xmlLocalName, String xmlNamespace)
 	{
-		this(element, property, valueClass instanceof String ? classForName((String) valueClass)
-			: (Class) valueClass, type, index, flags, xmlLocalName, xmlNamespace);
-	}
-
-	private static Class classForName(String name)
-	{
-		try
-		{
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new IllegalArgumentException("No class " + name);
-		}
+		this(element, property, (Class) valueClass, type, index, flags, xmlLocalName, xmlNamespace);
 	}
 
 	public QName getElement()
