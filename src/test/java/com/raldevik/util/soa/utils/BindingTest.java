@@ -152,14 +152,14 @@ public class BindingTest
 		DataClass[] objects = { query(), token(), properties() };
 		Deserializer[] desers = { traceDeser, tokenDeser, propsDeser };
 		Class[] ifaces = { ITraceQuery.class, ISimpleIdentityAssertionToken.class, IProperties.class };
+		DataClass[] back = new DataClass[objects.length];
 		for (int i = 0; i < objects.length; i++)
 		{
-			DataClass back = form == 0 ? viaDom(objects[i], desers[i], ifaces[i])
+			back[i] = form == 0 ? viaDom(objects[i], desers[i], ifaces[i])
 				: form == 1 ? viaText(objects[i], desers[i], ifaces[i]) : viaFI(objects[i], desers[i], ifaces[i]);
-			assertEquals(text(objects[i]), text(back));
+			assertEquals(text(objects[i]), text(back[i]));
 		}
-		ITraceQuery q = (ITraceQuery) (form == 0 ? viaDom(query(), traceDeser, ITraceQuery.class)
-			: form == 1 ? viaText(query(), traceDeser, ITraceQuery.class) : viaFI(query(), traceDeser, ITraceQuery.class));
+		ITraceQuery q = (ITraceQuery) back[0];
 		assertSame(DirectionType.BACKWARD, q.getSearch().getDirection());
 		assertEquals(1234567890123L, ((ITimeLimit) q.getSearch().getLimits().getStart().getLimitValue()).getTime());
 		assertEquals("log-7 & <more>", ((ILogIdLimit) q.getSearch().getLimits().getEnd().getLimitValue()).getLogId());
