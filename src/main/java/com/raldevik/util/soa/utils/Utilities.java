@@ -317,19 +317,13 @@ public class Utilities
 	 */
 	public static Document createFaultFromThrowable(Throwable t)
 	{
-		return createFault(t, null, null);
+		return createFaultFromThrowable(t, null, null);
 	}
 
 	/** The fault document for t, with the remote stack trace and the record of the call that
-		failed beside its detail entry. */
+		failed (if given) beside its detail entry. */
 	public static Document createFaultFromThrowable(Throwable t, String stackTrace,
 		IServiceCallRecord callRecord)
-	{
-		return createFault(t, stackTrace, callRecord);
-	}
-
-	// the fault document, with the stack trace and the call record (if given) in its detail
-	static Document createFault(Throwable t, String stackTrace, DataClass callRecord)
 	{
 		Element body = createSOAPWrapper(null);
 		Document doc = body.getOwnerDocument();
