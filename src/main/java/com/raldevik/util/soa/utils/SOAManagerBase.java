@@ -37,8 +37,4 @@ public abstract class SOAManagerBase
 	}
 
 	public abstract void cleanup();
-
-	public abstract Deserializer getDeserializer();
-
-	public abstract String getTargetNamespace();
 }
