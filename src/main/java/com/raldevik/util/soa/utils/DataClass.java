@@ -21,11 +21,6 @@ public interface DataClass
 
 	void setSOAProperty(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI);
 
-	Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, boolean forSDI)
-		throws TypeNotFoundException;
-
-	void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI);
-
 	/** Writes this object as a new element (its default element when tagLocal is null) under
 		parent, and answers it. */
 	Element serializeFragment(Node parent, NamespaceGenerator namespaces, String tagUri, String tagLocal)
