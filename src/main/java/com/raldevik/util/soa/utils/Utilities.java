@@ -19,8 +19,6 @@ import java.util.TimeZone;
 import javax.xml.XMLConstants;
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeFactory;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -36,6 +34,7 @@ import com.raldevik.util.soap.SOAPFaultGrok;
 import com.raldevik.util.xml.DOM;
 import com.raldevik.util.xml.QName;
 import com.raldevik.util.xml.XMLCreator;
+import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
 
 /**
  * The binding runtime behind the generated data classes: writes their properties as XML (DOM,
@@ -75,14 +74,10 @@ public class Utilities
 	public static Element serializeFragment(DataClass self, Node parent, NamespaceGenerator namespaces,
 		String tagUri, String tagLocal) throws SerializationException
 	{
-		DomOut out = new DomOut(parent, namespaces);
 		try
 		{
-			out.start(tagUri, tagLocal);
-			Element elm = out.current();
-			self.serializeContents(elm, namespaces);
-			out.end();
-			return elm;
+			writeFragment(self, new DomOut(parent, namespaces), tagUri, tagLocal, null);
+			return (Element) parent.getLastChild();
 		}
 		catch (IOException e)
 		{
@@ -272,16 +267,7 @@ public class Utilities
 	/** A new, empty, namespace-aware Document. */
 	public static Document createDocument()
 	{
-		try
-		{
-			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			factory.setNamespaceAware(true);
-			return factory.newDocumentBuilder().newDocument();
-		}
-		catch (ParserConfigurationException e)
-		{
-			throw new IllegalStateException(e.toString());
-		}
+		return DocumentInstanceFactory.newDocument();
 	}
 
 	/** A new SOAP 1.1 envelope holding a copy of soapHeader (if any) and a Body; answers the
@@ -331,19 +317,13 @@ public class Utilities
 	 */
 	public static Document createFaultFromThrowable(Throwable t)
 	{
-		return createFault(t, null, null);
+		return createFaultFromThrowable(t, null, null);
 	}
 
 	/** The fault document for t, with the remote stack trace and the record of the call that
-		failed beside its detail entry. */
+		failed (if given) beside its detail entry. */
 	public static Document createFaultFromThrowable(Throwable t, String stackTrace,
 		IServiceCallRecord callRecord)
-	{
-		return createFault(t, stackTrace, callRecord);
-	}
-
-	// the fault document, with the stack trace and the call record (if given) in its detail
-	static Document createFault(Throwable t, String stackTrace, DataClass callRecord)
 	{
 		Element body = createSOAPWrapper(null);
 		Document doc = body.getOwnerDocument();
@@ -812,11 +792,6 @@ public class Utilities
 				: parent.getOwnerDocument();
 		}
 
-		Element current()
-		{
-			return (Element) m_current;
-		}
-
 		void open(String ns, String prefix, String local, String qname)
 		{
 			Element elm = m_doc.createElementNS(ns == null || ns.length() == 0 ? null : ns, qname);
@@ -831,8 +806,7 @@ public class Utilities
 
 		void declare(String prefix, String uri)
 		{
-			((Element) m_current).setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI,
-				XMLConstants.XMLNS_ATTRIBUTE + ':' + prefix, uri);
+			DOM.addNamespaceAttr((Element) m_current, prefix, uri);
 		}
 
 		void attr(String ns, String local, String value)
