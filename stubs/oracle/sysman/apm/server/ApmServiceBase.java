@@ -1,6 +1,7 @@
 // Stand-in for the management server's APM service runtime: dispatch, status operations and WSDL names shared by the status, discovery and link stand-ins.
 package oracle.sysman.apm.server;
 
+import com.raldevik.svrcore.interfaces.statusinterface.ServiceStatusInterface;
 import com.raldevik.util.soa.types.IEmpty;
 import com.raldevik.util.soa.utils.DataClass;
 import com.raldevik.util.soa.utils.DataClassMessage;
@@ -18,7 +19,7 @@ import java.util.logging.Logger;
  */
 public abstract class ApmServiceBase extends ServiceBase
 {
-	static final String STATUS_NS = "http://schemas.raldevik.com/svrcore/interfaces/statusinterface";
+	static final String STATUS_NS = ServiceStatusInterface.getInterfaceProxyNamespace();
 	private static final String[] STATUS_OPS = {
 		"getStatusRequest", "getStatusWithResetRequest", "updateStatusRequest",
 		"getImplementedInterfacesRequest"
