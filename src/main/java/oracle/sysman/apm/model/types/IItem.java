@@ -1,5 +1,6 @@
 package oracle.sysman.apm.model.types;
 
+import com.raldevik.util.TypedList;
 import com.raldevik.util.soa.utils.DataClass;
 import com.raldevik.util.soa.utils.Deserializer;
 import com.raldevik.util.soa.utils.SerializationException;
@@ -8,11 +9,22 @@ import com.raldevik.util.xml.QName;
 import java.util.Map;
 
 /**
- * An APM item. It has no properties of its own.
+ * An APM item: its APM GUID (set by the link service when the item is put), its type and a typed
+ * list of INvPair properties.
  */
 public interface IItem extends DataClass
 {
+  public String getApmGuid();
 
+  public void setApmGuid(String apmGuid);
+
+  public TypedList getProperties();
+
+  public void setProperties(TypedList properties);
+
+  public String getType();
+
+  public void setType(String type);
 
   /****************************
    * Start default-generated  *

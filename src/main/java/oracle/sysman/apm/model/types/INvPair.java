@@ -8,11 +8,17 @@ import com.raldevik.util.xml.QName;
 import java.util.Map;
 
 /**
- * A name and value pair of an APM item query. It has no properties of its own.
+ * A name and value pair of an APM item or an APM item query.
  */
 public interface INvPair extends DataClass
 {
+  public String getName();
 
+  public void setName(String name);
+
+  public String getValue();
+
+  public void setValue(String value);
 
   /****************************
    * Start default-generated  *

@@ -1,6 +1,5 @@
 package oracle.sysman.apm.model.types;
 
-import com.raldevik.util.soa.utils.DataClass;
 import com.raldevik.util.soa.utils.Deserializer;
 import com.raldevik.util.soa.utils.SerializationException;
 import com.raldevik.util.xml.QName;
@@ -8,9 +7,10 @@ import com.raldevik.util.xml.QName;
 import java.util.Map;
 
 /**
- * An APM item with its structure. It has no properties of its own.
+ * An APM item as putApmItems stores it and getApmItems answers it. It adds no properties to
+ * IItem's.
  */
-public interface IStructuredItem extends DataClass
+public interface IStructuredItem extends IItem
 {
 
 

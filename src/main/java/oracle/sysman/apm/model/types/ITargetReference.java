@@ -8,11 +8,13 @@ import com.raldevik.util.xml.QName;
 import java.util.Map;
 
 /**
- * A reference to a target. It has no properties of its own.
+ * A reference to an EM target, which it names by the target's EM GUID.
  */
 public interface ITargetReference extends DataClass
 {
+  public String getEmGuid();
 
+  public void setEmGuid(String emGuid);
 
   /****************************
    * Start default-generated  *

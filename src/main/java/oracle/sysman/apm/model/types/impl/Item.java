@@ -1,5 +1,6 @@
 package oracle.sysman.apm.model.types.impl;
 
+import com.raldevik.util.TypedList;
 import com.raldevik.util.fastinfoset.FastInfosetSerializer;
 import com.raldevik.util.soa.utils.ChildIterator;
 import com.raldevik.util.soa.utils.DataClass;
@@ -21,27 +22,65 @@ import java.io.IOException;
 import java.util.Map;
 
 import oracle.sysman.apm.model.types.IItem;
+import oracle.sysman.apm.model.types.INvPair;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Data class for Item, which has no properties. Instance methods pass "this" to static
- * versions that accept any implementation of the interface.
+ * Data class for Item: an APM item's GUID, type and typed list of INvPair properties. Instance
+ * methods pass "this" to static versions that accept any implementation of the interface.
  */
 public class Item extends DataClassBase implements IItem
 {
 	/**
-	 * No fields exist, so fieldsMap is not read.
+	 * fieldsMap is not read, so every field starts null until it is set or deserialized.
 	 */
 	public Item(Map fieldsMap) { }
 	public Item() { this(Utilities.emptyMap()); }
 
+	public String getApmGuid()
+	{
+		return _apmGuid;
+	}
+
+	public void setApmGuid(String theApmGuid)
+	{
+		_apmGuid = theApmGuid;
+	}
+
+	public TypedList getProperties()
+	{
+		return _properties;
+	}
+
+	public void setProperties(TypedList theProperties)
+	{
+		_properties = theProperties;
+	}
+
+	public String getType()
+	{
+		return _type;
+	}
+
+	public void setType(String theType)
+	{
+		_type = theType;
+	}
+
+	private String _apmGuid;
+	private TypedList _properties;
+	private String _type;
+
 	/**
-	 * Empty descriptors mean all serialization, deserialization, copying and namespace collection
-	 * run over zero properties. A new property needs an entry here and a case in each switch.
+	 * Entries are in element order; each index is the property's case in getSOAProperty and
+	 * setSOAProperty, so the table and the switches change together.
 	 */
 	private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[]{
+		new SOAPropertyDescriptor(new QName("http://apm.sysman.oracle/model/types", "apmGuid"), "apmGuid", null, 8, 0, 0, "apmGuid", "http://apm.sysman.oracle/model/types"),
+		new SOAPropertyDescriptor(new QName("http://apm.sysman.oracle/model/types", "type"), "type", null, 8, 2, 0, "type", "http://apm.sysman.oracle/model/types"),
+		new SOAPropertyDescriptor(new QName("http://apm.sysman.oracle/model/types", "properties"), "properties", INvPair.class, 20, 1, 4, "properties", "http://apm.sysman.oracle/model/types"),
 	};
 	
 
@@ -52,9 +91,14 @@ public class Item extends DataClassBase implements IItem
 		if (ifaceClass != IItem.class) return super.getSOAProperty(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
 		switch(namePI)
 		{
+			case 0:
+				return getApmGuid();
+			case 1:
+				return getProperties();
+			case 2:
+				return getType();
 			default:
-				// No namePI is valid for this interface. After unknownProperty, the result is
-				// null.
+				// After unknownProperty, the result is null.
 				Utilities.unknownProperty(namePI, ifaceClass);
 				return null;
 		}
@@ -64,6 +108,15 @@ public class Item extends DataClassBase implements IItem
 		if (ifaceClass != IItem.class) { super.setSOAProperty(namePI, ifaceClass, fieldsDataHolder, value, inPlaceDataClasses); return ;}
 		switch(namePI)
 		{
+			case 0:
+				setApmGuid((String) value);
+				return;
+			case 1:
+				setProperties((TypedList) value);
+				return;
+			case 2:
+				setType((String) value);
+				return;
 			default:
 				Utilities.unknownProperty(namePI, ifaceClass);
 		}

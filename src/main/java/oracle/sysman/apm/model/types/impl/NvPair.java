@@ -26,22 +26,47 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Data class for NvPair, which has no properties. Instance methods pass "this" to static
+ * Data class for NvPair: a name and a value. Instance methods pass "this" to static
  * versions that accept any implementation of the interface.
  */
 public class NvPair extends DataClassBase implements INvPair
 {
 	/**
-	 * No fields exist, so fieldsMap is not read.
+	 * fieldsMap is not read, so every field starts null until it is set or deserialized.
 	 */
 	public NvPair(Map fieldsMap) { }
 	public NvPair() { this(Utilities.emptyMap()); }
 
+	public String getName()
+	{
+		return _name;
+	}
+
+	public void setName(String theName)
+	{
+		_name = theName;
+	}
+
+	public String getValue()
+	{
+		return _value;
+	}
+
+	public void setValue(String theValue)
+	{
+		_value = theValue;
+	}
+
+	private String _name;
+	private String _value;
+
 	/**
-	 * Empty descriptors mean all serialization, deserialization, copying and namespace collection
-	 * run over zero properties. A new property needs an entry here and a case in each switch.
+	 * Entries are in element order; each index is the property's case in getSOAProperty and
+	 * setSOAProperty, so the table and the switches change together.
 	 */
 	private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[]{
+		new SOAPropertyDescriptor(new QName("http://apm.sysman.oracle/model/types", "name"), "name", null, 8, 0, 0, "name", "http://apm.sysman.oracle/model/types"),
+		new SOAPropertyDescriptor(new QName("http://apm.sysman.oracle/model/types", "value"), "value", null, 8, 1, 0, "value", "http://apm.sysman.oracle/model/types"),
 	};
 	
 
@@ -52,9 +77,12 @@ public class NvPair extends DataClassBase implements INvPair
 		if (ifaceClass != INvPair.class) return super.getSOAProperty(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
 		switch(namePI)
 		{
+			case 0:
+				return getName();
+			case 1:
+				return getValue();
 			default:
-				// No namePI is valid for this interface. After unknownProperty, the result is
-				// null.
+				// After unknownProperty, the result is null.
 				Utilities.unknownProperty(namePI, ifaceClass);
 				return null;
 		}
@@ -64,6 +92,12 @@ public class NvPair extends DataClassBase implements INvPair
 		if (ifaceClass != INvPair.class) { super.setSOAProperty(namePI, ifaceClass, fieldsDataHolder, value, inPlaceDataClasses); return ;}
 		switch(namePI)
 		{
+			case 0:
+				setName((String) value);
+				return;
+			case 1:
+				setValue((String) value);
+				return;
 			default:
 				Utilities.unknownProperty(namePI, ifaceClass);
 		}

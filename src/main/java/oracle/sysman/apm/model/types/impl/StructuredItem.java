@@ -3,7 +3,6 @@ package oracle.sysman.apm.model.types.impl;
 import com.raldevik.util.fastinfoset.FastInfosetSerializer;
 import com.raldevik.util.soa.utils.ChildIterator;
 import com.raldevik.util.soa.utils.DataClass;
-import com.raldevik.util.soa.utils.DataClassBase;
 import com.raldevik.util.soa.utils.DeserializationContext;
 import com.raldevik.util.soa.utils.DeserializationException;
 import com.raldevik.util.soa.utils.DeserializationUtilities;
@@ -26,20 +25,17 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Data class for StructuredItem, which has no properties. Instance methods pass "this" to static
- * versions that accept any implementation of the interface.
+ * Data class for StructuredItem, which adds no properties to Item's. Instance methods pass "this"
+ * to static versions that accept any implementation of the interface; each runs Item's first.
  */
-public class StructuredItem extends DataClassBase implements IStructuredItem
+public class StructuredItem extends Item implements IStructuredItem
 {
-	/**
-	 * No fields exist, so fieldsMap is not read.
-	 */
-	public StructuredItem(Map fieldsMap) { }
+	public StructuredItem(Map fieldsMap) { super(fieldsMap); }
 	public StructuredItem() { this(Utilities.emptyMap()); }
 
 	/**
-	 * Empty descriptors mean all serialization, deserialization, copying and namespace collection
-	 * run over zero properties. A new property needs an entry here and a case in each switch.
+	 * Empty: the statics below cover no properties beyond Item's. A new property needs an entry
+	 * here and a case in each switch.
 	 */
 	private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[]{
 	};
@@ -106,6 +102,7 @@ public class StructuredItem extends DataClassBase implements IStructuredItem
 	}
 	public static void  serializeContents(IStructuredItem impl,Element element,NamespaceGenerator namespaceGenerator) throws SerializationException
 	{
+		Item.serializeContents(impl, element, namespaceGenerator);
 		// The namespace and "StructuredItemVersion" must stay in step with
 		// deserializeContents and the other serializers.
 		Utilities.serializeContents(impl, element, namespaceGenerator, propDescs,"http://apm.sysman.oracle/model/types","StructuredItemVersion",IStructuredItem.class);
@@ -130,6 +127,7 @@ public class StructuredItem extends DataClassBase implements IStructuredItem
 
 	public static void serializeAttributesToString(IStructuredItem impl,XMLCreator creator,NamespaceGenerator namespaceGenerator)throws SerializationException
 	{
+		Item.serializeAttributesToString(impl, creator, namespaceGenerator);
 		// This passes true, while serializeContentsToString passes false to the same utility. The
 		// flag is the only difference.
 		Utilities.serializeContentsToString(true,impl, creator, namespaceGenerator,propDescs,"http://apm.sysman.oracle/model/types","StructuredItemVersion",IStructuredItem.class);
@@ -137,6 +135,7 @@ public class StructuredItem extends DataClassBase implements IStructuredItem
 
 	public static void serializeContentsToString(IStructuredItem impl,XMLCreator creator,NamespaceGenerator namespaceGenerator)throws SerializationException
 	{
+		Item.serializeContentsToString(impl, creator, namespaceGenerator);
 		Utilities.serializeContentsToString(false,impl, creator, namespaceGenerator,propDescs,"http://apm.sysman.oracle/model/types","StructuredItemVersion",IStructuredItem.class);
 	}
 
@@ -159,16 +158,18 @@ public class StructuredItem extends DataClassBase implements IStructuredItem
 
 	public static void serializeAttributesToFI(IStructuredItem impl, FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator)throws SerializationException,IOException
 	{
+		Item.serializeAttributesToFI(impl, serializer, namespaceGenerator);
 		Utilities.serializeContentsToFI(true,impl, serializer, namespaceGenerator, propDescs, "http://apm.sysman.oracle/model/types", "StructuredItemVersion", IStructuredItem.class);
 	}
 
 	public static void serializeContentsToFI(IStructuredItem impl, FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator)throws SerializationException,IOException
 	{
+		Item.serializeContentsToFI(impl, serializer, namespaceGenerator);
 		Utilities.serializeContentsToFI(false,impl, serializer, namespaceGenerator, propDescs, "http://apm.sysman.oracle/model/types", "StructuredItemVersion", IStructuredItem.class);
 	}
 
 	public void collectNamespaces(NamespaceGenerator namespaceGenerator){ collectNamespaces(this, namespaceGenerator); }
-	public static void collectNamespaces(IStructuredItem impl,NamespaceGenerator namespaceGenerator){ Utilities.collectNamespaces(impl, namespaceGenerator, propDescs,"http://apm.sysman.oracle/model/types",IStructuredItem.class); }
+	public static void collectNamespaces(IStructuredItem impl,NamespaceGenerator namespaceGenerator){ Item.collectNamespaces(impl, namespaceGenerator); Utilities.collectNamespaces(impl, namespaceGenerator, propDescs,"http://apm.sysman.oracle/model/types",IStructuredItem.class); }
 
 	public void deserializeContents(Deserializer deserializer,ChildIterator children,Map fieldsMap,DeserializationContext dctx) throws DeserializationException
 	{
@@ -178,6 +179,7 @@ public class StructuredItem extends DataClassBase implements IStructuredItem
 	{
 		// A null fieldsMap becomes an empty map before delegation.
 		if(fieldsMap == null) fieldsMap = Utilities.emptyMap();
+		Item.deserializeContents(impl, deserializer, children, fieldsMap, dctx);
 		DeserializationUtilities.deserializeContents(impl, deserializer, children, fieldsMap, dctx, propDescs, "http://apm.sysman.oracle/model/types", "StructuredItemVersion", null, IStructuredItem.class);
 	}
 
@@ -214,6 +216,7 @@ public class StructuredItem extends DataClassBase implements IStructuredItem
 	}
 	public static void  copyFrom(IStructuredItem dst,Deserializer deserializer,Map fieldsMap,IStructuredItem src,int nextPersistenceState )throws SerializationException
 	{
+		Item.copyFrom(dst, deserializer, fieldsMap, src, nextPersistenceState);
 		// Argument order flips here, src before dst, unlike this method's own signature.
 		Utilities.copyFrom(src, dst, deserializer, propDescs, fieldsMap, nextPersistenceState, null, IStructuredItem.class);
 	}

@@ -26,22 +26,35 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Data class for TargetReference, which has no properties. Instance methods pass "this" to static
- * versions that accept any implementation of the interface.
+ * Data class for TargetReference: a reference to an EM target by its EM GUID. Instance methods
+ * pass "this" to static versions that accept any implementation of the interface.
  */
 public class TargetReference extends DataClassBase implements ITargetReference
 {
 	/**
-	 * No fields exist, so fieldsMap is not read.
+	 * fieldsMap is not read, so every field starts null until it is set or deserialized.
 	 */
 	public TargetReference(Map fieldsMap) { }
 	public TargetReference() { this(Utilities.emptyMap()); }
 
+	public String getEmGuid()
+	{
+		return _emGuid;
+	}
+
+	public void setEmGuid(String theEmGuid)
+	{
+		_emGuid = theEmGuid;
+	}
+
+	private String _emGuid;
+
 	/**
-	 * Empty descriptors mean all serialization, deserialization, copying and namespace collection
-	 * run over zero properties. A new property needs an entry here and a case in each switch.
+	 * Entries are in element order; each index is the property's case in getSOAProperty and
+	 * setSOAProperty, so the table and the switches change together.
 	 */
 	private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[]{
+		new SOAPropertyDescriptor(new QName("http://apm.sysman.oracle/model/types", "emGuid"), "emGuid", null, 8, 0, 0, "emGuid", "http://apm.sysman.oracle/model/types"),
 	};
 	
 
@@ -52,9 +65,10 @@ public class TargetReference extends DataClassBase implements ITargetReference
 		if (ifaceClass != ITargetReference.class) return super.getSOAProperty(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
 		switch(namePI)
 		{
+			case 0:
+				return getEmGuid();
 			default:
-				// No namePI is valid for this interface. After unknownProperty, the result is
-				// null.
+				// After unknownProperty, the result is null.
 				Utilities.unknownProperty(namePI, ifaceClass);
 				return null;
 		}
@@ -64,6 +78,9 @@ public class TargetReference extends DataClassBase implements ITargetReference
 		if (ifaceClass != ITargetReference.class) { super.setSOAProperty(namePI, ifaceClass, fieldsDataHolder, value, inPlaceDataClasses); return ;}
 		switch(namePI)
 		{
+			case 0:
+				setEmGuid((String) value);
+				return;
 			default:
 				Utilities.unknownProperty(namePI, ifaceClass);
 		}
