@@ -1,4 +1,4 @@
-// Stand-in for the management server's APM discovery service: discoverApmSystem answers the deployed system this stand-in describes.
+// Stand-in for the management server's APM discovery service: discoverApmSystem answers an empty deployed system.
 package oracle.sysman.apm.server;
 
 import com.raldevik.util.soa.utils.DeserializationException;

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 import oracle.sysman.apm.link.iface.ApmAccessException;
@@ -32,6 +33,7 @@ import oracle.sysman.apm.link.iface.IUnlinkApmItemsFromTarget;
 import oracle.sysman.apm.link.iface.IUnlinkApmItemsFromTargetResponse;
 import oracle.sysman.apm.link.manager.SOAManager;
 import oracle.sysman.apm.model.types.IItem;
+import oracle.sysman.apm.model.types.INvPair;
 import oracle.sysman.apm.model.types.IStructuredItem;
 import oracle.sysman.apm.model.types.ITargetReference;
 
@@ -48,16 +50,19 @@ public class LinkService extends ApmServiceBase
 	public synchronized IPutApmItemsResponse putApmItems(IPutApmItems req)
 		throws DeserializationException, ApmAccessException
 	{
-		// the model's target reference names no EM target to link the new items to
-		if (req.getTarget() != null)
+		ITargetReference target = req.getTarget();
+		if (target != null && !namesTarget(target))
 			throw new ApmAccessException("Client", NO_TARGET_GUID, getMyURL(), NO_TARGET_GUID, "write");
 		TypedList guids = new TypedList(String.class);
 		List items = req.getItems();
 		for (int i = 0; items != null && i < items.size(); i++) {
 			String guid = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+			((IItem)items.get(i)).setApmGuid(guid);
 			m_items.put(guid, items.get(i));
 			guids.add(guid);
 		}
+		if (target != null)
+			link(guids, target.getEmGuid());
 		IPutApmItemsResponse resp =
 			(IPutApmItemsResponse)newInstance(IPutApmItemsResponse.class);
 		resp.setApmGuids(guids);
@@ -106,10 +111,9 @@ public class LinkService extends ApmServiceBase
 		throws DeserializationException, ApmLinkException
 	{
 		List linked = findTarget(req.getEmGuid());
-		// one Item per linked item; the model's Item and StructuredItem carry no fields to copy
 		TypedList items = new TypedList(IItem.class);
 		for (int i = 0; i < linked.size(); i++)
-			items.add(newInstance(IItem.class));
+			items.add(m_items.get(linked.get(i)));
 		IGetApmItemsForTargetResponse resp =
 			(IGetApmItemsForTargetResponse)newInstance(IGetApmItemsForTargetResponse.class);
 		resp.setReturn(items);
@@ -149,11 +153,39 @@ public class LinkService extends ApmServiceBase
 		return (IDeleteApmItemsForTargetResponse)newInstance(IDeleteApmItemsForTargetResponse.class);
 	}
 
+	/** The items of the given type that hold every given name/value pair; an unset type or an
+		unset list selects on the other alone. */
 	public synchronized IGetLinkableApmItemsResponse getLinkableApmItems(IGetLinkableApmItems req)
-		throws ApmLinkException
+		throws DeserializationException
 	{
-		// the model's items carry no type to select them by
-		throw linkFault("no APM item of type " + req.getType() + " can be told: items carry no type");
+		TypedList items = new TypedList(IItem.class);
+		for (Iterator it = m_items.values().iterator(); it.hasNext(); ) {
+			IItem item = (IItem)it.next();
+			if ((req.getType() == null || req.getType().equals(item.getType()))
+				&& (req.getProperties() == null || holdsAll(item.getProperties(), req.getProperties())))
+				items.add(item);
+		}
+		IGetLinkableApmItemsResponse resp =
+			(IGetLinkableApmItemsResponse)newInstance(IGetLinkableApmItemsResponse.class);
+		resp.setReturn(items);
+		return resp;
+	}
+
+	/** Whether held has a pair of the same name and value as each pair wanted. */
+	private static boolean holdsAll(List held, List wanted)
+	{
+		for (Iterator it = wanted.iterator(); it.hasNext(); ) {
+			INvPair want = (INvPair)it.next();
+			boolean found = false;
+			for (int i = 0; held != null && i < held.size() && !found; i++) {
+				INvPair pair = (INvPair)held.get(i);
+				found = Objects.equals(want.getName(), pair.getName())
+					&& Objects.equals(want.getValue(), pair.getValue());
+			}
+			if (!found)
+				return false;
+		}
+		return true;
 	}
 
 	private Object findItem(String guid, String accessType)
@@ -195,11 +227,18 @@ public class LinkService extends ApmServiceBase
 			((List)it.next()).remove(guid);
 	}
 
-	/** The EM GUID of the target; the model's TargetReference carries none, so linking is refused. */
+	/** The EM GUID of the target, refused when it is missing or empty. */
 	private String targetGuid(ITargetReference target)
 		throws ApmLinkException
 	{
-		throw linkFault(NO_TARGET_GUID);
+		if (!namesTarget(target))
+			throw linkFault(NO_TARGET_GUID);
+		return target.getEmGuid();
+	}
+
+	private static boolean namesTarget(ITargetReference target)
+	{
+		return target.getEmGuid() != null && target.getEmGuid().length() > 0;
 	}
 
 	private ApmLinkException linkFault(String text)
