@@ -3,6 +3,7 @@ package com.raldevik.svrcore.platform;
 
 import com.raldevik.cdo.IServiceWrapper;
 import com.raldevik.svrcore.tracelogging.TraceLoggingProperties;
+import com.raldevik.svrcore.types.notification.EnumChangeType;
 import com.raldevik.svrcore.types.setupdata.EnumSetupDataSource;
 import com.raldevik.svrcore.types.setupdata.IAbstractServiceSetupData;
 import com.raldevik.svrcore.types.setupdata.IDelayedItem;
@@ -461,6 +462,7 @@ public class ServiceOperations
 
 	public synchronized IServiceWrapper putCdoService(IServiceWrapper in)
 	{
+		cdoServiceChanged(m_cdoService == null ? EnumChangeType.CREATE : EnumChangeType.UPDATE);
 		m_cdoService = in;
 		return in;
 	}
@@ -469,8 +471,15 @@ public class ServiceOperations
 	{
 		BooleanType rval = new BooleanType();
 		rval.setTheBoolean(m_cdoService != null);
+		if (m_cdoService != null)
+			cdoServiceChanged(EnumChangeType.DELETE);
 		m_cdoService = null;
 		return rval;
+	}
+
+	/** Called when the CDO service is put or removed; a notification producer overrides it. */
+	protected void cdoServiceChanged(EnumChangeType type)
+	{
 	}
 
 	/** Records what the service's logger logs. */

@@ -1,6 +1,5 @@
 package com.raldevik.cdo;
 
-import com.raldevik.util.soa.utils.DataClass;
 import com.raldevik.util.soa.utils.Deserializer;
 import com.raldevik.util.soa.utils.SerializationException;
 import com.raldevik.util.xml.QName;
@@ -10,7 +9,7 @@ import java.util.Map;
 /**
  * The descriptor of a service as kept by a service descriptor owner.
  */
-public interface ICdoServiceDescriptor extends DataClass {
+public interface ICdoServiceDescriptor extends ICdoBase {
 
 		public static final QName s_schemaType = new QName("http://schemas.raldevik.com/cdo", "CdoServiceDescriptor");
 

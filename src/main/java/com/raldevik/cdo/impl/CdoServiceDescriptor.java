@@ -1,5 +1,6 @@
 package com.raldevik.cdo.impl;
 
+import com.raldevik.cdo.ICdoBase;
 import com.raldevik.cdo.ICdoServiceDescriptor;
 import com.raldevik.util.fastinfoset.FastInfosetSerializer;
 import com.raldevik.util.soa.utils.ChildIterator;
@@ -203,6 +204,10 @@ public class CdoServiceDescriptor extends DataClassBase implements ICdoServiceDe
 
 	public void copyFrom( Deserializer deser, Map valuesMap, ICdoServiceDescriptor src, int clonePersistenceState ) throws SerializationException {
 		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
+	}
+
+	public void copyFrom( Deserializer deser, Map valuesMap, ICdoBase src, int clonePersistenceState ) throws SerializationException {
+		copyFrom(this, deser, valuesMap, (ICdoServiceDescriptor) src, clonePersistenceState);
 	}
 
 	public static void copyFrom( ICdoServiceDescriptor object, Deserializer deser, Map valuesMap, ICdoServiceDescriptor src, int clonePersistenceState ) throws SerializationException {

@@ -2,6 +2,7 @@ package com.raldevik.svrcore.platform;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.raldevik.cdo.ICdoServiceDescriptor;
 import com.raldevik.cdo.impl.CdoServiceDescriptor;
 import com.raldevik.cdo.impl.ServiceWrapper;
 import com.raldevik.container.host.ServiceHost;
@@ -10,6 +11,7 @@ import com.raldevik.svrcore.interfaces.serviceDescriptorOwner.ServiceDescriptorO
 import com.raldevik.svrcore.interfaces.serviceOwner.ServiceOwnerInterface;
 import com.raldevik.svrcore.interfaces.setupdata.SetupDataInterface;
 import com.raldevik.svrcore.interfaces.traceLogging.TraceLoggingQuery;
+import com.raldevik.svrcore.services.CoreEvents;
 import com.raldevik.svrcore.services.base.ClusterableRaldevikServiceProxy;
 import com.raldevik.svrcore.services.base.RaldevikServiceProxy;
 import com.raldevik.svrcore.services.base.UnknownSetupDataProxy;
@@ -17,12 +19,19 @@ import com.raldevik.svrcore.services.coreService.RaldevikCoreServiceProxy;
 import com.raldevik.svrcore.services.notificationConsumer.NotificationConsumerProxy;
 import com.raldevik.svrcore.types.notification.EnumChangeType;
 import com.raldevik.svrcore.types.notification.INotificationMessageHolderType;
+import com.raldevik.svrcore.types.notification.INotifications;
 import com.raldevik.svrcore.types.notification.ISubscriptionResponse;
 import com.raldevik.svrcore.types.notification.impl.NotificationMessageHolderType;
 import com.raldevik.svrcore.types.notification.impl.Notifications;
 import com.raldevik.svrcore.types.notification.impl.Subscription;
 import com.raldevik.svrcore.types.notification.ws200303Addressing.impl.EndpointReferenceType;
+import com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.ITopicExpressionType;
 import com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.ResourceUnknownFaultType;
+import com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType;
+import com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.impl.TopicExpressionType;
+import com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.impl.TopicItem;
+import com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IObjectValue;
+import com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IResourcePropertyValueChangeNotificationType;
 import com.raldevik.svrcore.types.raldevikCore.ObjectNotFoundException;
 import com.raldevik.svrcore.types.setupdata.EnumSetupDataSource;
 import com.raldevik.svrcore.types.setupdata.ISetupData;
@@ -45,16 +54,25 @@ import com.raldevik.svrcore.types.urservicetypes.impl.ServiceList;
 import com.raldevik.util.TypedList;
 import com.raldevik.util.soa.types.impl.Empty;
 import com.raldevik.util.soa.types.impl.StringType;
+import com.raldevik.util.soa.utils.DataClassMessageContent;
+import com.raldevik.util.soa.utils.DataClassMessageContentCacheFactory;
 import com.raldevik.util.soa.utils.ProxyBase;
 import com.raldevik.util.soa.utils.SOADeploymentData;
 import com.raldevik.util.soa.utils.UrServiceTest;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -126,10 +144,7 @@ class PlatformServiceTest
 
 		TraceLoggingQuery tlq = new TraceLoggingQuery(toSvc);
 		TraceQuery q = new TraceQuery();
-		Search search = new Search();
-		search.setContains("stored");
-		search.setMaxToReturn(1);
-		search.setDirection(DirectionType.BACKWARD);
+		Search search = newest("stored");
 		q.setSearch(search);
 		ITraceQueryResult res = tlq.getTraceMessages(q);
 		ITraceMessage msg = (ITraceMessage)messages(res).get(0);
@@ -183,30 +198,88 @@ class PlatformServiceTest
 			() -> sdoi.putServiceDescriptor(new CdoServiceDescriptor()));
 	}
 
+	/**
+	 * A consumer outside the host, a loopback HTTP endpoint, subscribed for descriptors and for
+	 * the CDO service, receives each change in order until it unsubscribes from descriptors.
+	 */
 	@Test
-	void subscriptionMadeAndRemovedAndNotificationsDelivered() throws Exception
+	void changesDeliveredToASubscribedConsumerUntilUnsubscribed() throws Exception
 	{
-		NotificationProducer np = new NotificationProducer(toSvc);
-		Subscription sub = new Subscription();
-		EndpointReferenceType consumer = new EndpointReferenceType();
-		consumer.setAddress("http://127.0.0.1:1/consumer");
-		sub.setConsumerReference(consumer);
-		ISubscriptionResponse ref = np.subscribe(sub);
-		assertEquals(svc.getMyURL(), ref.getSubscriptionReference().getAddress());
-		assertEquals(np.getProducerStartTime(new Empty()).getTheLong(),
-			ref.getEventProducerStartTime().longValue());
-		np.unsubscribe(sub);
-		assertThrows(ResourceUnknownFaultType.class, () -> np.unsubscribe(sub));
+		BlockingQueue got = new LinkedBlockingQueue();
+		HttpServer consumer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		consumer.createContext("/", ex -> {
+			try {
+				NotificationConsumerProxy reader = new NotificationConsumerProxy(toSvc);
+				DataClassMessageContent req = DataClassMessageContentCacheFactory.create(reader,
+					ex.getRequestBody().readAllBytes(), "UTF-8");
+				INotifications n = (INotifications)req.getDataClassContent(INotifications.class, false);
+				byte[] out = DataClassMessageContentCacheFactory.create(reader, new Empty(),
+					req.getOperationNS(), "notifyResponse", "notifyResult", false).getBytesContent();
+				ex.sendResponseHeaders(200, out.length);
+				ex.getResponseBody().write(out);
+				ex.close();
+				got.addAll(n.getNotificationMessage());
+			} catch (Exception e) {
+				throw new IOException(e);
+			}
+		});
+		consumer.start();
+		try {
+			String address = "http://127.0.0.1:" + consumer.getAddress().getPort() + "/consumer";
+			NotificationProducer np = new NotificationProducer(toSvc);
+			Subscription descs = subscription(address, CoreEvents.DIALECT_SERVICEDESCRIPTOR);
+			ISubscriptionResponse ref = np.subscribe(descs);
+			assertEquals(svc.getMyURL(), ref.getSubscriptionReference().getAddress());
+			assertEquals(np.getProducerStartTime(new Empty()).getTheLong(),
+				ref.getEventProducerStartTime().longValue());
+			np.subscribe(subscription(address, CoreEvents.DIALECT_SERVICE));
+			assertThrows(TopicPathDialectUnknownFaultType.class,
+				() -> np.subscribe(subscription(address, CoreEvents.DIALECT_POLICY)));
 
+			ServiceDescriptorOwnerInterface sdoi = new ServiceDescriptorOwnerInterface(toSvc);
+			sdoi.putServiceDescriptor(descriptor("n1"));
+			sdoi.putServiceDescriptor(descriptor("n2"));
+			sdoi.putServiceDescriptor(descriptor("n1"));
+			StringType id = new StringType();
+			id.setTheString("n2");
+			sdoi.removeServiceDescriptor(id);
+			assertEquals("CdoServiceDescriptor Create n1 null", next(got));
+			assertEquals("CdoServiceDescriptor Create n2 null", next(got));
+			assertEquals("CdoServiceDescriptor Update n1 n1", next(got));
+			assertEquals("CdoServiceDescriptor Delete null n2", next(got));
+
+			// unsubscribed from descriptors alone: the next delivered is the CDO service's put
+			np.unsubscribe(descs);
+			assertThrows(ResourceUnknownFaultType.class, () -> np.unsubscribe(descs));
+			id.setTheString("n1");
+			sdoi.removeServiceDescriptor(id);
+			new ServiceOwnerInterface(toSvc).putCdoService(new ServiceWrapper());
+			assertEquals("CdoService Create", next(got));
+			np.unsubscribe(subscription(address, CoreEvents.DIALECT_SERVICE));
+		} finally {
+			consumer.stop(0);
+		}
+	}
+
+	@Test
+	void notifiedMessagesAreKeptAndLogged() throws Exception
+	{
 		Notifications n = new Notifications();
 		TypedList msgs = new TypedList(INotificationMessageHolderType.class);
 		NotificationMessageHolderType m = new NotificationMessageHolderType();
 		m.setChangeType(EnumChangeType.CREATE);
+		TopicExpressionType topic = new TopicExpressionType();
+		topic.setDialect(CoreEvents.DIALECT_SERVICE);
+		m.setTopic(topic);
 		msgs.add(m);
 		n.setNotificationMessage(msgs);
 		new NotificationConsumerProxy(toSvc).notify(n);
 		assertEquals(EnumChangeType.CREATE, ((INotificationMessageHolderType)
 			svc.getNotifications().get(0)).getChangeType());
+		TraceQuery q = new TraceQuery();
+		q.setSearch(newest("notification"));
+		assertEquals("notification CdoService Create from null", ((ITraceMessage)messages(
+			new TraceLoggingQuery(toSvc).getTraceMessages(q)).get(0)).getMessage());
 	}
 
 	@Test
@@ -248,6 +321,55 @@ class PlatformServiceTest
 		String page = read(con.getInputStream());
 		assertTrue(page.contains("License"), page);
 		assertTrue(page.contains(host.getDeploymentUnit().getLicenseError()), page);
+	}
+
+	/** A subscription of the address to the dialect's objects, with their values. */
+	private static Subscription subscription(String address, String dialect)
+	{
+		EndpointReferenceType consumer = new EndpointReferenceType();
+		consumer.setAddress(address);
+		TopicItem item = new TopicItem();
+		item.setIncludeObjectInstance(true);
+		TopicExpressionType topic = new TopicExpressionType();
+		topic.setDialect(dialect);
+		topic.setDetail(item);
+		Subscription sub = new Subscription();
+		sub.setConsumerReference(consumer);
+		sub.setTopicExpression(new TypedList(ITopicExpressionType.class));
+		sub.getTopicExpression().add(topic);
+		return sub;
+	}
+
+	private static CdoServiceDescriptor descriptor(String id)
+	{
+		CdoServiceDescriptor rval = new CdoServiceDescriptor();
+		rval.setId(id);
+		return rval;
+	}
+
+	/** The next message delivered: its topic's dialect, its change type and the new and old ids. */
+	private static String next(BlockingQueue got) throws Exception
+	{
+		INotificationMessageHolderType m = (INotificationMessageHolderType)got.poll(10, TimeUnit.SECONDS);
+		assertEquals(svc.getMyURL(), m.getProducerReference().getAddress());
+		IResourcePropertyValueChangeNotificationType v = m.getMessage();
+		return m.getTopic().getDialect() + " " + m.getChangeType()
+			+ (v == null ? "" : " " + id(v.getNewValue()) + " " + id(v.getOldValue()));
+	}
+
+	private static String id(IObjectValue v)
+	{
+		return v == null ? null : ((ICdoServiceDescriptor)v.getBase()).getId();
+	}
+
+	/** A search for the newest message containing the text. */
+	private static Search newest(String text)
+	{
+		Search search = new Search();
+		search.setContains(text);
+		search.setMaxToReturn(1);
+		search.setDirection(DirectionType.BACKWARD);
+		return search;
 	}
 
 	private static List messages(ITraceQueryResult res)
