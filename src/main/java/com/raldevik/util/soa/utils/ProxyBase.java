@@ -18,6 +18,7 @@ public abstract class ProxyBase extends BaseBase
 	private static final String CONTENT_TYPE = "text/xml; charset=utf-8";
 
 	private final Pipeline m_pipeline;
+	private RetryHandler m_retryHandler;
 
 	/**
 	 * A proxy that posts to the service at the URL over HTTP.
@@ -65,13 +66,31 @@ public abstract class ProxyBase extends BaseBase
 			paramsLocal, nullBodyOK), soapAction);
 	}
 
+	/** The handler asked whether a failed send is tried again; with none (the default) a send is tried once. */
+	public void setRetryHandler(RetryHandler handler)
+	{
+		m_retryHandler = handler;
+	}
+
 	private DataClassMessage send(DataClassMessageContent request, String soapAction)
 		throws MessageException, SerializationException, SOAPFaultException
 	{
-		DataClassMessageContent reply = m_pipeline.send(this, request, soapAction);
-		// parse now, so a SOAP fault in the reply is thrown here as its typed exception
-		reply.setup();
-		return reply;
+		for (int failures = 1;; failures++)
+		{
+			try
+			{
+				DataClassMessageContent reply = m_pipeline.send(this, request, soapAction);
+				// parse now, so a SOAP fault in the reply is thrown here as its typed exception
+				reply.setup();
+				return reply;
+			}
+			catch (Exception ex)
+			{
+				if (m_retryHandler == null
+					|| !m_retryHandler.retry(this instanceof Proxy ? (Proxy) this : null, ex, failures))
+					throw ex;
+			}
+		}
 	}
 
 	/**

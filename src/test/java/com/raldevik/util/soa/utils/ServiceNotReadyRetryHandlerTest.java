@@ -2,15 +2,19 @@ package com.raldevik.util.soa.utils;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.raldevik.container.host.ServiceHost;
 import com.raldevik.protocol.TransportException;
 import com.raldevik.svrcore.services.urservice.UrServiceProxy;
 import com.raldevik.svrcore.types.urservicetypes.ServiceNotReadyException;
+import com.raldevik.util.soa.types.ServiceFaultedException;
 import com.raldevik.util.soa.types.impl.Empty;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class ServiceNotReadyRetryHandlerTest
 {
@@ -45,5 +49,36 @@ class ServiceNotReadyRetryHandlerTest
 		assertFalse(h.retry(null, notReady, 3));
 		assertFalse(h.retry(null, badStatus, 1));
 		assertEquals(2, asked[0]);
+	}
+
+	/** A proxy sends again while its handler answers true: a refused connection until the chained
+		handler stops at the third failure, a licence fault from the running host never. */
+	@Test
+	void proxyRetriesWhileTheHandlerAgrees(@TempDir File dir) throws Exception
+	{
+		ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		UrServiceProxy p = new UrServiceProxy("http://127.0.0.1:" + s.getLocalPort() + "/dep/core");
+		s.close();
+		final int[] asked = { 0 };
+		RetryHandler h = new ServiceNotReadyRetryHandler(new RetryHandler() {
+			public boolean retry(Proxy proxy, Exception ex, int n)
+			{
+				assertEquals(++asked[0], n);
+				return n < 3;
+			}
+		});
+		p.setRetryHandler(h);
+		assertThrows(TransportException.class, () -> p.ping(new Empty()));
+		assertEquals(3, asked[0]);
+
+		ServiceHost host = ServiceHost.start(0, "dep", dir);
+		try {
+			UrServiceProxy live = new UrServiceProxy(host.getUrService().getMyURL());
+			live.setRetryHandler(h);
+			assertThrows(ServiceFaultedException.class, () -> live.ping(new Empty()));
+			assertEquals(3, asked[0]);
+		} finally {
+			host.stop();
+		}
 	}
 }
