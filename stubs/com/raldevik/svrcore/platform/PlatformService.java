@@ -98,7 +98,10 @@ public class PlatformService extends ServiceBase
 				new Class[] {
 					com.raldevik.svrcore.interfaces.serviceDescriptorOwner.manager.SOAManager.class,
 					com.raldevik.svrcore.interfaces.notificationProducer.manager.SOAManager.class,
-					com.raldevik.svrcore.services.notificationConsumer.manager.SOAManager.class
+					com.raldevik.svrcore.services.notificationConsumer.manager.SOAManager.class,
+					com.raldevik.svrcore.types.raldevikCore.manager.SOAManager.class,
+					com.raldevik.svrcore.types.datastore.setupdata.manager.SOAManager.class,
+					com.raldevik.svrcore.types.msglog.manager.SOAManager.class
 				}).getDeserializer();
 		}
 		return m_deserializer;
