@@ -30,6 +30,7 @@ import com.raldevik.util.soa.types.impl.Empty;
 import com.raldevik.util.text.TextManager;
 import com.raldevik.util.xml.QName;
 import com.raldevik.util.xml.XMLCreator;
+import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
 
 import java.io.InputStream;
 import java.io.StringWriter;
@@ -170,8 +171,14 @@ public class UrService extends ServiceBase implements IUrService
 						svc.getServiceTypeName(), svc.getStatus());
 			}
 		} catch (Exception ex) {
-			response.setMediaType(new MimeType(XML_TYPE));
-			sendResponse(Utilities.createFaultFromThrowable(ex), response);
+			// answered in Fast Infoset when the response asks for it, as ServiceBase's faults are
+			DataClassMessageContent fault = DataClassMessageContentCacheFactory.create(this,
+				DocumentInstanceFactory.create(Utilities.createFaultFromThrowable(ex), true));
+			if (response.getMediaType().equals(MimeType.FAST_INFOSET))
+				fault.setUseFastInfoset(true);
+			else
+				response.setMediaType(new MimeType(XML_TYPE));
+			response.setMessageContent(fault);
 			return;
 		}
 		if (svc.startMessage(request, response, op) == DONE)

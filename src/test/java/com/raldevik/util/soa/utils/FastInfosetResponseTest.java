@@ -11,6 +11,7 @@ import com.raldevik.messaging.messages.SenderResponseMessage;
 import com.raldevik.protocol.MessageException;
 import com.raldevik.protocol.mime.MimeType;
 import com.raldevik.svrcore.services.urservice.UrServiceProxy;
+import com.raldevik.util.soa.types.ServiceFaultedException;
 import com.raldevik.util.soa.types.impl.Empty;
 
 import java.io.File;
@@ -73,7 +74,7 @@ class FastInfosetResponseTest
 		os.write(body);
 		os.close();
 		assertEquals("application/fastinfoset", c.getContentType());
-		return c.getInputStream().readAllBytes();
+		return (c.getResponseCode() == 200 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
 	}
 
 	static byte[] buffered(byte[] body) throws Exception
@@ -92,13 +93,17 @@ class FastInfosetResponseTest
 		return out[0].getBytesContent();
 	}
 
+	/** The status, and the licence refusal of ping. */
 	@Test
-	void statusAnswersInFastInfoset() throws Exception
+	void statusAndRefusalAnswerInFastInfoset() throws Exception
 	{
 		FiPipeline[] ways = { new FiPipeline(true), new FiPipeline(false) };
 		for (int i = 0; i < ways.length; i++) {
 			UrServiceTest.assertLicenceFault(new UrServiceProxy(ways[i]).getStatus(new Empty()));
 			// a Fast Infoset document starts with its identification bits, not with '<'
+			assertEquals((byte) 0xE0, ways[i].reply[0]);
+			UrServiceProxy p = new UrServiceProxy(ways[i]);
+			assertThrows(ServiceFaultedException.class, () -> p.ping(new Empty()));
 			assertEquals((byte) 0xE0, ways[i].reply[0]);
 		}
 	}
