@@ -107,7 +107,8 @@ public class UrService extends ServiceBase implements IUrService
 		m_du = du;
 		SOADeploymentData.initialize(this);
 		SOADeploymentData.setDeploymentUnit(du);
-		SOAModmanBackplane.getInstance();
+		for (Iterator i = SOAModmanBackplane.getInstance().getErrorList().getErrors().iterator(); i.hasNext();)
+			s_logger.warning((String) i.next());
 		setServiceTypeName(SERVICE_TYPE);
 		initialize(du, CorePaths.DEFAULT_CORESVC_URL);
 		initializationComplete();

@@ -8,6 +8,12 @@ import com.raldevik.container.DeploymentUnitLifecycleDriver;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -95,5 +101,29 @@ class ModuleSourcesTest
 		SOAModmanBackplane loaded = SOAModmanBackplane.getInstance();
 		DeploymentUnitLifecycleDriver.getInstance().destroy();
 		assertNotSame(loaded, SOAModmanBackplane.getInstance());
+	}
+
+	@Test
+	void startupLogsEachModuleError() throws Exception
+	{
+		File f = new File(dir, "alt.xml");
+		Files.writeString(f.toPath(), "<modules><module class=\"java.lang.String\"/></modules>");
+		System.setProperty(ALT, f.getPath());
+		final List warnings = new ArrayList();
+		Handler h = new Handler() {
+			public void publish(LogRecord r) { if (r.getLevel() == Level.WARNING) warnings.add(r.getMessage()); }
+			public void flush() { }
+			public void close() { }
+		};
+		Logger log = Logger.getLogger(UrService.class.getName());
+		log.addHandler(h);
+		UrService ur = new UrService();
+		try {
+			ur.startup(new DeploymentUnit("dep", 0, dir));
+		} finally {
+			log.removeHandler(h);
+			ur.shutdown();
+		}
+		assertEquals(List.of("java.lang.String is not a module"), warnings);
 	}
 }
