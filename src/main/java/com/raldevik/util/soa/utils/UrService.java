@@ -393,6 +393,8 @@ public class UrService extends ServiceBase implements IUrService
 		try {
 			if (canon == null || canon.length() == 0)
 				throw new IllegalArgumentException("empty");
+			if (canon.matches("(.*/)?\\.\\.?(/.*)?"))
+				throw new IllegalArgumentException("a . or .. segment");
 			URI uri = new URI(m_du.composeServiceURI(canon)).parseServerAuthority();
 			if (uri.getRawQuery() != null || uri.getRawFragment() != null)
 				throw new IllegalArgumentException("not a path");

@@ -167,6 +167,8 @@ public class UrServiceTest
 		SOADeploymentData.addServiceType("NotAService", Object.class);
 		assertThrows(BadServiceTypeException.class, () -> proxy.addServices(list("NoSuchType", "svc/two")));
 		assertThrows(InvalidURLException.class, () -> proxy.addServices(list("TestService", "/")));
+		assertThrows(InvalidURLException.class, () -> proxy.addServices(list("TestService", "../up")));
+		assertThrows(InvalidURLException.class, () -> proxy.addServices(list("TestService", "a/../b")));
 		assertThrows(ServiceInitializationException.class, () -> proxy.addServices(list("NotAService", "svc/three")));
 		assertThrows(InvalidURLException.class, () -> proxy.removeServices(list(null, "svc/none")));
 	}
