@@ -326,7 +326,8 @@ public class UrService extends ServiceBase implements IUrService
 				svc.initialize(m_du, rel);
 				svc.initializationComplete();
 				svc.markInitializationComplete();
-			} catch (Exception ex) {
+			} catch (Exception | LinkageError ex) {
+				// LinkageError: the class failed its static initialization
 				ServiceInitializationException sie = new ServiceInitializationException("Server",
 					"Service " + s.getServiceType() + " at " + rel + " failed to initialize: " + ex,
 					getMyURL(), svc == null ? null : svc.getStatus(), s.getServiceType(),

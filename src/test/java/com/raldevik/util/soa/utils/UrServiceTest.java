@@ -161,6 +161,14 @@ public class UrServiceTest
 		return false;
 	}
 
+	public static class BrokenService extends UrService
+	{
+		static {
+			if (true)
+				throw new IllegalStateException("broken");
+		}
+	}
+
 	@Test
 	void controllerFaultsAreTyped()
 	{
@@ -170,6 +178,11 @@ public class UrServiceTest
 		assertThrows(InvalidURLException.class, () -> proxy.addServices(list("TestService", "../up")));
 		assertThrows(InvalidURLException.class, () -> proxy.addServices(list("TestService", "a/../b")));
 		assertThrows(ServiceInitializationException.class, () -> proxy.addServices(list("NotAService", "svc/three")));
+		SOADeploymentData.addServiceType("BrokenService", BrokenService.class);
+		ServiceInitializationException sie = assertThrows(ServiceInitializationException.class,
+			() -> proxy.addServices(list("BrokenService", "svc/four")));
+		assertEquals("BrokenService", sie.getServiceType());
+		assertEquals(du.composeServiceURI("svc/four"), sie.getUrl());
 		assertThrows(InvalidURLException.class, () -> proxy.removeServices(list(null, "svc/none")));
 	}
 }
