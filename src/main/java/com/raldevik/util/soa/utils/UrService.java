@@ -308,7 +308,7 @@ public class UrService extends ServiceBase implements IUrService
 	public IDeployedServiceList addServices(IServiceList list) throws Exception
 	{
 		TypedList out = new TypedList(IDeployedService.class);
-		for (Iterator i = list.getService().iterator(); i.hasNext();) {
+		for (Iterator i = services(list).iterator(); i.hasNext();) {
 			IService s = (IService) i.next();
 			Class cls = SOADeploymentData.getServiceType(s.getServiceType());
 			if (cls == null)
@@ -348,7 +348,7 @@ public class UrService extends ServiceBase implements IUrService
 	public IStatus removeServices(IServiceList list) throws Exception
 	{
 		int removed = 0;
-		for (Iterator i = list.getService().iterator(); i.hasNext();) {
+		for (Iterator i = services(list).iterator(); i.hasNext();) {
 			IService s = (IService) i.next();
 			String rel = checkURL(s.getRelativeURL());
 			ServiceBase svc;
@@ -369,6 +369,12 @@ public class UrService extends ServiceBase implements IUrService
 		Status st = new Status();
 		st.setStatusCode(removed);
 		return st;
+	}
+
+	/** The list's services: none when it is empty, which reads back as null. */
+	private static List services(IServiceList list)
+	{
+		return list.getService() == null ? Collections.EMPTY_LIST : list.getService();
 	}
 
 	public IDeployedServiceList listServices(IEmpty req)

@@ -170,7 +170,7 @@ public class UrServiceTest
 	}
 
 	@Test
-	void controllerFaultsAreTyped()
+	void controllerFaultsAreTyped() throws Exception
 	{
 		SOADeploymentData.addServiceType("NotAService", Object.class);
 		assertThrows(BadServiceTypeException.class, () -> proxy.addServices(list("NoSuchType", "svc/two")));
@@ -184,5 +184,7 @@ public class UrServiceTest
 		assertEquals("BrokenService", sie.getServiceType());
 		assertEquals(du.composeServiceURI("svc/four"), sie.getUrl());
 		assertThrows(InvalidURLException.class, () -> proxy.removeServices(list(null, "svc/none")));
+		assertNull(proxy.addServices(new ServiceList()).getService());
+		assertEquals(0, proxy.removeServices(new ServiceList()).getStatusCode());
 	}
 }
