@@ -555,10 +555,11 @@ public class Utilities
 			out.fragment(dc, name.getNamespace(), name.getLocalname(), typeTag);
 			return;
 		}
-		if (value != null && name == null)
+		if (name == null)
 		{
-			// wildcard content: the element itself
-			out.raw((Element) value);
+			// wildcard content: the element itself; an absent one is left out
+			if (value != null)
+				out.raw((Element) value);
 			return;
 		}
 		out.start(name.getNamespace(), name.getLocalname());

@@ -1,6 +1,7 @@
 package com.raldevik.svrcore.types.setupdata;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -24,9 +25,11 @@ import com.raldevik.svrcore.types.raldevikCore.impl.CoreServiceSetupData;
 import com.raldevik.svrcore.types.raldevikCore.manager.SOAManager;
 import com.raldevik.svrcore.types.setupdata.impl.DatabaseConnection;
 import com.raldevik.svrcore.types.setupdata.impl.SetupData;
+import com.raldevik.svrcore.types.setupdata.impl.SetupDataXML;
 import com.raldevik.util.soa.types.impl.Empty;
 import com.raldevik.util.soa.utils.ChildIterator;
 import com.raldevik.util.soa.utils.NamespaceGenerator;
+import com.raldevik.util.soa.utils.SOAPFaultException;
 import com.raldevik.util.soa.utils.StandardDeserializer;
 import com.raldevik.util.soa.utils.UrServiceTest;
 import com.raldevik.util.xml.XMLCreator;
@@ -55,7 +58,8 @@ class SetupDataTest
 		assertEquals(EnumSetupDataSource.EXPLICIT_SET, read.getSource());
 	}
 
-	/** The platform service stores a database setup (msglog) and reads it back field by field. */
+	/** The platform service stores a database setup (msglog) and reads it back field by field;
+		it refuses setup data XML without its element. */
 	@Test
 	void databaseSetupIsStoredAndReadBack(@TempDir File dir) throws Exception
 	{
@@ -77,6 +81,9 @@ class SetupDataTest
 		assertEquals("trace.log", back.getDatastoreSetup().getFileTrace());
 		assertEquals(db.getConnection(), back.getDatabaseConnection().getConnection());
 		assertEquals("sa", back.getDatabaseConnection().getUser());
+		// an absent wildcard element is left out of the request, and the service names it missing
+		SOAPFaultException f = assertThrows(SOAPFaultException.class, () -> sdi.putSetupDataXML(new SetupDataXML()));
+		assertTrue(f.getMessage().startsWith("Element xml is missing"), f.getMessage());
 		svc.destroy();
 	}
 }
