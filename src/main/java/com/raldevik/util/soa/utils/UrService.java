@@ -30,6 +30,7 @@ import com.raldevik.util.soa.types.impl.Empty;
 import com.raldevik.util.text.TextManager;
 import com.raldevik.util.xml.QName;
 import com.raldevik.util.xml.XMLCreator;
+import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
 
 import java.io.InputStream;
 import java.io.StringWriter;
@@ -106,7 +107,8 @@ public class UrService extends ServiceBase implements IUrService
 		m_du = du;
 		SOADeploymentData.initialize(this);
 		SOADeploymentData.setDeploymentUnit(du);
-		SOAModmanBackplane.getInstance();
+		for (Iterator i = SOAModmanBackplane.getInstance().getErrorList().getErrors().iterator(); i.hasNext();)
+			s_logger.warning((String) i.next());
 		setServiceTypeName(SERVICE_TYPE);
 		initialize(du, CorePaths.DEFAULT_CORESVC_URL);
 		initializationComplete();
@@ -170,8 +172,14 @@ public class UrService extends ServiceBase implements IUrService
 						svc.getServiceTypeName(), svc.getStatus());
 			}
 		} catch (Exception ex) {
-			response.setMediaType(new MimeType(XML_TYPE));
-			sendResponse(Utilities.createFaultFromThrowable(ex), response);
+			// answered in Fast Infoset when the response asks for it, as ServiceBase's faults are
+			DataClassMessageContent fault = DataClassMessageContentCacheFactory.create(this,
+				DocumentInstanceFactory.create(Utilities.createFaultFromThrowable(ex), true));
+			if (response.getMediaType().equals(MimeType.FAST_INFOSET))
+				fault.setUseFastInfoset(true);
+			else
+				response.setMediaType(new MimeType(XML_TYPE));
+			response.setMessageContent(fault);
 			return;
 		}
 		if (svc.startMessage(request, response, op) == DONE)
@@ -300,7 +308,7 @@ public class UrService extends ServiceBase implements IUrService
 	public IDeployedServiceList addServices(IServiceList list) throws Exception
 	{
 		TypedList out = new TypedList(IDeployedService.class);
-		for (Iterator i = list.getService().iterator(); i.hasNext();) {
+		for (Iterator i = services(list).iterator(); i.hasNext();) {
 			IService s = (IService) i.next();
 			Class cls = SOADeploymentData.getServiceType(s.getServiceType());
 			if (cls == null)
@@ -318,7 +326,8 @@ public class UrService extends ServiceBase implements IUrService
 				svc.initialize(m_du, rel);
 				svc.initializationComplete();
 				svc.markInitializationComplete();
-			} catch (Exception ex) {
+			} catch (Exception | LinkageError ex) {
+				// LinkageError: the class failed its static initialization
 				ServiceInitializationException sie = new ServiceInitializationException("Server",
 					"Service " + s.getServiceType() + " at " + rel + " failed to initialize: " + ex,
 					getMyURL(), svc == null ? null : svc.getStatus(), s.getServiceType(),
@@ -339,7 +348,7 @@ public class UrService extends ServiceBase implements IUrService
 	public IStatus removeServices(IServiceList list) throws Exception
 	{
 		int removed = 0;
-		for (Iterator i = list.getService().iterator(); i.hasNext();) {
+		for (Iterator i = services(list).iterator(); i.hasNext();) {
 			IService s = (IService) i.next();
 			String rel = checkURL(s.getRelativeURL());
 			ServiceBase svc;
@@ -360,6 +369,12 @@ public class UrService extends ServiceBase implements IUrService
 		Status st = new Status();
 		st.setStatusCode(removed);
 		return st;
+	}
+
+	/** The list's services: none when it is empty, which reads back as null. */
+	private static List services(IServiceList list)
+	{
+		return list.getService() == null ? Collections.EMPTY_LIST : list.getService();
 	}
 
 	public IDeployedServiceList listServices(IEmpty req)
@@ -385,6 +400,8 @@ public class UrService extends ServiceBase implements IUrService
 		try {
 			if (canon == null || canon.length() == 0)
 				throw new IllegalArgumentException("empty");
+			if (canon.matches("(.*/)?\\.\\.?(/.*)?"))
+				throw new IllegalArgumentException("a . or .. segment");
 			URI uri = new URI(m_du.composeServiceURI(canon)).parseServerAuthority();
 			if (uri.getRawQuery() != null || uri.getRawFragment() != null)
 				throw new IllegalArgumentException("not a path");

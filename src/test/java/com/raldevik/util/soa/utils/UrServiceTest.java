@@ -161,13 +161,30 @@ public class UrServiceTest
 		return false;
 	}
 
+	public static class BrokenService extends UrService
+	{
+		static {
+			if (true)
+				throw new IllegalStateException("broken");
+		}
+	}
+
 	@Test
-	void controllerFaultsAreTyped()
+	void controllerFaultsAreTyped() throws Exception
 	{
 		SOADeploymentData.addServiceType("NotAService", Object.class);
 		assertThrows(BadServiceTypeException.class, () -> proxy.addServices(list("NoSuchType", "svc/two")));
 		assertThrows(InvalidURLException.class, () -> proxy.addServices(list("TestService", "/")));
+		assertThrows(InvalidURLException.class, () -> proxy.addServices(list("TestService", "../up")));
+		assertThrows(InvalidURLException.class, () -> proxy.addServices(list("TestService", "a/../b")));
 		assertThrows(ServiceInitializationException.class, () -> proxy.addServices(list("NotAService", "svc/three")));
+		SOADeploymentData.addServiceType("BrokenService", BrokenService.class);
+		ServiceInitializationException sie = assertThrows(ServiceInitializationException.class,
+			() -> proxy.addServices(list("BrokenService", "svc/four")));
+		assertEquals("BrokenService", sie.getServiceType());
+		assertEquals(du.composeServiceURI("svc/four"), sie.getUrl());
 		assertThrows(InvalidURLException.class, () -> proxy.removeServices(list(null, "svc/none")));
+		assertNull(proxy.addServices(new ServiceList()).getService());
+		assertEquals(0, proxy.removeServices(new ServiceList()).getStatusCode());
 	}
 }
