@@ -47,10 +47,7 @@ import com.raldevik.svrcore.types.traceLogging.impl.Limits;
 import com.raldevik.svrcore.types.traceLogging.impl.LogIdLimit;
 import com.raldevik.svrcore.types.traceLogging.impl.Search;
 import com.raldevik.svrcore.types.traceLogging.impl.TraceQuery;
-import com.raldevik.svrcore.types.urservicetypes.IService;
 import com.raldevik.svrcore.types.urservicetypes.OperationNotAllowedException;
-import com.raldevik.svrcore.types.urservicetypes.impl.Service;
-import com.raldevik.svrcore.types.urservicetypes.impl.ServiceList;
 import com.raldevik.util.TypedList;
 import com.raldevik.util.soa.types.impl.Empty;
 import com.raldevik.util.soa.types.impl.StringType;
@@ -307,15 +304,9 @@ class PlatformServiceTest
 	{
 		assertSame(PlatformService.class,
 			SOADeploymentData.getServiceType(PlatformService.SERVICE_TYPE));
-		Service s = new Service();
-		s.setServiceType(PlatformService.SERVICE_TYPE);
-		s.setRelativeURL("http-platform");
-		TypedList list = new TypedList(IService.class);
-		list.add(s);
-		ServiceList sl = new ServiceList();
-		sl.setService(list);
-		String url = ((com.raldevik.svrcore.types.urservicetypes.IDeployedService)
-			host.getUrService().addServices(sl).getService().get(0)).getDeployedURL();
+		String url = ((com.raldevik.svrcore.types.urservicetypes.IDeployedService)host.getUrService()
+			.addServices(UrServiceTest.list(PlatformService.SERVICE_TYPE, "http-platform")).getService().get(0))
+			.getDeployedURL();
 		HttpURLConnection con = (HttpURLConnection)new URL(url + "?status").openConnection();
 		assertEquals(200, con.getResponseCode());
 		String page = read(con.getInputStream());

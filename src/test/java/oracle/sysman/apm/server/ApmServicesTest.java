@@ -3,27 +3,18 @@ package oracle.sysman.apm.server;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.raldevik.container.host.ServiceHost;
-import com.raldevik.messaging.messages.BasicListenerRequestMessage;
-import com.raldevik.messaging.messages.BasicSenderResponseMessage;
-import com.raldevik.protocol.mime.MimeType;
 import com.raldevik.svrcore.paths.CorePaths;
 import com.raldevik.svrcore.types.urservicetypes.IDeployedService;
-import com.raldevik.svrcore.types.urservicetypes.IService;
-import com.raldevik.svrcore.types.urservicetypes.impl.Service;
-import com.raldevik.svrcore.types.urservicetypes.impl.ServiceList;
 import com.raldevik.util.TypedList;
-import com.raldevik.util.soa.types.IResourceStatus;
 import com.raldevik.util.soa.types.ServiceFaultedException;
-import com.raldevik.util.soa.utils.DataClassMessageContent;
-import com.raldevik.util.soa.utils.DataClassMessageContentCacheFactory;
 import com.raldevik.util.soa.utils.ProxyBase;
 import com.raldevik.util.soa.utils.ServiceBase;
+import com.raldevik.util.soa.utils.UrServiceTest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -76,26 +67,10 @@ class ApmServicesTest
 	}
 
 	/** Deploys the service in-process and hands each request to its own parse and processPost. */
-	static ProxyBase.Pipeline deployed(final ServiceBase svc, String relativeURL) throws Exception
+	static ProxyBase.Pipeline deployed(ServiceBase svc, String relativeURL) throws Exception
 	{
 		svc.initialize(host.getDeploymentUnit(), relativeURL);
-		return new ProxyBase.Pipeline() {
-			public DataClassMessageContent send(ProxyBase proxy, DataClassMessageContent request,
-				String soapAction)
-			{
-				try {
-					MimeType xml = new MimeType("text/xml; charset=utf-8");
-					BasicListenerRequestMessage req = new BasicListenerRequestMessage(
-						svc.getMyURL(), Collections.EMPTY_MAP, xml, request.getBytesContent());
-					BasicSenderResponseMessage resp = new BasicSenderResponseMessage(xml, null);
-					svc.processPost(req, resp, svc.getDataContent(req));
-					return DataClassMessageContentCacheFactory.create(proxy,
-						resp.getMessageContent().getBytesContent(), "UTF-8");
-				} catch (Exception ex) {
-					throw new RuntimeException(ex);
-				}
-			}
-		};
+		return new UrServiceTest.InProcess(svc);
 	}
 
 	@Test
@@ -170,22 +145,13 @@ class ApmServicesTest
 	@Test
 	void overHttpStatusRefusedForTheLicenceWhileItsStatusPageAnswers() throws Exception
 	{
-		Service s = new Service();
-		s.setServiceType("ApmStatusService");
-		s.setRelativeURL(CorePaths.DEFAULT_APMSTATUS_URL);
-		TypedList list = new TypedList(IService.class);
-		list.add(s);
-		ServiceList sl = new ServiceList();
-		sl.setService(list);
-		String url = ((IDeployedService)host.getUrService().addServices(sl).getService().get(0))
+		String url = ((IDeployedService)host.getUrService().addServices(
+			UrServiceTest.list("ApmStatusService", CorePaths.DEFAULT_APMSTATUS_URL)).getService().get(0))
 			.getDeployedURL();
 
 		ServiceFaultedException refused = assertThrows(ServiceFaultedException.class,
 			() -> new Status(url).getEMStatus(new GetEMStatus()));
-		boolean licence = false;
-		for (Object r : refused.getStatus().getResources())
-			licence |= "License".equals(((IResourceStatus)r).getName());
-		assertTrue(licence);
+		UrServiceTest.assertLicenceFault(refused.getStatus());
 
 		HttpURLConnection con = (HttpURLConnection)new URL(url + "?status").openConnection();
 		assertEquals(200, con.getResponseCode());

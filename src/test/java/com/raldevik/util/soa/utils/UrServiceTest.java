@@ -93,7 +93,7 @@ public class UrServiceTest
 		return resp.getMessageContent().getStringContent();
 	}
 
-	static ServiceList list(String type, String url)
+	public static ServiceList list(String type, String url)
 	{
 		com.raldevik.svrcore.types.urservicetypes.impl.Service s =
 			new com.raldevik.svrcore.types.urservicetypes.impl.Service();
@@ -116,7 +116,7 @@ public class UrServiceTest
 	}
 
 	/** The service is FAULTED for the licence, with its "License" resource. */
-	static void assertLicenceFault(IServiceStatus st)
+	public static void assertLicenceFault(IServiceStatus st)
 	{
 		assertEquals(EnumServiceStatus.FAULTED, st.getStatus());
 		assertEquals(EnumResourceStatus.FAULTED, resource(st, "License").getStatus());
