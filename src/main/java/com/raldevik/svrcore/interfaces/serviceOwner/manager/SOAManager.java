@@ -63,7 +63,10 @@ public class SOAManager extends SOAManagerBase
     {
     // Clears the static cache for all instances, not only this one. The next initImpl after this
     // registers a manager again and rebuilds the implementations.
-    impls.clear();
+    synchronized (impls)
+    {
+        impls.clear();
+    }
     }
 
     /**
