@@ -42,7 +42,9 @@ public class SOAManager extends SOAManagerBase{
      * construction then finds the cache empty and calls registerManager again.
      */
     public void cleanup() {
-  	  impls.clear();
+  	  synchronized (impls) {
+  		  impls.clear();
+  	  }
     }
     
     public Deserializer getDeserializer() {
