@@ -47,7 +47,9 @@ public class SOAManager extends SOAManagerBase {
 	{
 		// Clears the cache for all instances. Instances already built keep their implementation,
 		// and the next initImpl sees an empty map and registers again.
-		impls.clear();	
+		synchronized (impls) {
+			impls.clear();
+		}
 	}
 
 	public Deserializer getDeserializer()
