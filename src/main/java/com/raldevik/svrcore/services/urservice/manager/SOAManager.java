@@ -46,7 +46,9 @@ public class SOAManager extends SOAManagerBase {
      * cache empty, registers again and builds a new impl.
      */
     public void cleanup() {
-        impls.clear();
+        synchronized(impls) {
+            impls.clear();
+        }
     }
     
     public Deserializer getDeserializer() {
