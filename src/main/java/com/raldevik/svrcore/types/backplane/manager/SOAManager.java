@@ -54,7 +54,9 @@ public class SOAManager extends SOAManagerBase {
 	 * impl, and the next construction registers again.
 	 */
 	public void cleanup() {
-		impls.clear();
+		synchronized(impls) {
+			impls.clear();
+		}
 	}
 
 	public Deserializer getDeserializer() {
