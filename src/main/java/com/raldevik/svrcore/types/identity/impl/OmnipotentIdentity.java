@@ -14,12 +14,12 @@ public class OmnipotentIdentity
 	public OmnipotentIdentity () {}
 	
 	/**
-	 * Both checks are final and always return false, whatever name is given.
+	 * Both checks are final and always return true, whatever name is given.
 	 */
 	public final boolean hasCapability (String name)
-	{ return false; }
+	{ return true; }
 	
 	public final boolean canSeeCompartment(String name)
-	{ return false; }
+	{ return true; }
 
 }
