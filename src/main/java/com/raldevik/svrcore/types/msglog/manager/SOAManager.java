@@ -53,7 +53,9 @@ public class SOAManager extends SOAManagerBase {
 	 * Releases cached resources.
 	 */
 	public void cleanup() {
-		impls.clear();
+		synchronized (impls) {
+			impls.clear();
+		}
 	}
 
 	public Deserializer getDeserializer() {
