@@ -61,7 +61,10 @@ public class SOAManager extends SOAManagerBase
         // Clears the static cache that every instance uses. Managers already built keep their
         // implementation. The next constructor that calls initImpl starts from an empty cache and
         // registers again.
-        impls.clear();
+        synchronized(impls)
+        {
+            impls.clear();
+        }
     }
 
     /**
