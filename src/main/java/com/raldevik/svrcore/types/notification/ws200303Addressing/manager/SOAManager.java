@@ -43,7 +43,9 @@ public class SOAManager extends SOAManagerBase {
    * existing instances keep theirs.
    */
   public void cleanup() {
-    impls.clear();
+    synchronized(impls) {
+      impls.clear();
+    }
   }
 
   public Deserializer getDeserializer() {
