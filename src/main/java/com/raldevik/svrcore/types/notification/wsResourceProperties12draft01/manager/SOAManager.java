@@ -23,7 +23,7 @@ public class SOAManager extends SOAManagerBase
 {
     /**
      * Shared by all instances and keyed by the set of manager classes; null is the key for the
-     * default set. Every read and write happens while holding this map's lock in initImpl.
+     * default set. Every read and write happens while holding this map's lock.
      */
     private static Map impls = new HashMap();
     private SOAManagerImpl myImpl;
@@ -58,7 +58,9 @@ public class SOAManager extends SOAManagerBase
      */
     public void cleanup()
     {
-        impls.clear();
+        synchronized (impls) {
+            impls.clear();
+        }
     }
 
     public Deserializer getDeserializer()
