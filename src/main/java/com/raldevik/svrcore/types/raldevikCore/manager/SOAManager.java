@@ -63,7 +63,9 @@ public class SOAManager extends SOAManagerBase {
    * a manager again and builds a fresh impl.
    */
   public void cleanup() {
-    impls.clear();
+    synchronized (impls) {
+      impls.clear();
+    }
   }
 
   /**
