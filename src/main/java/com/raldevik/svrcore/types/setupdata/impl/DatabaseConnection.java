@@ -219,7 +219,7 @@ public class DatabaseConnection extends DatabaseConnection_Base  {
     	else if (serviceName.equals(PERFORMANCE_DB))
     		ret = "mdb";        		
     	else {
-    		ret = serviceName.substring(0, java.lang.Math.max(serviceName.length()-1, 5 ));
+    		ret = serviceName.substring(0, java.lang.Math.min(serviceName.length(), java.lang.Math.max(serviceName.length()-1, 5 )));
     	}
     	return ret;
 		

@@ -45,6 +45,8 @@ class DatabaseConnectionTest
 			assertEquals("pmdb", c.getPassword());
 			assertEquals("org.x.Driver", c.getDriver());
 			assertEquals("jdbc:x:mem", c.getConnection());
+			c.setToDefault("abc");
+			assertEquals("abc", c.getUser());
 			System.setProperty("DATASTORE_JAVA_URL", "u,p,org.x.Driver,jdbc:x:UnitTests");
 			c.setToDefault("ordersDB");
 			assertEquals("jdbc:x:AP-DEFAULT/ordersDB", c.getConnection());
