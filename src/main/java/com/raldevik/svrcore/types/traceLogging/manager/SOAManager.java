@@ -76,7 +76,10 @@ public class SOAManager
     {
         // impls is static, so this clears the cache for every SOAManager in the process. Managers
         // built afterwards create new implementations.
-        impls.clear();
+        synchronized (impls)
+        {
+            impls.clear();
+        }
     }
 
     public Deserializer getDeserializer()
