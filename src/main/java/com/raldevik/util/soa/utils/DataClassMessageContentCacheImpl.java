@@ -252,7 +252,7 @@ import org.xml.sax.SAXException;
 			boolean badBody = false;
 
 			// Check for bad namespaces at this level
-			if (!body.getNamespace().equals(envelopeNs))
+			if (!envelopeNs.equals(body.getNamespace()))
 				badBody = true;
 
 			// Look for Header
@@ -1070,8 +1070,11 @@ import org.xml.sax.SAXException;
   			m_operationNS, ns.getPrefix(m_operationNS), m_parametersName);
   		// Only namespace declarations and children are copied. The new element is named
   		// m_parametersName in the operation namespace, whatever the source element's name was.
-  		XMLUtils.copyNSDecls(m_contentElement, elm);
-  		XMLUtils.copyChildren(m_contentElement, elm);
+  		if (m_contentElement != null)
+  		{
+  			XMLUtils.copyNSDecls(m_contentElement, elm);
+  			XMLUtils.copyChildren(m_contentElement, elm);
+  		}
   		opNode.appendChild(elm);
 		opNode.appendChild(reqDoc.createTextNode("\n"));
 
@@ -1103,7 +1106,7 @@ import org.xml.sax.SAXException;
 		creator.beginElement(opPrefix + ':' + m_parametersName);
 
 		// Children are appended in document order inside the new parameters element.
-		Node kid = m_contentElement.getFirstChild();
+		Node kid = (m_contentElement == null) ? null : m_contentElement.getFirstChild();
 		while (kid != null)
 		{
 			creator.appendDOMNode(kid);

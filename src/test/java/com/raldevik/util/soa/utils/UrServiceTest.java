@@ -137,6 +137,10 @@ public class UrServiceTest
 		assertTrue(reply.contains(":Fault>"), reply);
 		assertTrue(reply.contains(Package.errors.getText("is-an-unknown-operation",
 			new Object[] { "fooRequest" })), reply);
+
+		env = "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><Body/></s:Envelope>";
+		reply = post(ur, env.getBytes("UTF-8")).getMessageContent().getStringContent();
+		assertTrue(reply.contains(Package.errors.getText("No-SOAP2")), reply);
 	}
 
 	@Test
