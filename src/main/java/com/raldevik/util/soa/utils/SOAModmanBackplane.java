@@ -73,7 +73,7 @@ public class SOAModmanBackplane extends ModmanBackplane
   /**
    * Resets WSClient before the modules are destroyed, then nulls m_bp before the base clear.
    */
-  public static void clear()
+  public static synchronized void clear()
   {
     WSClient.reset();
 
