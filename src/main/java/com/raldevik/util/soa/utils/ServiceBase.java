@@ -1454,7 +1454,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
 			
 			TypedList facets = resource.getFacet();
 			if(facets != null) {
-				for (int i = 0; i < facets.size() ; i++) {
+				for (int i = facets.size() - 1; i >= 0; i--) {
 					NVSet facet = (NVSet)facets.get(i);
 					resource.removeFacet(facet.getName());
 				}
