@@ -54,17 +54,24 @@ public class WSEndpoint
 			conn.setRequestProperty("Content-Type", contentType);
 			conn.setRequestProperty("SOAPAction", (soapAction == null) ? "" : '"' + soapAction + '"');
 			conn.setFixedLengthStreamingMode(body.length);
-			OutputStream out = conn.getOutputStream();
-			out.write(body);
-			out.close();
+			try (OutputStream out = conn.getOutputStream())
+			{
+				out.write(body);
+			}
 
 			int status = conn.getResponseCode();
 			InputStream in = (status >= 400) ? conn.getErrorStream() : conn.getInputStream();
 			byte[] buf = new byte[0];
 			if (in != null)
 			{
-				buf = in.readAllBytes();
-				in.close();
+				try
+				{
+					buf = in.readAllBytes();
+				}
+				finally
+				{
+					in.close();
+				}
 			}
 			MimeType type = null;
 			String ct = conn.getContentType();
