@@ -57,7 +57,10 @@ public class SOAManager extends SOAManagerBase
     */
    public void cleanup()
    {
-      impls.clear();
+      synchronized (SOAManager.impls)
+      {
+         impls.clear();
+      }
    }
 
    public Deserializer getDeserializer()
