@@ -44,7 +44,10 @@ extends SOAManagerBase
 
   public void cleanup()
   {
-    impls.clear();
+    synchronized (impls)
+    {
+      impls.clear();
+    }
   }
 
   public Deserializer getDeserializer()

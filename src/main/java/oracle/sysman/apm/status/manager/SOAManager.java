@@ -92,7 +92,7 @@ public class SOAManager extends SOAManagerBase
     /**
      * Clears the cache shared by all instances; the next initImpl registers again.
      */
-    public void cleanup() { impls.clear(); }
+    public void cleanup() { synchronized(impls) { impls.clear(); } }
 
     public Deserializer getDeserializer() { return myDeser; }
 

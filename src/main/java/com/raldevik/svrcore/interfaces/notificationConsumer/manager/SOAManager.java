@@ -44,7 +44,9 @@ public class SOAManager extends SOAManagerBase {
      * Clears the cache for every instance, so the next initImpl call registers a manager again.
      */
     public void cleanup() {
-        impls.clear();
+        synchronized(impls) {
+            impls.clear();
+        }
     }
 
     public Deserializer getDeserializer() {

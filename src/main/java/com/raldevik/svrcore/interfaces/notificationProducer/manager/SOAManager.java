@@ -48,7 +48,9 @@ public class SOAManager extends SOAManagerBase {
    * registers again.
    */
   public void cleanup() {
-    impls.clear();
+    synchronized (impls) {
+      impls.clear();
+    }
   }
 
   public Deserializer getDeserializer() {

@@ -47,7 +47,9 @@ public class SOAManager extends SOAManagerBase {
    * again.
    */
   public void cleanup() {
-    impls.clear();
+    synchronized (impls) {
+      impls.clear();
+    }
   }
 
   public Deserializer getDeserializer() {

@@ -52,7 +52,7 @@ public class SOAManager extends SOAManagerBase
     /**
      * Clears the cache for all instances, so the next non-imported construction builds a new impl.
      */
-    public void cleanup() { impls.clear(); }
+    public void cleanup() { synchronized(impls) { impls.clear(); } }
     public Deserializer getDeserializer() { return myDeser; }
     public String getTargetNamespace() {  return myImpl.getTargetNamespace();  }
     

@@ -49,7 +49,9 @@ public class SOAManager extends SOAManagerBase {
     public void cleanup() {
         // Once the map is empty, the next initImpl calls registerManager again and builds fresh
         // impls. Managers created earlier keep their old impl.
-        impls.clear();
+        synchronized (impls) {
+            impls.clear();
+        }
     }
 
     /**

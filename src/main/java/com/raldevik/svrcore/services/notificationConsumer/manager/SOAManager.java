@@ -49,7 +49,9 @@ public class SOAManager extends SOAManagerBase {
     public void cleanup() {
         // Clearing the cache makes the next initImpl register again and build new impls. Existing
         // instances still hold the impls they had.
-        impls.clear();
+        synchronized (impls) {
+            impls.clear();
+        }
     }
 
     /**

@@ -50,7 +50,10 @@ public class SOAManager extends SOAManagerBase
 	{
 		// Clears the cache for all instances, not just this one. The next initImpl then finds it
 		// empty and calls registerManager again.
-		impls.clear();
+		synchronized (impls)
+		{
+			impls.clear();
+		}
 	}
 
 	public Deserializer getDeserializer()

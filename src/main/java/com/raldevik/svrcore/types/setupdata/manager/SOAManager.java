@@ -79,7 +79,9 @@ public class SOAManager extends SOAManagerBase {
    * ones get fresh impls.
    */
   public void cleanup(){
-    impls.clear();
+    synchronized (impls) {
+      impls.clear();
+    }
   }
 
   /**

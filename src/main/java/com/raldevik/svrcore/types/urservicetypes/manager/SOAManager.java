@@ -66,7 +66,9 @@ public class SOAManager extends SOAManagerBase {
   public void cleanup() {
     // Clears the map for every instance. Managers already built keep their impl; only later
     // constructions create new ones.
-    impls.clear();
+    synchronized(impls) {
+      impls.clear();
+    }
   }
 
   public Deserializer getDeserializer() {

@@ -43,7 +43,9 @@ public class SOAManager extends SOAManagerBase {
      * Clears the cache for every instance. Existing managers keep the impl they already hold.
      */
     public void cleanup() {
-        impls.clear();
+        synchronized (impls) {
+            impls.clear();
+        }
     }
 
     public Deserializer getDeserializer() {

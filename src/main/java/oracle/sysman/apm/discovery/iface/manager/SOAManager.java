@@ -56,7 +56,10 @@ extends SOAManagerBase
    */
   public void cleanup()
   {
-    impls.clear();
+    synchronized (impls)
+    {
+      impls.clear();
+    }
   }
 
   public Deserializer getDeserializer()

@@ -59,7 +59,9 @@ public class SOAManager extends SOAManagerBase
   {
     // Clears the cache for all instances; those already built keep their impl, and the next
     // construction registers again.
-    impls.clear();
+    synchronized (impls) {
+      impls.clear();
+    }
   }
 
   public Deserializer getDeserializer()

@@ -65,7 +65,10 @@ extends SOAManagerBase
     {
         // This clears the cache for all instances. The next manager built then registers itself
         // again, because the cache is empty.
-        impls.clear();
+        synchronized (impls)
+        {
+            impls.clear();
+        }
     }
 
     public Deserializer getDeserializer()
