@@ -117,9 +117,9 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IServiceStatus getStatus(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getStatusRequest", "getStatus", true, "http://soa.raldevik.com/getStatus");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getStatusRequest", "getStatus", true, "http://soa.raldevik.com/getStatus");
 
-    // The send result is cast to DataClassMessage and its content to the reply interface. Any
+    // The content of the send result is cast to the reply interface. Any
     // other payload type ends in a ClassCastException, not in one of the declared exceptions. A
     // null content passes the cast and is returned as null. The status-interface operations are
     // the only ones here that pass true as the fifth send argument.
@@ -134,7 +134,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IServiceStatus getStatusWithReset(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getStatusWithResetRequest", "getStatusWithReset", true, "http://soa.raldevik.com/getStatusWithReset");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getStatusWithResetRequest", "getStatusWithReset", true, "http://soa.raldevik.com/getStatusWithReset");
 
     // Same request shape and reply type as getStatus. Only the request element, operation name and
     // action URI differ, so those three strings are what keep the two calls apart on the wire.
@@ -149,7 +149,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IServiceStatus updateStatus(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "updateStatusRequest", "updateStatus", true, "http://soa.raldevik.com/updateStatus");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "updateStatusRequest", "updateStatus", true, "http://soa.raldevik.com/updateStatus");
 
     // This is a status-interface call, so it passes true as the fifth send argument like
     // getStatus.
@@ -164,7 +164,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IStringTypeList getImplementedInterfaces(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getImplementedInterfacesRequest", "getImplementedInterfaces", true, "http://soa.raldevik.com/getImplementedInterfaces");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getImplementedInterfacesRequest", "getImplementedInterfaces", true, "http://soa.raldevik.com/getImplementedInterfaces");
 
     // The reply is read as a string list of interface names. It is the last of the four calls
     // passing true as the fifth send argument.
@@ -179,7 +179,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IDeployedServiceList addServices(IServiceList request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException, InvalidURLException, BadServiceTypeException, ServiceInitializationException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/urserviceinterface", "addServicesRequest", "addServices", false, "http://soa.raldevik.com/addServices");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/urserviceinterface", "addServicesRequest", "addServices", false, "http://soa.raldevik.com/addServices");
 
     // The throws list adds InvalidURLException, BadServiceTypeException and
     // ServiceInitializationException. A checked exception can leave this method only if it is
@@ -195,7 +195,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IStatus removeServices(IServiceList request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException, InvalidURLException, BadServiceTypeException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/urserviceinterface", "removeServicesRequest", "removeServices", false, "http://soa.raldevik.com/removeServices");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/urserviceinterface", "removeServicesRequest", "removeServices", false, "http://soa.raldevik.com/removeServices");
 
     // The throws list adds InvalidURLException and BadServiceTypeException but not
     // ServiceInitializationException. The reply type is IStatus, not a deployed-service list.
@@ -210,7 +210,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IDeployedServiceList listServices(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/urserviceinterface", "listServicesRequest", "listServices", false, "http://soa.raldevik.com/listServices");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/urserviceinterface", "listServicesRequest", "listServices", false, "http://soa.raldevik.com/listServices");
 
     // This reads the same reply type as addServices, but it declares none of the
     // deployment-specific exceptions.
@@ -225,7 +225,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IEmpty ping(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/urserviceinterface", "pingRequest", "ping", false, "http://soa.raldevik.com/ping");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/urserviceinterface", "pingRequest", "ping", false, "http://soa.raldevik.com/ping");
 
     // The reply is IEmpty. A call that returns normally means only that a reply of that type was
     // read; it carries no data.
@@ -242,7 +242,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public ISetupData getSetupData(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "getSetupDataRequest", "getSetupData", false, "http://soa.raldevik.com/getSetupData");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "getSetupDataRequest", "getSetupData", false, "http://soa.raldevik.com/getSetupData");
 
     // This is the first of the setup-data calls, all sent under the setupdata namespace with false
     // as the fifth argument.
@@ -258,7 +258,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public ISetupDataXML getSetupDataXML(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "getSetupDataXMLRequest", "getSetupDataXML", false, "http://soa.raldevik.com/getSetupDataXML");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "getSetupDataXMLRequest", "getSetupDataXML", false, "http://soa.raldevik.com/getSetupDataXML");
 
     // The same data as getSetupData is returned here as an ISetupDataXML reply rather than the
     // structured ISetupData.
@@ -275,7 +275,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public ISetupDataStatus putSetupData(ISetupData request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException, ValidationException, SequenceException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "putSetupDataRequest", "putSetupData", false, "http://soa.raldevik.com/putSetupData");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "putSetupDataRequest", "putSetupData", false, "http://soa.raldevik.com/putSetupData");
 
     // The throws list adds ValidationException and SequenceException. putSetupDataXML and
     // validateSetupData declare the same pair, and each list must also appear on the interface
@@ -292,7 +292,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public ISetupDataStatus putSetupDataXML(ISetupDataXML request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException, ValidationException, SequenceException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "putSetupDataXMLRequest", "putSetupDataXML", false, "http://soa.raldevik.com/putSetupDataXML");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "putSetupDataXMLRequest", "putSetupDataXML", false, "http://soa.raldevik.com/putSetupDataXML");
 
     // The XML counterpart of putSetupData. It takes the same exception list and returns the same
     // ISetupDataStatus reply.
@@ -308,7 +308,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public ISetupDataStatus validateSetupData(ISetupData request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException, ValidationException, SequenceException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "validateSetupDataRequest", "validateSetupData", false, "http://soa.raldevik.com/validateSetupData");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "validateSetupDataRequest", "validateSetupData", false, "http://soa.raldevik.com/validateSetupData");
 
     // This takes the same input type and declares the same exceptions as putSetupData. Only the
     // operation name and action URI differ, so swapping those strings would change which server
@@ -326,7 +326,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public ISchemaURL getSetupDataSchemaURL(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "getSetupDataSchemaURLRequest", "getSetupDataSchemaURL", false, "http://soa.raldevik.com/getSetupDataSchemaURL");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/setupdata", "getSetupDataSchemaURLRequest", "getSetupDataSchemaURL", false, "http://soa.raldevik.com/getSetupDataSchemaURL");
 
     // The reply type is ISchemaURL. No XML is fetched or checked here; only the reply is read.
     return (ISchemaURL)data.getDataClassContent(ISchemaURL.class, false);
@@ -342,7 +342,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public ITraceLogInfo getTraceLogInfo(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/traceLogging", "getTraceLogInfoRequest", "getTraceLogInfo", false, "http://soa.raldevik.com/getTraceLogInfo");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/traceLogging", "getTraceLogInfoRequest", "getTraceLogInfo", false, "http://soa.raldevik.com/getTraceLogInfo");
 
     // This is the first trace-logging call, sent under the traceLogging namespace.
     return (ITraceLogInfo)data.getDataClassContent(ITraceLogInfo.class, false);
@@ -358,7 +358,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public ITraceQueryResult getTraceMessages(ITraceQuery request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException, InvalidConstraintException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/traceLogging", "getTraceMessagesRequest", "getTraceMessages", false, "http://soa.raldevik.com/getTraceMessages");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/traceLogging", "getTraceMessagesRequest", "getTraceMessages", false, "http://soa.raldevik.com/getTraceMessages");
 
     // The throws list adds InvalidConstraintException, the only trace-logging operation here that
     // does so.
@@ -371,7 +371,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IServiceWrapper getCdoService(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/serviceOwner", "getCdoServiceRequest", "getCdoService", false, "http://soa.raldevik.com/getCdoService");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/serviceOwner", "getCdoServiceRequest", "getCdoService", false, "http://soa.raldevik.com/getCdoService");
 
     // The reply is read as IServiceWrapper, the same type getCdoService and putCdoService use for
     // input and output.
@@ -380,7 +380,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IServiceWrapper putCdoService(IServiceWrapper request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/serviceOwner", "putCdoServiceRequest", "putCdoService", false, "http://soa.raldevik.com/putCdoService");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/serviceOwner", "putCdoServiceRequest", "putCdoService", false, "http://soa.raldevik.com/putCdoService");
 
     // The request and reply are both IServiceWrapper. The returned object is whatever the reply
     // deserializes to, not the request passed in.
@@ -389,7 +389,7 @@ public class RaldevikCoreServiceProxy extends ProxyBase
   public IBooleanType removeCdoService(IEmpty request) throws DeserializationException, MessageException, SerializationException, SOAPFaultException
   {
     //send the receive request and translate the SOAPFaultException
-    DataClassMessage data = (DataClassMessage)sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/serviceOwner", "removeCdoServiceRequest", "removeCdoService", false, "http://soa.raldevik.com/removeCdoService");
+    DataClassMessage data = sendAndGetPayload(request, "http://schemas.raldevik.com/svrcore/interfaces/serviceOwner", "removeCdoServiceRequest", "removeCdoService", false, "http://soa.raldevik.com/removeCdoService");
 
     // The reply is read as IBooleanType. The proxy returns it as is and does not turn it into an
     // exception.

@@ -94,7 +94,7 @@ public class ApmAccessException extends ApmException implements DataClass
     switch(__prop_num)
     {
       case 0:
-        return (java.lang.String) getAccessType();
+        return getAccessType();
 
       default:
         Utilities.unknownProperty(__prop_num, __dummy__class);

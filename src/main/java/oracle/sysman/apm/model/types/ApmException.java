@@ -92,7 +92,7 @@ public class ApmException extends SOAException implements DataClass
     switch(__prop_num)
     {
       case 0:
-        return (java.lang.String) getDetailMessage();
+        return getDetailMessage();
 
       default:
         Utilities.unknownProperty(__prop_num, __dummy__class);

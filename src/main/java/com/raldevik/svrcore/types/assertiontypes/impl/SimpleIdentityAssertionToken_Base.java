@@ -143,58 +143,58 @@ implements ISimpleIdentityAssertionToken {
         
         new SOAPropertyDescriptor[] {
                 new SOAPropertyDescriptor(
-                        new QName((String) "http://schemas.raldevik.com/svrcore/types/assertiontypes",(String) "SimpleIdentity"),
-                        (String) "simpleIdentity",
+                        new QName("http://schemas.raldevik.com/svrcore/types/assertiontypes","SimpleIdentity"),
+                        "simpleIdentity",
                         IAssertionSimpleIdentity.class,
                         
                         20,
                         4,
                         0,
-                        (String) "SimpleIdentity",
-                        (String) "http://schemas.raldevik.com/svrcore/types/assertiontypes"
+                        "SimpleIdentity",
+                        "http://schemas.raldevik.com/svrcore/types/assertiontypes"
                     ),
 new SOAPropertyDescriptor(
-                        new QName((String) null,(String) "Issuer"),
-                        (String) "issuer",
+                        new QName(null,"Issuer"),
+                        "issuer",
                         null,
                         
                         8,
                         1,
                         8,
-                        (String) "Issuer",
+                        "Issuer",
                         null
                     ),
 new SOAPropertyDescriptor(
-                        new QName((String) null,(String) "IssuerProof"),
-                        (String) "issuerProof",
+                        new QName(null,"IssuerProof"),
+                        "issuerProof",
                         null,
                         
                         8,
                         2,
                         8,
-                        (String) "IssuerProof",
+                        "IssuerProof",
                         null
                     ),
 new SOAPropertyDescriptor(
-                        new QName((String) null,(String) "Nonce"),
-                        (String) "nonce",
+                        new QName(null,"Nonce"),
+                        "nonce",
                         null,
                         
                         8,
                         3,
                         9,
-                        (String) "Nonce",
+                        "Nonce",
                         null
                     ),
 new SOAPropertyDescriptor(
-                        new QName((String) null,(String) "IssueInstant"),
-                        (String) "issueInstant",
+                        new QName(null,"IssueInstant"),
+                        "issueInstant",
                         null,
                         
                         8,
                         0,
                         8,
-                        (String) "IssueInstant",
+                        "IssueInstant",
                         null
                     )
             };

@@ -34,7 +34,7 @@ public class TraceMessagesInFiles extends DataClassBase implements ITraceMessage
      */
     public com.raldevik.util.TypedList getTraceMessagesInFile()
     {
-        return (com.raldevik.util.TypedList) _traceMessagesInFile;
+        return _traceMessagesInFile;
     }
     
     /**

@@ -34,7 +34,7 @@ public class TraceQuery extends DataClassBase implements ITraceQuery
      */
     public String getConstraint()
     {
-        return (String) _constraint;
+        return _constraint;
     }
     
     public void setConstraint(String theConstraint)
@@ -48,7 +48,7 @@ public class TraceQuery extends DataClassBase implements ITraceQuery
      */
     public com.raldevik.svrcore.types.traceLogging.ResultOrderType getResultOrder()
     {
-        return (com.raldevik.svrcore.types.traceLogging.ResultOrderType) _resultOrder;
+        return _resultOrder;
     }
     
     public void setResultOrder(com.raldevik.svrcore.types.traceLogging.ResultOrderType theResultOrder)
@@ -62,7 +62,7 @@ public class TraceQuery extends DataClassBase implements ITraceQuery
      */
     public ISearch getSearch()
     {
-        return (ISearch) _search;
+        return _search;
     }
     
     public void setSearch(ISearch theSearch)
@@ -96,7 +96,7 @@ public class TraceQuery extends DataClassBase implements ITraceQuery
             switch (index)
             {
                 case 0: // getConstraint
-                    return (String) getConstraint();
+                    return getConstraint();
                 case 1: // getResultOrder
                     return getResultOrder();
                 case 2: // getSearch

@@ -97,7 +97,7 @@ public class SOAManager extends SOAManagerBase {
       }
       // Each instance keeps the deserializer returned by getMutableDeserializer rather than the
       // impl's own.
-      myDeser = (Deserializer) myImpl.getDeserializer().getMutableDeserializer();
+      myDeser = myImpl.getDeserializer().getMutableDeserializer();
    }
    
    /**
