@@ -61,58 +61,58 @@ public class ObjectNotFoundException
      */
     private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 
-    public Object getSOAProperty(int propIndex, Class type, PropertyDataHolder propDataHolder, boolean forSDI)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Requests for an ancestor type go to the superclass. Only this class's own level reaches
         // the switch, and it has no properties.
-        if (type != ObjectNotFoundException.class)
-            return super.getSOAProperty(propIndex, type, propDataHolder, forSDI);
-        switch (propIndex)
+        if (clazz != ObjectNotFoundException.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propIndex, type);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
 
-    public void setSOAProperty(int propIndex, Class type, PropertyDataHolder propDataHolder, Object value, boolean forSDI)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (type != ObjectNotFoundException.class)
+        if (clazz != ObjectNotFoundException.class)
         {
-            super.setSOAProperty(propIndex, type, propDataHolder, value, forSDI);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (propIndex)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propIndex, type);
+                Utilities.unknownProperty(index, clazz);
                 return;
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propIndex, Class type, PropertyDataHolder propDataHolder, boolean forSDI) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-        if (type != ObjectNotFoundException.class)
-            return super.getSOAPropertyAsDataClass(propIndex, type, propDataHolder, forSDI);
-        switch (propIndex)
+        if (clazz != ObjectNotFoundException.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propIndex, type);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int propIndex, Class type, PropertyDataHolder propDataHolder, Object value, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (type != ObjectNotFoundException.class)
+        if (clazz != ObjectNotFoundException.class)
         {
-            super.setSOAPropertyAsDataClass(propIndex, type, propDataHolder, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (propIndex)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propIndex, type);
+                Utilities.unknownProperty(index, clazz);
                 return;
         }
     }

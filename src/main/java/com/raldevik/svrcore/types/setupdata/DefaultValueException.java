@@ -38,51 +38,51 @@ public class DefaultValueException extends SOAException implements DataClass {
     // Empty implementations of getSOAProperty() and setSOAProperty()
     private static com.raldevik.util.soa.utils.SOAPropertyDescriptor[] propDescs = 
         new com.raldevik.util.soa.utils.SOAPropertyDescriptor[0];
-    public Object getSOAProperty(int aIndex, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean disableEvaluation) {
+    public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
         // Calls for a superclass's class go up the chain. This class declares no properties, so
         // every index falls to unknownProperty.
-        if (forClass != DefaultValueException.class) return super.getSOAProperty(aIndex, forClass, pdh, disableEvaluation);
-        switch(aIndex) {
+        if (clazz != DefaultValueException.class) return super.getSOAProperty(index, clazz, holder, forSDI);
+        switch(index) {
         
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(aIndex, forClass);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
         }
         // Reached only if unknownProperty returns normally.
         return null;
     }
-    public void setSOAProperty(int aIndex, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean disableEvaluation) {
+    public void setSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
         // Same dispatch as getSOAProperty: other classes go to super, and every index is unknown
         // here.
-        if (forClass != DefaultValueException.class) {
-            super.setSOAProperty(aIndex, forClass, pdh, value, disableEvaluation);
+        if (clazz != DefaultValueException.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
         } else {
-            switch(aIndex) {
+            switch(index) {
             
                 default:
-                    com.raldevik.util.soa.utils.Utilities.unknownProperty(aIndex, forClass);
+                    com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
             }
         }
     }
 
     // Empty implementations of getSOAPropertyAsDataClass() and setSOAPropertyAsDataClass()
-    public Object getSOAPropertyAsDataClass(int aIndex, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean disableEvaluation)throws com.raldevik.util.soa.utils.TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)throws com.raldevik.util.soa.utils.TypeNotFoundException {
         // Same dispatch as getSOAProperty, for the data-class form of a property.
-        if (forClass != DefaultValueException.class) return super.getSOAPropertyAsDataClass(aIndex, forClass, pdh, disableEvaluation);
-        switch(aIndex) {
+        if (clazz != DefaultValueException.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+        switch(index) {
             
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(aIndex, forClass);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
-    public void setSOAPropertyAsDataClass(int aIndex, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object value, boolean disableEvaluation) {
-        if (forClass != DefaultValueException.class) {
-            super.setSOAPropertyAsDataClass(aIndex, forClass,  pdh, value, disableEvaluation);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != DefaultValueException.class) {
+            super.setSOAPropertyAsDataClass(index, clazz,  holder, value, forSDI);
         } else {
-            switch(aIndex) {
+            switch(index) {
             
                 default:
-                    com.raldevik.util.soa.utils.Utilities.unknownProperty(aIndex, forClass);
+                    com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
             }
         }
     }

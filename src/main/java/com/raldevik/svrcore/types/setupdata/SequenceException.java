@@ -103,16 +103,16 @@ public class SequenceException extends SOAException implements DataClass {
     /**
      * Get a property from this object.
      */
-    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder data, boolean thisIsSDI) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Requests for properties declared by a superclass are passed up. Only this class's own
         // indexes reach the switch.
         if (clazz != com.raldevik.svrcore.types.setupdata.SequenceException.class) {
-            return super.getSOAProperty(index, clazz, data, thisIsSDI);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
         switch (index) {
         case 0:
             // The int goes back through the holder, so the return value is null for this property.
-            data.intValue = getSequenceNumber();
+            holder.intValue = getSequenceNumber();
             break;
         default:
             Utilities.unknownProperty(index, clazz);
@@ -122,17 +122,17 @@ public class SequenceException extends SOAException implements DataClass {
     /**
      * Set a property of this object.
      */
-    public void setSOAProperty(int index, Class clazz, PropertyDataHolder data, Object dataObject,
-            boolean thisIsSDI) {
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value,
+            boolean forSDI) {
         // Superclass indexes go up, and the return keeps them out of this class's switch.
         if (clazz != com.raldevik.svrcore.types.setupdata.SequenceException.class) {
-            super.setSOAProperty(index, clazz, data, dataObject, thisIsSDI);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
 
             return;
         }
         switch (index) {
         case 0:
-            setSequenceNumber(data.intValue);
+            setSequenceNumber(holder.intValue);
             break;
         default:
             Utilities.unknownProperty(index, clazz);
@@ -141,10 +141,10 @@ public class SequenceException extends SOAException implements DataClass {
     /**
      * Get a property from this object.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder data, boolean thisIsSDI)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException {
         if (clazz != com.raldevik.svrcore.types.setupdata.SequenceException.class) {
-            return super.getSOAPropertyAsDataClass(index, clazz, data, thisIsSDI);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
         // This class declares no data-class-typed properties, so every index here is reported as
         // unknown.
@@ -157,10 +157,10 @@ public class SequenceException extends SOAException implements DataClass {
     /**
      * Set a property of this object.
      */
-    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder data, Object dataObject,
-            boolean thisIsSDI) {
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value,
+            boolean forSDI) {
         if (clazz != com.raldevik.svrcore.types.setupdata.SequenceException.class) {
-            super.setSOAPropertyAsDataClass(index, clazz, data, dataObject, thisIsSDI);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         switch (index) {

@@ -90,77 +90,77 @@ public class ValidationException
              20, 0,
                  0, "Errors", "http://schemas.raldevik.com/svrcore/types/setupdata")
    };
-   public Object getSOAProperty( int propertyId, Class caller, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean softGet )
+   public Object getSOAProperty( int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI )
    {
       // Property ids are numbered separately for each class in the hierarchy. Id 0 means the
       // errors property only when the caller is this exact class. Calls on behalf of any other
       // class go to SOAException, so its own id 0 does not collide with this one.
-      if( caller != com.raldevik.svrcore.types.setupdata.ValidationException.class )
-         return super.getSOAProperty( propertyId, caller, pdh, softGet );
+      if( clazz != com.raldevik.svrcore.types.setupdata.ValidationException.class )
+         return super.getSOAProperty( index, clazz, holder, forSDI );
 
-      switch( propertyId )
+      switch( index )
       {
       case 0:
          return getErrors();
       default:
-         com.raldevik.util.soa.utils.Utilities.unknownProperty( propertyId, caller );
+         com.raldevik.util.soa.utils.Utilities.unknownProperty( index, clazz );
       }
       // This is reached only when unknownProperty returns normally for an unrecognised id. The
       // caller then gets null.
       return null;
    }
 
-   public void setSOAProperty( int propertyId, Class caller, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean softSet )
+   public void setSOAProperty( int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI )
    {
-      if( caller != com.raldevik.svrcore.types.setupdata.ValidationException.class )
+      if( clazz != com.raldevik.svrcore.types.setupdata.ValidationException.class )
       {
-         super.setSOAProperty( propertyId, caller, pdh, val, softSet );
+         super.setSOAProperty( index, clazz, holder, value, forSDI );
          return;
       }
 
-      switch( propertyId )
+      switch( index )
       {
       case 0:
          // The value is cast without a check. Anything that is not an IErrorList, other than null,
          // fails here with a ClassCastException.
-         setErrors( (com.raldevik.cdo.IErrorList)val );
+         setErrors( (com.raldevik.cdo.IErrorList)value );
          break;
       default:
-         com.raldevik.util.soa.utils.Utilities.unknownProperty( propertyId, caller );
+         com.raldevik.util.soa.utils.Utilities.unknownProperty( index, clazz );
       }
    }
 
-   public Object getSOAPropertyAsDataClass( int propertyId, Class caller, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean softGet )
+   public Object getSOAPropertyAsDataClass( int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI )
       throws com.raldevik.util.soa.utils.TypeNotFoundException
    {
-      if (caller != com.raldevik.svrcore.types.setupdata.ValidationException.class)
-         return super.getSOAPropertyAsDataClass(propertyId, caller, pdh, softGet);
+      if (clazz != com.raldevik.svrcore.types.setupdata.ValidationException.class)
+         return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
       // There are deliberately no cases here. Errors is read only through getSOAProperty, so every
       // id that reaches this switch for this class is reported as unknown.
-      switch( propertyId )
+      switch( index )
       {
       default:
-         com.raldevik.util.soa.utils.Utilities.unknownProperty( propertyId, caller );
+         com.raldevik.util.soa.utils.Utilities.unknownProperty( index, clazz );
       }
       return null;
    }
 
-   public void setSOAPropertyAsDataClass( int propertyId, Class caller, com.raldevik.util.soa.utils.PropertyDataHolder pdh,
-                                          Object val, boolean softSet )
+   public void setSOAPropertyAsDataClass( int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder,
+                                          Object value, boolean forSDI )
    {
-      if (caller != com.raldevik.svrcore.types.setupdata.ValidationException.class)
+      if (clazz != com.raldevik.svrcore.types.setupdata.ValidationException.class)
       {
-         super.setSOAPropertyAsDataClass(propertyId, caller, pdh, val, softSet);
+         super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
          return;
       }
 
       // As in getSOAPropertyAsDataClass, no property of this class is set through the data-class
       // path. Every id is reported as unknown.
-      switch( propertyId )
+      switch( index )
       {
       default:
-         com.raldevik.util.soa.utils.Utilities.unknownProperty( propertyId, caller );
+         com.raldevik.util.soa.utils.Utilities.unknownProperty( index, clazz );
       }
    }
 

@@ -90,61 +90,61 @@ public class InvalidConstraintException
 
 
 
-  public Object getSOAProperty(int index, Class cls, PropertyDataHolder pdata, boolean included)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
-    // Indices are counted per class. Index 0 means ErrorText only when cls is this class; any
+    // Indices are counted per class. Index 0 means ErrorText only when clazz is this class; any
     // other class is passed to SOAException to resolve.
-    if (cls != InvalidConstraintException.class)
+    if (clazz != InvalidConstraintException.class)
     {
-      return super.getSOAProperty(index, cls, pdata, included);
+      return super.getSOAProperty(index, clazz, holder, forSDI);
     }
     switch(index)
     {
       case 0: return getErrorText();
-      default: Utilities.unknownProperty(index, cls); return null;
+      default: Utilities.unknownProperty(index, clazz); return null;
     }
   }
   
-  public void setSOAProperty(int index, Class cls, PropertyDataHolder pdata, Object value, boolean included)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-    if (cls != InvalidConstraintException.class)
+    if (clazz != InvalidConstraintException.class)
     {
-      super.setSOAProperty(index, cls, pdata, value, included);
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
     switch(index)
     {
       case 0: setErrorText((String) value); break;
-      default: Utilities.unknownProperty(index, cls);
+      default: Utilities.unknownProperty(index, clazz);
     }
   }
   
-  public Object getSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder pdata, boolean included)
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException
   {
-    if (cls != InvalidConstraintException.class)
+    if (clazz != InvalidConstraintException.class)
     {
-      return super.getSOAPropertyAsDataClass(index, cls, pdata, included);
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
     }
     // This class has no data-class properties, so every index that reaches this switch goes to
     // unknownProperty.
     switch(index)
     {
-      default: Utilities.unknownProperty(index, cls); return null;
+      default: Utilities.unknownProperty(index, clazz); return null;
     }
   }
   
-  public void setSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder pdata, Object value, boolean included)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-    if (cls != InvalidConstraintException.class)
+    if (clazz != InvalidConstraintException.class)
     {
-      super.setSOAPropertyAsDataClass(index, cls, pdata, value, included);
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
     // As in the getter, no index is valid here for this class.
     switch(index)
     {
-      default: Utilities.unknownProperty(index, cls);
+      default: Utilities.unknownProperty(index, clazz);
     }
   }
   

@@ -81,20 +81,20 @@ public class IdentityAssertionException
     };
 
 
-    public Object getSOAProperty( int propertyID, Class declaringClass, PropertyDataHolder pdh, boolean forceExpansionOfSingletons ) {
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) {
         // Property ids restart at 0 in each class of the hierarchy, so the declaring class, not
         // the id, decides which class answers. Id 0 here is trustedAssertionAuthority, while id 0
         // in IdentityEstablishmentException is url.
-        if (declaringClass != IdentityAssertionException.class) {
-            return super.getSOAProperty( propertyID, declaringClass, pdh, forceExpansionOfSingletons );
+        if (clazz != IdentityAssertionException.class) {
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         }
 
-        switch( propertyID ){
+        switch( index ){
         case 0:
 	  return getTrustedAssertionAuthority();
 
         default:
-            Utilities.unknownProperty( propertyID, declaringClass );
+            Utilities.unknownProperty( index, clazz );
         }
 
 	// Reached only when unknownProperty returns instead of throwing.
@@ -102,13 +102,13 @@ public class IdentityAssertionException
     }
 
 
-    public void setSOAProperty( int propertyID, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forceExpansionOfSingletons ) {
-        if (declaringClass != IdentityAssertionException.class) {
-            super.setSOAProperty( propertyID, declaringClass, pdh, value, forceExpansionOfSingletons );
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+        if (clazz != IdentityAssertionException.class) {
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
 
-        switch( propertyID ){
+        switch( index ){
         case 0:
 	  // The cast is unchecked: a value that is not a TypedList throws ClassCastException, and null
 	  // clears the list.
@@ -116,40 +116,40 @@ public class IdentityAssertionException
             break;
 
         default:
-            Utilities.unknownProperty( propertyID, declaringClass );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }
 
 
-    public Object getSOAPropertyAsDataClass( int propertyID, Class declaringClass, PropertyDataHolder pdh, boolean forceExpansionOfSingletons )
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     throws
         TypeNotFoundException
     {
-        if (declaringClass != IdentityAssertionException.class) {
-            return super.getSOAPropertyAsDataClass( propertyID, declaringClass, pdh, forceExpansionOfSingletons );
+        if (clazz != IdentityAssertionException.class) {
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
         }
 
         // No property of this class is exposed as a data class, so every id that reaches this
         // switch is reported as unknown.
-        switch( propertyID ){
+        switch( index ){
         default:
-            Utilities.unknownProperty( propertyID, declaringClass );
+            Utilities.unknownProperty( index, clazz );
 	}
 
 	return null;
     }
 
 
-    public void setSOAPropertyAsDataClass( int propertyID, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forceExpansionOfSingletons ) {
-        if (declaringClass != IdentityAssertionException.class) {
-            super.setSOAPropertyAsDataClass( propertyID, declaringClass, pdh, value, forceExpansionOfSingletons );
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+        if (clazz != IdentityAssertionException.class) {
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
 
-        switch( propertyID ){
+        switch( index ){
         default:
-            Utilities.unknownProperty( propertyID, declaringClass );
+            Utilities.unknownProperty( index, clazz );
         }
     }
 

@@ -76,20 +76,20 @@ public class IdentityEstablishmentException
     };
 
 
-    public Object getSOAProperty( int propertyID, Class declaringClass, PropertyDataHolder pdh, boolean forceExpansionOfSingletons ) {
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) {
         // Ids restart at 0 in every class, so the declaring class is compared rather than the id.
         // This keeps url apart from a subclass's own property 0. Anything not declared here goes
         // on to SOAException.
-        if (declaringClass != IdentityEstablishmentException.class) {
-            return super.getSOAProperty( propertyID, declaringClass, pdh, forceExpansionOfSingletons );
+        if (clazz != IdentityEstablishmentException.class) {
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         }
 
-        switch( propertyID ){
+        switch( index ){
         case 0:
 	  return getUrl();
 
         default:
-            Utilities.unknownProperty( propertyID, declaringClass );
+            Utilities.unknownProperty( index, clazz );
         }
 
 	// Reached only if unknownProperty returns rather than throws.
@@ -97,13 +97,13 @@ public class IdentityEstablishmentException
     }
 
 
-    public void setSOAProperty( int propertyID, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forceExpansionOfSingletons ) {
-        if (declaringClass != IdentityEstablishmentException.class) {
-            super.setSOAProperty( propertyID, declaringClass, pdh, value, forceExpansionOfSingletons );
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+        if (clazz != IdentityEstablishmentException.class) {
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
 
-        switch( propertyID ){
+        switch( index ){
         case 0:
 	  // The cast is unchecked: a non-String value throws ClassCastException, and null clears the
 	  // url.
@@ -111,40 +111,40 @@ public class IdentityEstablishmentException
             break;
 
         default:
-            Utilities.unknownProperty( propertyID, declaringClass );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }
 
 
-    public Object getSOAPropertyAsDataClass( int propertyID, Class declaringClass, PropertyDataHolder pdh, boolean forceExpansionOfSingletons )
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     throws
         TypeNotFoundException
     {
-        if (declaringClass != IdentityEstablishmentException.class) {
-            return super.getSOAPropertyAsDataClass( propertyID, declaringClass, pdh, forceExpansionOfSingletons );
+        if (clazz != IdentityEstablishmentException.class) {
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
         }
 
         // No property declared here is handled as a data class, so any id reaching this switch is
         // reported as unknown.
-        switch( propertyID ){
+        switch( index ){
         default:
-            Utilities.unknownProperty( propertyID, declaringClass );
+            Utilities.unknownProperty( index, clazz );
 	}
 
 	return null;
     }
 
 
-    public void setSOAPropertyAsDataClass( int propertyID, Class declaringClass, PropertyDataHolder pdh, Object value, boolean forceExpansionOfSingletons ) {
-        if (declaringClass != IdentityEstablishmentException.class) {
-            super.setSOAPropertyAsDataClass( propertyID, declaringClass, pdh, value, forceExpansionOfSingletons );
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+        if (clazz != IdentityEstablishmentException.class) {
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
 
-        switch( propertyID ){
+        switch( index ){
         default:
-            Utilities.unknownProperty( propertyID, declaringClass );
+            Utilities.unknownProperty( index, clazz );
         }
     }
 

@@ -61,71 +61,71 @@ public class InvalidLicenseException extends ServiceFaultedException implements 
     // Data class implementation
     //
 
-    public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
-        // The clazz argument names the level in the hierarchy that owns propId, so an id from the
+        // The clazz argument names the level in the hierarchy that owns index, so an id from the
         // superclass must be routed up rather than matched here.
         if (clazz!=InvalidLicenseException.class)
         {
-            return super.getSOAProperty(propId, clazz, holder, forSDI);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
         // No property ids belong to this class, so any id tagged with this class is reported as
         // unknown.
-        switch (propId)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propId, clazz);
+                Utilities.unknownProperty(index, clazz);
         }
         // Reached only if unknownProperty returns normally; callers then get null.
         return null; // To keep the compiler happy
     }
 
 
-    public void setSOAProperty(int propId, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         // Same routing as the getter: only ids tagged with this exact class are handled here, and
         // there are none.
         if (clazz!=InvalidLicenseException.class)
         {
-            super.setSOAProperty(propId, clazz, holder, value, forSDI);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (propId)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propId, clazz);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 
 
-    public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
         // Routes ids owned by the superclass upward. At this level no property holds a data class,
         // so the switch below has only the unknown case.
         if (clazz!=InvalidLicenseException.class)
         {
-            return super.getSOAPropertyAsDataClass(propId, clazz, holder, forSDI);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
-        switch (propId)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propId, clazz);
+                Utilities.unknownProperty(index, clazz);
         }
         return null; // To keep the compiler happy
     }
 
 
-    public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (clazz!=InvalidLicenseException.class)
         {
-            super.setSOAPropertyAsDataClass(propId, clazz, holder, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (propId)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propId, clazz);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 

@@ -82,36 +82,36 @@ public class InvalidURLException extends SOAException implements DataClass
     // Data class implementation
     //
 
-    public Object getSOAProperty(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Ids tagged with a superclass are passed upward. Only ids tagged with this exact class
         // reach the switch.
         if (clazz!=InvalidURLException.class)
         {
-            return super.getSOAProperty(propId, clazz, holder, forSDI);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
-        switch (propId)
+        switch (index)
         {
             // Id 0 is the url entry, the first and only one in propDescs.
             case 0:
                 return getUrl();
 
             default:
-                Utilities.unknownProperty(propId, clazz);
+                Utilities.unknownProperty(index, clazz);
         }
         // Reached only if unknownProperty returns normally.
         return null; // To keep the compiler happy
     }
 
 
-    public void setSOAProperty(int propId, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (clazz!=InvalidURLException.class)
         {
-            super.setSOAProperty(propId, clazz, holder, value, forSDI);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (propId)
+        switch (index)
         {
             case 0:
                 // The cast fails with ClassCastException for a non-String value; null passes and
@@ -119,40 +119,40 @@ public class InvalidURLException extends SOAException implements DataClass
                 setUrl((String)value);
                 break;
             default:
-                Utilities.unknownProperty(propId, clazz);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 
 
-    public Object getSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
         if (clazz!=InvalidURLException.class)
         {
-            return super.getSOAPropertyAsDataClass(propId, clazz, holder, forSDI);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
         // url is a plain string, not a data class, so even id 0 falls to the unknown case here.
-        switch (propId)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propId, clazz);
+                Utilities.unknownProperty(index, clazz);
         }
         return null; // To keep the compiler happy
     }
 
 
-    public void setSOAPropertyAsDataClass(int propId, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (clazz!=InvalidURLException.class)
         {
-            super.setSOAPropertyAsDataClass(propId, clazz, holder, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         // No property at this level is set as a data class; every id tagged with this class is
         // unknown.
-        switch (propId)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(propId, clazz);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 

@@ -114,67 +114,67 @@ public class OperationNotAllowedException extends SOAException
         0, "operation", "http://schemas.raldevik.com/svrcore/types/urservicetypes"),
 	};
 	
-	    public Object getSOAProperty(int pct, Class clas, PropertyDataHolder pdh, boolean inspect)
+	    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Indexes are per class, so index 0 here and index 0 in the superclass name different
         // fields. Only an exact match on this class is handled here; anything else goes up the
         // hierarchy.
-        if( clas != OperationNotAllowedException.class )
-        	return super.getSOAProperty( pct,clas,pdh, inspect );
+        if( clazz != OperationNotAllowedException.class )
+        	return super.getSOAProperty( index,clazz,holder, forSDI );
  
-        switch(pct)
+        switch(index)
         {
             case 0:
                 return getOperation();
             default:
                 // After the unknown index is reported, null is returned below.
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(pct,clas);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index,clazz);
                 break;
         }
         return null;
     }
 
-    public void setSOAProperty(int pct, Class clas, PropertyDataHolder pdh, Object val, boolean inspect)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if( clas != OperationNotAllowedException.class )
-            super.setSOAProperty( pct,clas,pdh, val, inspect );
-        else switch(pct)
+        if( clazz != OperationNotAllowedException.class )
+            super.setSOAProperty( index,clazz,holder, value, forSDI );
+        else switch(index)
         {
             case 0:
                 // The value must be a String or null; any other type fails the cast with
                 // ClassCastException.
-                setOperation((String) val);
+                setOperation((String) value);
                 break;
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(pct,clas);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index,clazz);
                 break;
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int pct, Class clas, PropertyDataHolder pdh,boolean inspect)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder,boolean forSDI)
         throws TypeNotFoundException
     {
-        if( clas != OperationNotAllowedException.class )
-            return super.getSOAPropertyAsDataClass( pct,clas,pdh, inspect );
+        if( clazz != OperationNotAllowedException.class )
+            return super.getSOAPropertyAsDataClass( index,clazz,holder, forSDI );
  
         // There is only a default case, because operation is a plain string and no property of
         // this class is handled as a data class.
-        switch(pct)
+        switch(index)
         {
             default:
-                Utilities.unknownProperty(pct,clas);
+                Utilities.unknownProperty(index,clazz);
                 return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int pct, Class clas, PropertyDataHolder pdh,Object value, boolean inspect)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder,Object value, boolean forSDI)
     {
-        if( clas != OperationNotAllowedException.class )
-           super.setSOAPropertyAsDataClass(pct,clas,pdh, value, inspect);
-        else switch (pct)
+        if( clazz != OperationNotAllowedException.class )
+           super.setSOAPropertyAsDataClass(index,clazz,holder, value, forSDI);
+        else switch (index)
         {
             default:
-                Utilities.unknownProperty(pct,clas);
+                Utilities.unknownProperty(index,clazz);
         }
     }	
 

@@ -135,15 +135,15 @@ public class ServiceInitializationException extends ServiceFaultedException
         0, "url", "http://schemas.raldevik.com/svrcore/types/urservicetypes"),
 	};
 	
-	    public Object getSOAProperty(int pct, Class clas, PropertyDataHolder pdh, boolean inspect)
+	    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Indexes are per class, so 0 and 1 here do not mean the same as in
         // ServiceFaultedException. Only an exact match on this class is handled locally;
         // everything else is delegated up.
-        if( clas != ServiceInitializationException.class )
-        	return super.getSOAProperty( pct,clas,pdh, inspect );
+        if( clazz != ServiceInitializationException.class )
+        	return super.getSOAProperty( index,clazz,holder, forSDI );
  
-        switch(pct)
+        switch(index)
         {
             case 0:
                 return getServiceType();
@@ -151,55 +151,55 @@ public class ServiceInitializationException extends ServiceFaultedException
                 return getUrl();
             default:
                 // After an index other than 0 or 1 is reported, null is returned below.
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(pct,clas);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index,clazz);
                 break;
         }
         return null;
     }
 
-    public void setSOAProperty(int pct, Class clas, PropertyDataHolder pdh, Object val, boolean inspect)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if( clas != ServiceInitializationException.class )
-            super.setSOAProperty( pct,clas,pdh, val, inspect );
-        else switch(pct)
+        if( clazz != ServiceInitializationException.class )
+            super.setSOAProperty( index,clazz,holder, value, forSDI );
+        else switch(index)
         {
             case 0:
                 // Values must be String or null; another type throws ClassCastException on the
                 // cast.
-                setServiceType((String) val);
+                setServiceType((String) value);
                 break;
             case 1:
-                setUrl((String) val);
+                setUrl((String) value);
                 break;
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(pct,clas);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index,clazz);
                 break;
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int pct, Class clas, PropertyDataHolder pdh,boolean inspect)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder,boolean forSDI)
         throws TypeNotFoundException
     {
-        if( clas != ServiceInitializationException.class )
-            return super.getSOAPropertyAsDataClass( pct,clas,pdh, inspect );
+        if( clazz != ServiceInitializationException.class )
+            return super.getSOAPropertyAsDataClass( index,clazz,holder, forSDI );
  
         // There is only a default case, because neither property is a data class.
-        switch(pct)
+        switch(index)
         {
             default:
-                Utilities.unknownProperty(pct,clas);
+                Utilities.unknownProperty(index,clazz);
                 return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int pct, Class clas, PropertyDataHolder pdh,Object value, boolean inspect)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder,Object value, boolean forSDI)
     {
-        if( clas != ServiceInitializationException.class )
-           super.setSOAPropertyAsDataClass(pct,clas,pdh, value, inspect);
-        else switch (pct)
+        if( clazz != ServiceInitializationException.class )
+           super.setSOAPropertyAsDataClass(index,clazz,holder, value, forSDI);
+        else switch (index)
         {
             default:
-                Utilities.unknownProperty(pct,clas);
+                Utilities.unknownProperty(index,clazz);
         }
     }	
 

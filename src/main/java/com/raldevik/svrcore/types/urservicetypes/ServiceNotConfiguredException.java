@@ -83,21 +83,21 @@ public class ServiceNotConfiguredException
   /**
    * DataClass Property Remote Accessor
    */
-    public Object getSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, boolean generatedClient)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
-      // Only requests aimed exactly at this class are answered here. Any other targetClass,
+      // Only requests aimed exactly at this class are answered here. Any other clazz,
       // SOAException included, is passed up, so each level of the hierarchy handles only its own
       // property indices.
-      if (targetClass != ServiceNotConfiguredException.class)
-        return super.getSOAProperty(propIndex, targetClass, holder, generatedClient);
-      switch (propIndex)
+      if (clazz != ServiceNotConfiguredException.class)
+        return super.getSOAProperty(index, clazz, holder, forSDI);
+      switch (index)
       {
         // Index 0 is the url entry, the only element of propDescs. A new property needs a
         // descriptor and a case at the same index in both accessors.
         case 0:
           return getUrl();
         default:
-          Utilities.unknownProperty(propIndex, targetClass);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
@@ -105,14 +105,14 @@ public class ServiceNotConfiguredException
   /**
    * DataClass Property Remote Mutator
    */
-    public void setSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean generatedClient)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-      if (targetClass != ServiceNotConfiguredException.class)
+      if (clazz != ServiceNotConfiguredException.class)
       {
-        super.setSOAProperty(propIndex, targetClass, holder, value, generatedClient);
+        super.setSOAProperty(index, clazz, holder, value, forSDI);
         return;
       }
-      switch (propIndex)
+      switch (index)
       {
         case 0:
           // A value that is not a String throws ClassCastException here. A null value is accepted
@@ -120,7 +120,7 @@ public class ServiceNotConfiguredException
           setUrl((String)value);
           break;
         default:
-          Utilities.unknownProperty(propIndex, targetClass);
+          Utilities.unknownProperty(index, clazz);
           break;
       }
     }
@@ -128,17 +128,17 @@ public class ServiceNotConfiguredException
   /**
    * DataClass Property Remote Accessor Wrapper
    */
-    public Object getSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, boolean generatedClient)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
       throws TypeNotFoundException
     {
-      if (targetClass != ServiceNotConfiguredException.class)
-        return super.getSOAPropertyAsDataClass(propIndex, targetClass, holder, generatedClient);
-      switch (propIndex)
+      if (clazz != ServiceNotConfiguredException.class)
+        return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+      switch (index)
       {
         // This class declares no data class properties, so every index is unknown and the result
         // is null.
         default:
-          Utilities.unknownProperty(propIndex, targetClass);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
@@ -146,19 +146,19 @@ public class ServiceNotConfiguredException
   /**
    * DataClass Property Remote Mutator Wrapper
    */
-    public void setSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean generatedClient)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-      if (targetClass != ServiceNotConfiguredException.class)
+      if (clazz != ServiceNotConfiguredException.class)
       {
-        super.setSOAPropertyAsDataClass(propIndex, targetClass, holder, value, generatedClient);
+        super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
         return;
       }
-      switch (propIndex)
+      switch (index)
       {
         // No data class properties exist at this level, so every index is reported as unknown and
         // the value is dropped.
         default:
-          Utilities.unknownProperty(propIndex, targetClass);
+          Utilities.unknownProperty(index, clazz);
           return;
       }
     }

@@ -83,21 +83,21 @@ public class ServiceNotReadyException
   /**
    * DataClass Property Remote Accessor
    */
-    public Object getSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, boolean generatedClient)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
-      // Only requests aimed exactly at this class are answered here. Every other targetClass,
+      // Only requests aimed exactly at this class are answered here. Every other clazz,
       // SOAException included, goes to the superclass, so each level handles only its own property
       // indices.
-      if (targetClass != ServiceNotReadyException.class)
-        return super.getSOAProperty(propIndex, targetClass, holder, generatedClient);
-      switch (propIndex)
+      if (clazz != ServiceNotReadyException.class)
+        return super.getSOAProperty(index, clazz, holder, forSDI);
+      switch (index)
       {
         // Index 0 is the url entry, the single element of propDescs. Keep the descriptor order and
         // these case numbers in step in both accessors.
         case 0:
           return getUrl();
         default:
-          Utilities.unknownProperty(propIndex, targetClass);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
@@ -105,21 +105,21 @@ public class ServiceNotReadyException
   /**
    * DataClass Property Remote Mutator
    */
-    public void setSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean generatedClient)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-      if (targetClass != ServiceNotReadyException.class)
+      if (clazz != ServiceNotReadyException.class)
       {
-        super.setSOAProperty(propIndex, targetClass, holder, value, generatedClient);
+        super.setSOAProperty(index, clazz, holder, value, forSDI);
         return;
       }
-      switch (propIndex)
+      switch (index)
       {
         case 0:
           // A non-String value throws ClassCastException. A null value is accepted and clears url.
           setUrl((String)value);
           break;
         default:
-          Utilities.unknownProperty(propIndex, targetClass);
+          Utilities.unknownProperty(index, clazz);
           break;
       }
     }
@@ -127,16 +127,16 @@ public class ServiceNotReadyException
   /**
    * DataClass Property Remote Accessor Wrapper
    */
-    public Object getSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, boolean generatedClient)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
       throws TypeNotFoundException
     {
-      if (targetClass != ServiceNotReadyException.class)
-        return super.getSOAPropertyAsDataClass(propIndex, targetClass, holder, generatedClient);
-      switch (propIndex)
+      if (clazz != ServiceNotReadyException.class)
+        return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+      switch (index)
       {
         // This class has no data class properties, so any index is unknown and null is returned.
         default:
-          Utilities.unknownProperty(propIndex, targetClass);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
@@ -144,19 +144,19 @@ public class ServiceNotReadyException
   /**
    * DataClass Property Remote Mutator Wrapper
    */
-    public void setSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean generatedClient)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-      if (targetClass != ServiceNotReadyException.class)
+      if (clazz != ServiceNotReadyException.class)
       {
-        super.setSOAPropertyAsDataClass(propIndex, targetClass, holder, value, generatedClient);
+        super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
         return;
       }
-      switch (propIndex)
+      switch (index)
       {
         // No data class properties exist at this level, so every index is reported as unknown and
         // the value is ignored.
         default:
-          Utilities.unknownProperty(propIndex, targetClass);
+          Utilities.unknownProperty(index, clazz);
           return;
       }
     }

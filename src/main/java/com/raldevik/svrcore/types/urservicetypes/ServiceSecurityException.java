@@ -77,12 +77,12 @@ public class ServiceSecurityException extends SOAException
 			new QName("http://schemas.raldevik.com/svrcore/types/urservicetypes", "url"), "url", null, 0x08, 1, 0, "url", "http://schemas.raldevik.com/svrcore/types/urservicetypes"),
 	};
 
-	public Object getSOAProperty(int index, Class thisClass, PropertyDataHolder pdh, boolean denullify)
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	{
 		// Property indexes are numbered per class level, so a request meant for a superclass level
 		// is passed up unchanged and never matched against the cases below.
-		if (thisClass!= ServiceSecurityException.class)
-			return super.getSOAProperty(index, thisClass, pdh, denullify);
+		if (clazz!= ServiceSecurityException.class)
+			return super.getSOAProperty(index, clazz, holder, forSDI);
 		// Case 0 is error and case 1 is url, the same order as the entries in propDescs. Adding a
 		// property means updating the array and both switches together.
 		switch (index){
@@ -91,54 +91,54 @@ public class ServiceSecurityException extends SOAException
 			default:
 			// An unknown index is reported through Utilities.unknownProperty; if that call
 			// returns, the method falls through to return null.
-			Utilities.unknownProperty(index,thisClass);
+			Utilities.unknownProperty(index,clazz);
 		}
 		return null;
 	}
 
-	public void setSOAProperty(int index, Class thisClass, PropertyDataHolder pdh, Object obj, boolean forceSet)
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (thisClass!= ServiceSecurityException.class) {
-			super.setSOAProperty(index, thisClass, pdh, obj, forceSet);
+		if (clazz!= ServiceSecurityException.class) {
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 			return;
 		}
 		switch (index){
 			case 0:
 				// The value must be a String or null; any other type fails here with a
 				// ClassCastException.
-				setError( (String) obj );
+				setError( (String) value );
 				break;
 			case 1:
-				setUrl( (String) obj );
+				setUrl( (String) value );
 				break;
 			default:
-				Utilities.unknownProperty(index, thisClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class thisClass, PropertyDataHolder pdh, boolean denullify)
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 			throws TypeNotFoundException
 	{
-		if (thisClass!= ServiceSecurityException.class)
-			return super.getSOAPropertyAsDataClass(index, thisClass, pdh, denullify);
+		if (clazz!= ServiceSecurityException.class)
+			return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 		// Neither property of this class is a data class, so every index that reaches this level
 		// is treated as unknown.
 		switch (index){
 			default:
-				Utilities.unknownProperty(index,thisClass);
+				Utilities.unknownProperty(index,clazz);
 		}
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class thisClass, PropertyDataHolder pdh, Object dataClass, boolean forceSet)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (thisClass!= ServiceSecurityException.class) {
-			super.setSOAPropertyAsDataClass(index, thisClass, pdh, dataClass, forceSet);
+		if (clazz!= ServiceSecurityException.class) {
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 			return;
 		}
 		switch (index){
 			default:
-				Utilities.unknownProperty(index, thisClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
 

@@ -70,62 +70,62 @@ public class ServiceSetSecurityException extends ServiceFaultedException
 			new QName("http://schemas.raldevik.com/svrcore/types/urservicetypes", "error"), "error", null, 0x08, 0, 0, "error", "http://schemas.raldevik.com/svrcore/types/urservicetypes"),
 	};
 
-	public Object getSOAProperty(int index, Class thisClass, PropertyDataHolder pdh, boolean denullify)
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	{
 		// Indexes are numbered per class level, so requests for a ServiceFaultedException level go
 		// straight to the superclass.
-		if (thisClass!= ServiceSetSecurityException.class)
-			return super.getSOAProperty(index, thisClass, pdh, denullify);
+		if (clazz!= ServiceSetSecurityException.class)
+			return super.getSOAProperty(index, clazz, holder, forSDI);
 		// Only case 0 (error) exists, matching the single entry in propDescs. A second property
 		// needs a new array entry and new cases in both switches.
 		switch (index){
 			case 0: return getError();
 			default:
 			// Any other index is reported as unknown; if that call returns, null is returned.
-			Utilities.unknownProperty(index,thisClass);
+			Utilities.unknownProperty(index,clazz);
 		}
 		return null;
 	}
 
-	public void setSOAProperty(int index, Class thisClass, PropertyDataHolder pdh, Object obj, boolean forceSet)
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (thisClass!= ServiceSetSecurityException.class) {
-			super.setSOAProperty(index, thisClass, pdh, obj, forceSet);
+		if (clazz!= ServiceSetSecurityException.class) {
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 			return;
 		}
 		switch (index){
 			case 0:
 				// The value must be a String or null; any other type fails here with a
 				// ClassCastException.
-				setError( (String) obj );
+				setError( (String) value );
 				break;
 			default:
-				Utilities.unknownProperty(index, thisClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class thisClass, PropertyDataHolder pdh, boolean denullify)
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 			throws TypeNotFoundException
 	{
-		if (thisClass!= ServiceSetSecurityException.class)
-			return super.getSOAPropertyAsDataClass(index, thisClass, pdh, denullify);
+		if (clazz!= ServiceSetSecurityException.class)
+			return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 		// The error property is not a data class, so every index reaching this level is unknown.
 		switch (index){
 			default:
-				Utilities.unknownProperty(index,thisClass);
+				Utilities.unknownProperty(index,clazz);
 		}
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class thisClass, PropertyDataHolder pdh, Object dataClass, boolean forceSet)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (thisClass!= ServiceSetSecurityException.class) {
-			super.setSOAPropertyAsDataClass(index, thisClass, pdh, dataClass, forceSet);
+		if (clazz!= ServiceSetSecurityException.class) {
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 			return;
 		}
 		switch (index){
 			default:
-				Utilities.unknownProperty(index, thisClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
 

@@ -66,26 +66,26 @@ public class ServiceShuttingDownException extends SOAException implements DataCl
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/urservicetypes","url"),"url",null,8,0,0,"url","http://schemas.raldevik.com/svrcore/types/urservicetypes"),
     };
 
-    public Object getSOAProperty(int id,Class askingClass,PropertyDataHolder pdatasbg,boolean fDeserializationValues) {
+    public Object getSOAProperty(int index,Class clazz,PropertyDataHolder holder,boolean forSDI) {
         // Property ids are scoped per class. A request made on behalf of any other class, such as
         // SOAException, goes to the superclass so its ids are resolved there.
-        if (askingClass != ServiceShuttingDownException.class) return super.getSOAProperty(id,askingClass,pdatasbg,fDeserializationValues);
+        if (clazz != ServiceShuttingDownException.class) return super.getSOAProperty(index,clazz,holder,forSDI);
         Object result = null;
-        switch (id) {
+        switch (index) {
             case 0: result = getUrl(); break;
             // An unknown id is reported, and null is returned unless that call throws.
-            default: Utilities.unknownProperty(id,askingClass); break;
+            default: Utilities.unknownProperty(index,clazz); break;
         }
         return result;
     }
-    public void setSOAProperty(int id,Class askingClass,PropertyDataHolder pdatasbg,Object av,boolean fDeserializationValues) {
-        if (askingClass != ServiceShuttingDownException.class) {
-            super.setSOAProperty(id,askingClass,pdatasbg,av,fDeserializationValues);
+    public void setSOAProperty(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI) {
+        if (clazz != ServiceShuttingDownException.class) {
+            super.setSOAProperty(index,clazz,holder,value,forSDI);
         } else {
-            switch (id) {
-                // av must be a String or null, or the cast throws ClassCastException.
-                case 0: setUrl((String)av); break;
-                default: Utilities.unknownProperty(id,askingClass); break;
+            switch (index) {
+                // value must be a String or null, or the cast throws ClassCastException.
+                case 0: setUrl((String)value); break;
+                default: Utilities.unknownProperty(index,clazz); break;
             }
         }
     }
@@ -93,20 +93,20 @@ public class ServiceShuttingDownException extends SOAException implements DataCl
      * This class has no data-class properties, so every id asked for on its own behalf falls to
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int id,Class askingClass,PropertyDataHolder pdatasbg,boolean fDeserializationValues) throws TypeNotFoundException {
-        if (askingClass != ServiceShuttingDownException.class) return super.getSOAPropertyAsDataClass(id,askingClass,pdatasbg,fDeserializationValues);
+    public Object getSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,boolean forSDI) throws TypeNotFoundException {
+        if (clazz != ServiceShuttingDownException.class) return super.getSOAPropertyAsDataClass(index,clazz,holder,forSDI);
         Object result = null;
-        switch (id) {
-            default: Utilities.unknownProperty(id,askingClass); break;
+        switch (index) {
+            default: Utilities.unknownProperty(index,clazz); break;
         }
         return result;
     }
-    public void setSOAPropertyAsDataClass(int id,Class askingClass,PropertyDataHolder pdatasbg,Object av,boolean fDeserializationValues) {
-        if (askingClass != ServiceShuttingDownException.class) {
-            super.setSOAPropertyAsDataClass(id,askingClass,pdatasbg,av,fDeserializationValues);
+    public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI) {
+        if (clazz != ServiceShuttingDownException.class) {
+            super.setSOAPropertyAsDataClass(index,clazz,holder,value,forSDI);
         } else {
-            switch (id) {
-                default: Utilities.unknownProperty(id,askingClass); break;
+            switch (index) {
+                default: Utilities.unknownProperty(index,clazz); break;
             }
         }
     }

@@ -66,27 +66,27 @@ public class SOAException
   {
   };
 
-    public Object getSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, boolean generatedClient)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
-      Utilities.unknownProperty(propIndex, targetClass);
+      Utilities.unknownProperty(index, clazz);
       return null;
     }
 
-    public void setSOAProperty(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean generatedClient)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-      Utilities.unknownProperty(propIndex, targetClass);
+      Utilities.unknownProperty(index, clazz);
     }
 
-    public Object getSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, boolean generatedClient)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
       throws TypeNotFoundException
     {
-      Utilities.unknownProperty(propIndex, targetClass);
+      Utilities.unknownProperty(index, clazz);
       return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propIndex, Class targetClass, PropertyDataHolder holder, Object value, boolean generatedClient)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-      Utilities.unknownProperty(propIndex, targetClass);
+      Utilities.unknownProperty(index, clazz);
     }
 
     /**

@@ -109,65 +109,65 @@ public class ServiceFaultedException extends SOAException
         0, "status", "http://schemas.raldevik.com/util/soa/types"),
 	};
 	
-	    public Object getSOAProperty(int pct, Class clas, PropertyDataHolder pdh, boolean inspect)
+	    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Indexes are per class, so 0 here does not mean the same as in SOAException. Only an
         // exact match on this class is handled locally; everything else is delegated up.
-        if( clas != ServiceFaultedException.class )
-        	return super.getSOAProperty( pct,clas,pdh, inspect );
+        if( clazz != ServiceFaultedException.class )
+        	return super.getSOAProperty( index,clazz,holder, forSDI );
  
-        switch(pct)
+        switch(index)
         {
             case 0:
                 return getStatus();
             default:
                 // After an index other than 0 is reported, null is returned below.
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(pct,clas);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index,clazz);
                 break;
         }
         return null;
     }
 
-    public void setSOAProperty(int pct, Class clas, PropertyDataHolder pdh, Object val, boolean inspect)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if( clas != ServiceFaultedException.class )
-            super.setSOAProperty( pct,clas,pdh, val, inspect );
-        else switch(pct)
+        if( clazz != ServiceFaultedException.class )
+            super.setSOAProperty( index,clazz,holder, value, forSDI );
+        else switch(index)
         {
             case 0:
                 // Values must be IServiceStatus or null; another type throws ClassCastException on
                 // the cast.
-                setStatus((IServiceStatus) val);
+                setStatus((IServiceStatus) value);
                 break;
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(pct,clas);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index,clazz);
                 break;
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int pct, Class clas, PropertyDataHolder pdh,boolean inspect)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder,boolean forSDI)
         throws TypeNotFoundException
     {
-        if( clas != ServiceFaultedException.class )
-            return super.getSOAPropertyAsDataClass( pct,clas,pdh, inspect );
+        if( clazz != ServiceFaultedException.class )
+            return super.getSOAPropertyAsDataClass( index,clazz,holder, forSDI );
  
         // There is only a default case: the status is read through getSOAProperty.
-        switch(pct)
+        switch(index)
         {
             default:
-                Utilities.unknownProperty(pct,clas);
+                Utilities.unknownProperty(index,clazz);
                 return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int pct, Class clas, PropertyDataHolder pdh,Object value, boolean inspect)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder,Object value, boolean forSDI)
     {
-        if( clas != ServiceFaultedException.class )
-           super.setSOAPropertyAsDataClass(pct,clas,pdh, value, inspect);
-        else switch (pct)
+        if( clazz != ServiceFaultedException.class )
+           super.setSOAPropertyAsDataClass(index,clazz,holder, value, forSDI);
+        else switch (index)
         {
             default:
-                Utilities.unknownProperty(pct,clas);
+                Utilities.unknownProperty(index,clazz);
         }
     }	
 

@@ -17,9 +17,9 @@ import com.raldevik.util.xml.XMLCreator;
  */
 public interface DataClass
 {
-	Object getSOAProperty(int index, Class iface, PropertyDataHolder holder, boolean forSDI);
+	Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI);
 
-	void setSOAProperty(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI);
+	void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI);
 
 	/** Writes this object as a new element (its default element when tagLocal is null) under
 		parent, and answers it. */

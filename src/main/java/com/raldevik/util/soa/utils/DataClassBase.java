@@ -17,27 +17,27 @@ public abstract class DataClassBase implements DataClass
 	{
 	}
 
-	public Object getSOAProperty(int index, Class iface, PropertyDataHolder holder, boolean forSDI)
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	{
-		Utilities.unknownProperty(index, iface);
+		Utilities.unknownProperty(index, clazz);
 		return null;
 	}
 
-	public void setSOAProperty(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI)
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		Utilities.unknownProperty(index, iface);
+		Utilities.unknownProperty(index, clazz);
 	}
 
-	public Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, boolean forSDI)
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 		throws TypeNotFoundException
 	{
-		Utilities.unknownProperty(index, iface);
+		Utilities.unknownProperty(index, clazz);
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		Utilities.unknownProperty(index, iface);
+		Utilities.unknownProperty(index, clazz);
 	}
 
 	public void deserializationComplete() throws DeserializationException

@@ -34,61 +34,61 @@ public class ApmDiscoveryException extends ApmException implements com.raldevik.
 
 
     @Override
-    public Object getSOAProperty(int propId, Class context, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean cloneOpt) {
+    public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
         // Each class layer answers only for its own context. Calls meant for ApmException or above
         // are forwarded, so only requests aimed at this class reach the switch.
-        if (context != ApmDiscoveryException.class)
-            return super.getSOAProperty(propId, context, pdh, cloneOpt);
+        if (clazz != ApmDiscoveryException.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
 
-        switch (propId) {
+        switch (index) {
             default:
-                // With no declared properties, every propId for this context is unknown. It is
+                // With no declared properties, every index for this context is unknown. It is
                 // reported, and null is returned if that report does not throw.
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, context);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
 
     @Override
-    public void setSOAProperty(int propId, Class context, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean cloneOpt) {
+    public void setSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
         // As in getSOAProperty, only this class's own context is handled here. Everything else
         // goes up the chain.
-        if (context != ApmDiscoveryException.class) {
-            super.setSOAProperty(propId, context, pdh, val, cloneOpt);
+        if (clazz != ApmDiscoveryException.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
 
-        switch (propId) {
+        switch (index) {
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, context);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 return;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int propId, Class context, com.raldevik.util.soa.utils.PropertyDataHolder pdh, boolean cloneOpt) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
         // The same context split applies to the data-class accessors. Only this class's own
         // context falls into the switch, which has no cases.
-        if (context != ApmDiscoveryException.class)
-            return super.getSOAPropertyAsDataClass(propId, context, pdh, cloneOpt);
+        if (clazz != ApmDiscoveryException.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
-        switch (propId) {
+        switch (index) {
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, context);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int propId, Class context, com.raldevik.util.soa.utils.PropertyDataHolder pdh, Object val, boolean cloneOpt) {
-        if (context != ApmDiscoveryException.class) {
-            super.setSOAPropertyAsDataClass(propId, context, pdh, val, cloneOpt);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != ApmDiscoveryException.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
 
-        switch (propId) {
+        switch (index) {
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, context);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 return;
         }
     }

@@ -85,19 +85,19 @@ public class ApmAccessException extends ApmException implements DataClass
    * propDescs. For any other class, the call goes up to ApmException with the same index. Any
    * other index for this class goes to unknownProperty and returns null.
    */
-  public Object getSOAProperty(int __prop_num, Class __dummy__class, PropertyDataHolder __prop_holder, boolean forSDI)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
     // Properties declared by a superclass are handled there
-      if (__dummy__class != ApmAccessException.class)
-      return super.getSOAProperty(__prop_num, __dummy__class,  __prop_holder, forSDI);
+      if (clazz != ApmAccessException.class)
+      return super.getSOAProperty(index, clazz,  holder, forSDI);
 
-    switch(__prop_num)
+    switch(index)
     {
       case 0:
         return getAccessType();
 
       default:
-        Utilities.unknownProperty(__prop_num, __dummy__class);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
   };
@@ -106,22 +106,22 @@ public class ApmAccessException extends ApmException implements DataClass
    * Index 0 stores val as the access type, so val must be a String or null, or the cast throws
    * ClassCastException.
    */
-  public void setSOAProperty(int __prop_num, Class __dummy__class, PropertyDataHolder __prop_holder, Object val, boolean forSDI)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
     // Properties declared by a superclass are handled there
-      if (__dummy__class != ApmAccessException.class)
+      if (clazz != ApmAccessException.class)
       {
-      super.setSOAProperty(__prop_num, __dummy__class,  __prop_holder, val, forSDI);
+      super.setSOAProperty(index, clazz,  holder, value, forSDI);
       return;
       }
-    switch(__prop_num)
+    switch(index)
     {
       case 0:
-        setAccessType((java.lang.String) val);
+        setAccessType((java.lang.String) value);
         return;
 
       default:
-        Utilities.unknownProperty(__prop_num, __dummy__class);
+        Utilities.unknownProperty(index, clazz);
         return;
     }
   }
@@ -130,17 +130,17 @@ public class ApmAccessException extends ApmException implements DataClass
    * None of this class's properties is a data class, so every index for this class goes to
    * unknownProperty.
    */
-  public Object getSOAPropertyAsDataClass(int __prop_num, Class __dummy__class, PropertyDataHolder __prop_holder, boolean forSDI) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
   {
     // Properties declared by a superclass are handled there
-      if (__dummy__class != ApmAccessException.class)
-      return super.getSOAPropertyAsDataClass(__prop_num, __dummy__class,  __prop_holder, forSDI);
+      if (clazz != ApmAccessException.class)
+      return super.getSOAPropertyAsDataClass(index, clazz,  holder, forSDI);
 
-    switch(__prop_num)
+    switch(index)
     {
 
       default:
-        Utilities.unknownProperty(__prop_num, __dummy__class);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
   };
@@ -148,19 +148,19 @@ public class ApmAccessException extends ApmException implements DataClass
   /**
    * As in getSOAPropertyAsDataClass, no index is valid for this class itself.
    */
-  public void setSOAPropertyAsDataClass(int __prop_num, Class __dummy__class, PropertyDataHolder __prop_holder, Object val, boolean forSDI)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
     // Properties declared by a superclass are handled there
-      if (__dummy__class != ApmAccessException.class)
+      if (clazz != ApmAccessException.class)
       {
-      super.setSOAPropertyAsDataClass(__prop_num, __dummy__class,  __prop_holder, val, forSDI);
+      super.setSOAPropertyAsDataClass(index, clazz,  holder, value, forSDI);
       return;
       }
-    switch(__prop_num)
+    switch(index)
     {
 
       default:
-        Utilities.unknownProperty(__prop_num, __dummy__class);
+        Utilities.unknownProperty(index, clazz);
         return;
     }
   }

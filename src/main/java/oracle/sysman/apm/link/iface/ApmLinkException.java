@@ -63,17 +63,17 @@ public class ApmLinkException extends ApmException implements DataClass
    * propDescs is empty, so no index is valid for this class itself. Requests for any other class
    * go to ApmException with the same index.
    */
-  public Object getSOAProperty(int __prop_num, Class __dummy__class, PropertyDataHolder __prop_holder, boolean forSDI)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
     // Properties declared by a superclass are handled there
-      if (__dummy__class != ApmLinkException.class)
-      return super.getSOAProperty(__prop_num, __dummy__class,  __prop_holder, forSDI);
+      if (clazz != ApmLinkException.class)
+      return super.getSOAProperty(index, clazz,  holder, forSDI);
 
-    switch(__prop_num)
+    switch(index)
     {
 
       default:
-        Utilities.unknownProperty(__prop_num, __dummy__class);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
   };
@@ -81,19 +81,19 @@ public class ApmLinkException extends ApmException implements DataClass
   /**
    * No index can be set on this class itself; every one goes to unknownProperty.
    */
-  public void setSOAProperty(int __prop_num, Class __dummy__class, PropertyDataHolder __prop_holder, Object val, boolean forSDI)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
     // Properties declared by a superclass are handled there
-      if (__dummy__class != ApmLinkException.class)
+      if (clazz != ApmLinkException.class)
       {
-      super.setSOAProperty(__prop_num, __dummy__class,  __prop_holder, val, forSDI);
+      super.setSOAProperty(index, clazz,  holder, value, forSDI);
       return;
       }
-    switch(__prop_num)
+    switch(index)
     {
 
       default:
-        Utilities.unknownProperty(__prop_num, __dummy__class);
+        Utilities.unknownProperty(index, clazz);
         return;
     }
   }
@@ -101,34 +101,34 @@ public class ApmLinkException extends ApmException implements DataClass
   /**
    * No data-class properties exist here, so every index for this class is unknown.
    */
-  public Object getSOAPropertyAsDataClass(int __prop_num, Class __dummy__class, PropertyDataHolder __prop_holder, boolean forSDI) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
   {
     // Properties declared by a superclass are handled there
-      if (__dummy__class != ApmLinkException.class)
-      return super.getSOAPropertyAsDataClass(__prop_num, __dummy__class,  __prop_holder, forSDI);
+      if (clazz != ApmLinkException.class)
+      return super.getSOAPropertyAsDataClass(index, clazz,  holder, forSDI);
 
-    switch(__prop_num)
+    switch(index)
     {
 
       default:
-        Utilities.unknownProperty(__prop_num, __dummy__class);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
   };
 
-  public void setSOAPropertyAsDataClass(int __prop_num, Class __dummy__class, PropertyDataHolder __prop_holder, Object val, boolean forSDI)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
     // Properties declared by a superclass are handled there
-      if (__dummy__class != ApmLinkException.class)
+      if (clazz != ApmLinkException.class)
       {
-      super.setSOAPropertyAsDataClass(__prop_num, __dummy__class,  __prop_holder, val, forSDI);
+      super.setSOAPropertyAsDataClass(index, clazz,  holder, value, forSDI);
       return;
       }
-    switch(__prop_num)
+    switch(index)
     {
 
       default:
-        Utilities.unknownProperty(__prop_num, __dummy__class);
+        Utilities.unknownProperty(index, clazz);
         return;
     }
   }

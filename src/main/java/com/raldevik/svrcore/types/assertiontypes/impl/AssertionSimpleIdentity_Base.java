@@ -61,54 +61,54 @@ public abstract class AssertionSimpleIdentity_Base extends DataClassBase impleme
         new SOAPropertyDescriptor(new QName(null, "Realm"), "realm", null, 8, 1, 9, "Realm", null)
     };
     
-    public Object getSOAProperty(int index, final Class iface, PropertyDataHolder holder, boolean wildcards) {
+    public Object getSOAProperty(int index, final Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // This is an identity comparison. Requests for any other interface, including
         // subinterfaces, are handled by the superclass.
-        if (iface != IAssertionSimpleIdentity.class)
-            return super.getSOAProperty(index, iface, holder, wildcards);
+        if (clazz != IAssertionSimpleIdentity.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         switch (index) {
         case 0: return getName();
         case 1: return getRealm();
         default:
             // Unrecognized indexes are passed to unknownProperty, and null is returned if that
             // call comes back.
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
     
-    public void setSOAProperty(int index, final Class iface, PropertyDataHolder holder, Object value, boolean wildcards) {
-        if (iface != IAssertionSimpleIdentity.class) {
-            super.setSOAProperty(index, iface, holder, value, wildcards);
+    public void setSOAProperty(int index, final Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != IAssertionSimpleIdentity.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
         switch (index) {
         // A value that is not a String throws a ClassCastException here.
         case 0: setName((String)value); break;
         case 1: setRealm((String)value); break;
-        default: Utilities.unknownProperty(index, iface); break;
+        default: Utilities.unknownProperty(index, clazz); break;
         }
     }
     
-    public Object getSOAPropertyAsDataClass(int index, final Class iface, PropertyDataHolder holder, boolean wildcards) throws TypeNotFoundException {
-        if (iface != IAssertionSimpleIdentity.class)
-            return super.getSOAPropertyAsDataClass(index, iface, holder, wildcards);
+    public Object getSOAPropertyAsDataClass(int index, final Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz != IAssertionSimpleIdentity.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         // Neither property is a data class, so every index reaches the unknown-property branch.
         switch (index) {
         default:
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
     
-    public void setSOAPropertyAsDataClass(int index, final Class iface, PropertyDataHolder holder, Object value, boolean wildcards) {
-        if (iface != IAssertionSimpleIdentity.class) {
-            super.setSOAPropertyAsDataClass(index, iface, holder, value, wildcards);
+    public void setSOAPropertyAsDataClass(int index, final Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != IAssertionSimpleIdentity.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         // There are no data-class properties, so every index is reported as unknown.
         switch (index) {
-        default: Utilities.unknownProperty(index, iface); break;
+        default: Utilities.unknownProperty(index, clazz); break;
         }
     }
     

@@ -200,16 +200,16 @@ new SOAPropertyDescriptor(
             };
         
         @Override
-        public Object getSOAProperty(int propId, Class primaryInterface,
-                PropertyDataHolder propholder, boolean propAsNode)
+        public Object getSOAProperty(int index, Class clazz,
+                PropertyDataHolder holder, boolean forSDI)
         {
             // This compares Class objects by identity. Only a request made exactly for
             // ISimpleIdentityAssertionToken is answered here; any other interface goes to the
             // superclass.
-            if (primaryInterface!= com.raldevik.svrcore.types.assertiontypes.ISimpleIdentityAssertionToken.class) {
-                return super.getSOAProperty(propId, primaryInterface, propholder, propAsNode);
+            if (clazz!= com.raldevik.svrcore.types.assertiontypes.ISimpleIdentityAssertionToken.class) {
+                return super.getSOAProperty(index, clazz, holder, forSDI);
             }
-            switch (propId) {
+            switch (index) {
             
             case 0:
                 return getIssueInstant();
@@ -229,7 +229,7 @@ new SOAPropertyDescriptor(
             default:
                 // An unknown id is passed to Utilities.unknownProperty. If that returns normally,
                 // the caller gets null.
-                Utilities.unknownProperty(propId, primaryInterface);
+                Utilities.unknownProperty(index, clazz);
                 return null;
             }
         }
@@ -238,23 +238,23 @@ new SOAPropertyDescriptor(
         public
         void
         setSOAProperty(
-                int propId,
-                Class primaryInterface,
-                PropertyDataHolder propholder,
+                int index,
+                Class clazz,
+                PropertyDataHolder holder,
                 Object value,
-                boolean propAsNode
+                boolean forSDI
         )
         {
             // Same exact-interface check as in getSOAProperty. Properties of any other interface
             // are set by the superclass.
-            if (primaryInterface!=
+            if (clazz!=
                     com.raldevik.svrcore.types.assertiontypes.ISimpleIdentityAssertionToken.class)
             {
-                super.setSOAProperty(propId, primaryInterface, propholder, value, propAsNode);
+                super.setSOAProperty(index, clazz, holder, value, forSDI);
                 return;
             }
             
-            switch (propId) {
+            switch (index) {
             
             case 0:
                 // The value is cast without a check. A value of the wrong type throws
@@ -280,27 +280,27 @@ new SOAPropertyDescriptor(
             
             default:
                 // An unknown id is passed to Utilities.unknownProperty and nothing is stored.
-                Utilities.unknownProperty(propId, primaryInterface);
+                Utilities.unknownProperty(index, clazz);
                 return;
             }
         }
 
         @Override
         public Object
-        getSOAPropertyAsDataClass(int propId, Class primaryInterface,
-                PropertyDataHolder propholder, boolean propAsNode)
+        getSOAPropertyAsDataClass(int index, Class clazz,
+                PropertyDataHolder holder, boolean forSDI)
                 throws TypeNotFoundException
         {
-            if (primaryInterface!= com.raldevik.svrcore.types.assertiontypes.ISimpleIdentityAssertionToken.class) {
-                return super.getSOAPropertyAsDataClass(propId, primaryInterface, propholder, propAsNode);
+            if (clazz!= com.raldevik.svrcore.types.assertiontypes.ISimpleIdentityAssertionToken.class) {
+                return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
             }
             // There are no cases here, so every id asked for under this interface goes to
             // unknownProperty.
-            switch (propId)
+            switch (index)
             {
             
             default:
-                Utilities.unknownProperty(propId, primaryInterface);
+                Utilities.unknownProperty(index, clazz);
                 return null;
             }
         }
@@ -309,27 +309,27 @@ new SOAPropertyDescriptor(
         public
         void
         setSOAPropertyAsDataClass(
-                int propId,
-                Class primaryInterface,
-                PropertyDataHolder propholder,
+                int index,
+                Class clazz,
+                PropertyDataHolder holder,
                 Object value,
-                boolean propAsNode
+                boolean forSDI
                 )
         {
-            if (primaryInterface!=
+            if (clazz!=
                     com.raldevik.svrcore.types.assertiontypes.ISimpleIdentityAssertionToken.class)
             {
-                super.setSOAPropertyAsDataClass(propId, primaryInterface, propholder, value, propAsNode);
+                super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
                 return;
             }
             
             // There are no cases here, so every id set under this interface goes to
             // unknownProperty.
-            switch (propId)
+            switch (index)
             {
             
             default:
-                Utilities.unknownProperty(propId, primaryInterface);
+                Utilities.unknownProperty(index, clazz);
                 return;
             }
         }

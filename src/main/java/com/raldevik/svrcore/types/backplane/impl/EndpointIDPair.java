@@ -96,12 +96,12 @@ public class EndpointIDPair extends DataClassBase implements IEndpointIDPair
 			8, 1, 0, "targetEndpointID", "http://schemas.raldevik.com/svrcore/types/backplane")
 	};
 
-	public Object getSOAProperty(int index, Class cls, PropertyDataHolder holder, boolean forSDI)
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	{
 		// This is a reference comparison on the Class. A request for any other class goes to
 		// DataClassBase unchanged.
-		if (cls != IEndpointIDPair.class)
-			return super.getSOAProperty(index, cls, holder, forSDI);
+		if (clazz != IEndpointIDPair.class)
+			return super.getSOAProperty(index, clazz, holder, forSDI);
 		switch (index)
 		{
 		case 0:
@@ -111,52 +111,52 @@ public class EndpointIDPair extends DataClassBase implements IEndpointIDPair
 		}
 		// Reached only for an index other than 0 or 1. If unknownProperty returns, the caller gets
 		// null.
-		Utilities.unknownProperty(index, cls);
+		Utilities.unknownProperty(index, clazz);
 		return null;
 	}
-	public void setSOAProperty(int index, Class cls, PropertyDataHolder holder, Object val, boolean forSDI)
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (cls != IEndpointIDPair.class)
-			super.setSOAProperty(index, cls, holder, val, forSDI);
+		if (clazz != IEndpointIDPair.class)
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 		else
 		{
 		switch (index)
 		{
 		case 0:
 			// Accepts null. Any non-String value throws ClassCastException.
-			setManagedEndpointID((String)val);
+			setManagedEndpointID((String)value);
 		break;
 		case 1:
-			setTargetEndpointID((String)val);
+			setTargetEndpointID((String)value);
 		break;
 		default:
-			Utilities.unknownProperty(index, cls);
+			Utilities.unknownProperty(index, clazz);
 		}
 		}
 	}
-	public Object getSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
 	{
-		if (cls != IEndpointIDPair.class)
-			return super.getSOAPropertyAsDataClass(index, cls, holder, forSDI);
+		if (clazz != IEndpointIDPair.class)
+			return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 		// Neither property is a data class, so the switch is empty. Every index ends in
 		// unknownProperty.
 		switch (index)
 		{
 		}
-		Utilities.unknownProperty(index, cls);
+		Utilities.unknownProperty(index, clazz);
 		return null;
 	}
-	public void setSOAPropertyAsDataClass(int index, Class cls, PropertyDataHolder holder, Object val, boolean forSDI)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (cls != IEndpointIDPair.class)
-			super.setSOAPropertyAsDataClass(index, cls, holder, val, forSDI);
+		if (clazz != IEndpointIDPair.class)
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 		else
 		{
 		// As above, no property can be set as a data class.
 		switch (index)
 		{
 		default:
-			Utilities.unknownProperty(index, cls);
+			Utilities.unknownProperty(index, clazz);
 		}
 		}
 	}

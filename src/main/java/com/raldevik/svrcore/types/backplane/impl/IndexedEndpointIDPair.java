@@ -76,9 +76,9 @@ public class IndexedEndpointIDPair extends DataClassBase implements IIndexedEndp
      * Dispatch compares the exact Class object. Any other interface, including a subinterface, is
      * handed to the superclass unchanged.
      */
-    public Object getSOAProperty (int index, Class iface, PropertyDataHolder holder, boolean forSDI) {
-		if (iface != IIndexedEndpointIDPair.class) {
-			return super.getSOAProperty(index, iface, holder, forSDI);
+    public Object getSOAProperty (int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
+		if (clazz != IIndexedEndpointIDPair.class) {
+			return super.getSOAProperty(index, clazz, holder, forSDI);
 		} else {
 			switch (index) {
 				case 0: // name
@@ -88,15 +88,15 @@ public class IndexedEndpointIDPair extends DataClassBase implements IIndexedEndp
 				// An index outside 0..1 is reported through Utilities.unknownProperty. Null comes
 				// back only if that call returns normally.
 				default:
-					Utilities.unknownProperty(index, iface);
+					Utilities.unknownProperty(index, clazz);
 					return null;
 			}
 		}		
     }
 
-    public void setSOAProperty (int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
-		if (iface != IIndexedEndpointIDPair.class) {
-			super.setSOAProperty(index, iface, holder, value, forSDI);
+    public void setSOAProperty (int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+		if (clazz != IIndexedEndpointIDPair.class) {
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 		} else {
 			switch (index) {
 				case 0:
@@ -108,17 +108,17 @@ public class IndexedEndpointIDPair extends DataClassBase implements IIndexedEndp
 					setPair((IEndpointIDPair)value);
 					break;
 				default:
-					Utilities.unknownProperty(index, iface);
+					Utilities.unknownProperty(index, clazz);
 					break;
 			}  // end switch
 		}
     }
 
-	public Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, boolean forSDI)
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	throws TypeNotFoundException
 	{
-		if (iface != IIndexedEndpointIDPair.class) {
-			return super.getSOAPropertyAsDataClass(index, iface, holder, forSDI);
+		if (clazz != IIndexedEndpointIDPair.class) {
+			return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 		} else {
 			// Every index, including 0 and 1, falls through to unknownProperty, so neither
 			// property is given out in data class form. Null is returned if the report returns.
@@ -126,7 +126,7 @@ public class IndexedEndpointIDPair extends DataClassBase implements IIndexedEndp
 				case 0:
 				case 1:
 				default:
-					Utilities.unknownProperty(index, iface);
+					Utilities.unknownProperty(index, clazz);
 					break;
 			}
 			return null;
@@ -135,19 +135,19 @@ public class IndexedEndpointIDPair extends DataClassBase implements IIndexedEndp
 
 	public void setSOAPropertyAsDataClass (
 		int index, 
-		Class iface, 
+		Class clazz, 
 		PropertyDataHolder holder, 
 		Object value, 
 		boolean forSDI)
 	{
-		if (iface != IIndexedEndpointIDPair.class) {
-			super.setSOAPropertyAsDataClass(index, iface, holder, value, forSDI);
+		if (clazz != IIndexedEndpointIDPair.class) {
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 		} else {
 			switch (index) {
 				case 0:
 				case 1:
 				default:
-					Utilities.unknownProperty(index, iface);
+					Utilities.unknownProperty(index, clazz);
 					break;
 			} // end switch
 		}

@@ -64,9 +64,9 @@ public class IndexedEndpointIDPairList extends DataClassBase implements IIndexed
      * Only the exact IIndexedEndpointIDPairList class is handled here. Every other interface
      * object goes to the superclass.
      */
-    public Object getSOAProperty (int index, Class iface, PropertyDataHolder holder, boolean forSDI) {
-		if (iface != IIndexedEndpointIDPairList.class) {
-			return super.getSOAProperty(index, iface, holder, forSDI);
+    public Object getSOAProperty (int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
+		if (clazz != IIndexedEndpointIDPairList.class) {
+			return super.getSOAProperty(index, clazz, holder, forSDI);
 		} else {
 			switch (index) {
 				case 0: // indexedPair
@@ -74,15 +74,15 @@ public class IndexedEndpointIDPairList extends DataClassBase implements IIndexed
 				// Any index but 0 goes to Utilities.unknownProperty. Null is returned only if that
 				// call returns.
 				default:
-					Utilities.unknownProperty(index, iface);
+					Utilities.unknownProperty(index, clazz);
 					return null;
 			}
 		}		
     }
 
-    public void setSOAProperty (int index, Class iface, PropertyDataHolder holder, Object value, boolean forSDI) {
-		if (iface != IIndexedEndpointIDPairList.class) {
-			super.setSOAProperty(index, iface, holder, value, forSDI);
+    public void setSOAProperty (int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+		if (clazz != IIndexedEndpointIDPairList.class) {
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 		} else {
 			switch (index) {
 				case 0:
@@ -91,24 +91,24 @@ public class IndexedEndpointIDPairList extends DataClassBase implements IIndexed
 					setIndexedPair((TypedList)value);
 					break;
 				default:
-					Utilities.unknownProperty(index, iface);
+					Utilities.unknownProperty(index, clazz);
 					break;
 			}  // end switch
 		}
     }
 
-	public Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder holder, boolean forSDI)
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	throws TypeNotFoundException
 	{
-		if (iface != IIndexedEndpointIDPairList.class) {
-			return super.getSOAPropertyAsDataClass(index, iface, holder, forSDI);
+		if (clazz != IIndexedEndpointIDPairList.class) {
+			return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 		} else {
 			// Index 0 falls through to unknownProperty as well, so the list is never given out in
 			// data class form.
 			switch (index) {
 				case 0:
 				default:
-					Utilities.unknownProperty(index, iface);
+					Utilities.unknownProperty(index, clazz);
 					break;
 			}
 			return null;
@@ -117,18 +117,18 @@ public class IndexedEndpointIDPairList extends DataClassBase implements IIndexed
 
 	public void setSOAPropertyAsDataClass (
 		int index, 
-		Class iface, 
+		Class clazz, 
 		PropertyDataHolder holder, 
 		Object value, 
 		boolean forSDI)
 	{
-		if (iface != IIndexedEndpointIDPairList.class) {
-			super.setSOAPropertyAsDataClass(index, iface, holder, value, forSDI);
+		if (clazz != IIndexedEndpointIDPairList.class) {
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 		} else {
 			switch (index) {
 				case 0:
 				default:
-					Utilities.unknownProperty(index, iface);
+					Utilities.unknownProperty(index, clazz);
 					break;
 			} // end switch
 		}

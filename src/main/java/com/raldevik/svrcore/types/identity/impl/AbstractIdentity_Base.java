@@ -31,45 +31,45 @@ public abstract class AbstractIdentity_Base extends com.raldevik.util.soa.utils.
     // Handles a call only when iface is exactly IAbstractIdentity.class. The != test compares
     // Class identity, so a subinterface such as ISimpleIdentity goes to the superclass. At this
     // level every index reaches Utilities.unknownProperty, and null is returned.
-    public Object getSOAProperty(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
-        if (iface != com.raldevik.svrcore.types.identity.IAbstractIdentity.class) {
-            return super.getSOAProperty(index, iface, holder, forSDI);
+    public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
+        if (clazz != com.raldevik.svrcore.types.identity.IAbstractIdentity.class) {
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
         switch (index) {
-            default: Utilities.unknownProperty(index, iface); return null;
+            default: Utilities.unknownProperty(index, clazz); return null;
         }
     }
 
     // Same dispatch as getSOAProperty. No index is valid for IAbstractIdentity, so the value is
     // never stored here.
-    public void setSOAProperty(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
-        if (iface != com.raldevik.svrcore.types.identity.IAbstractIdentity.class) {
-            super.setSOAProperty(index, iface, holder, value,forSDI);
+    public void setSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != com.raldevik.svrcore.types.identity.IAbstractIdentity.class) {
+            super.setSOAProperty(index, clazz, holder, value,forSDI);
             return;
         }
         switch (index) {
-            default: Utilities.unknownProperty(index, iface); return;
+            default: Utilities.unknownProperty(index, clazz); return;
         }
     }
 
     // Same dispatch as getSOAProperty. TypeNotFoundException can only come from the superclass
     // path.
-    public Object getSOAPropertyAsDataClass(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
-        if (iface != com.raldevik.svrcore.types.identity.IAbstractIdentity.class) {
-            return super.getSOAPropertyAsDataClass(index, iface, holder, forSDI);
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+        if (clazz != com.raldevik.svrcore.types.identity.IAbstractIdentity.class) {
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
         switch (index) {
-            default: Utilities.unknownProperty(index, iface); return null;
+            default: Utilities.unknownProperty(index, clazz); return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class iface, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
-        if (iface != com.raldevik.svrcore.types.identity.IAbstractIdentity.class) {
-            super.setSOAPropertyAsDataClass(index, iface, holder, value,forSDI);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != com.raldevik.svrcore.types.identity.IAbstractIdentity.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value,forSDI);
             return;
         }
         switch (index) {
-            default: Utilities.unknownProperty(index, iface); return;
+            default: Utilities.unknownProperty(index, clazz); return;
         }
     }
 

@@ -53,87 +53,87 @@ public abstract class AnonymousIdentity_Base
 	 */
 	private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 	
-	public Object getSOAProperty(int propId, Class sourceInterface, 
-								 PropertyDataHolder holder, boolean ignoreExceptions)
+	public Object getSOAProperty(int index, Class clazz, 
+								 PropertyDataHolder holder, boolean forSDI)
 	{
 		
 		// Property ids are scoped per interface: any request for another interface goes up to
 		// AbstractIdentity, and only IAnonymousIdentity ids are handled here.
-		if (sourceInterface != IAnonymousIdentity.class)
+		if (clazz != IAnonymousIdentity.class)
 		{
-			return super.getSOAProperty(propId, sourceInterface, holder, ignoreExceptions); 
+			return super.getSOAProperty(index, clazz, holder, forSDI); 
 		}
 		
 		// IAnonymousIdentity declares no properties, so every id reaches unknownProperty; null is
 		// returned only if that call comes back normally.
-		switch (propId)
+		switch (index)
 		{
 			
 			default:
-				Utilities.unknownProperty(propId, sourceInterface);
+				Utilities.unknownProperty(index, clazz);
 				return null;
 			
 		} // switch	
 	
 	}
 	
-	public void setSOAProperty(int propId, Class sourceInterface, 
-							   PropertyDataHolder holder, Object value, boolean ignoreExceptions)
+	public void setSOAProperty(int index, Class clazz, 
+							   PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		
-		if (sourceInterface != IAnonymousIdentity.class)
+		if (clazz != IAnonymousIdentity.class)
 		{
-			super.setSOAProperty(propId, sourceInterface, holder, value, ignoreExceptions);
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 			return;
 		}
 		
-		switch (propId)
+		switch (index)
 		{
 			
 			default:
-				Utilities.unknownProperty(propId, sourceInterface);
+				Utilities.unknownProperty(index, clazz);
 				return;
 				
 		} // switch	
 		
 	}
 	
-	public Object getSOAPropertyAsDataClass(int propId, Class sourceInterface, 
-											PropertyDataHolder holder, boolean ignoreExceptions)
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, 
+											PropertyDataHolder holder, boolean forSDI)
 		throws TypeNotFoundException
 	{
 		
-		if (sourceInterface != IAnonymousIdentity.class)
+		if (clazz != IAnonymousIdentity.class)
 		{
-			return super.getSOAPropertyAsDataClass(propId, sourceInterface, holder, ignoreExceptions); 
+			return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI); 
 		}
 		
-		switch (propId)
+		switch (index)
 		{
 			
 			default:
-				Utilities.unknownProperty(propId, sourceInterface);
+				Utilities.unknownProperty(index, clazz);
 				return null;
 				
 		} // switch	
 		
 	}
 	
-	public void setSOAPropertyAsDataClass(int propId, Class sourceInterface, 
-										  PropertyDataHolder holder, Object value, boolean ignoreExceptions)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, 
+										  PropertyDataHolder holder, Object value, boolean forSDI)
 	{
 		
-		if (sourceInterface != IAnonymousIdentity.class)
+		if (clazz != IAnonymousIdentity.class)
 		{
-			super.setSOAPropertyAsDataClass(propId, sourceInterface, holder, value, ignoreExceptions);
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 			return;
 		}
 		
-		switch (propId)
+		switch (index)
 		{
 			
 			default:
-				Utilities.unknownProperty(propId, sourceInterface);
+				Utilities.unknownProperty(index, clazz);
 				return;
 				
 		} // switch	

@@ -71,60 +71,60 @@ public class IdentityHolder extends DataClassBase implements IIdentityHolder
 				"AbstractIdentity" /* local name */, "http://schemas.raldevik.com/svrcore/types/identity" /* uri */) };
 
 	
-	public Object getSOAProperty(int propId, Class sourceInterface, 
-								 PropertyDataHolder holder, boolean ignoreExceptions)
+	public Object getSOAProperty(int index, Class clazz, 
+								 PropertyDataHolder holder, boolean forSDI)
 	{
-		if (sourceInterface != IIdentityHolder.class)
-		{ return super.getSOAProperty(propId, sourceInterface, holder, ignoreExceptions); }
+		if (clazz != IIdentityHolder.class)
+		{ return super.getSOAProperty(index, clazz, holder, forSDI); }
 		
-		switch (propId)
+		switch (index)
 		{
 case 0: return getAbstractIdentity ();
-default: Utilities.unknownProperty(propId, sourceInterface); return null;
+default: Utilities.unknownProperty(index, clazz); return null;
 		} // switch	
 	}
 	
-	public void setSOAProperty(int propId, Class sourceInterface, 
-							   PropertyDataHolder holder, Object value, boolean ignoreExceptions)
+	public void setSOAProperty(int index, Class clazz, 
+							   PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (sourceInterface != IIdentityHolder.class)
-		{ super.setSOAProperty(propId, sourceInterface, holder, value, ignoreExceptions); return; }
+		if (clazz != IIdentityHolder.class)
+		{ super.setSOAProperty(index, clazz, holder, value, forSDI); return; }
 		
-		switch (propId)
+		switch (index)
 		{
 // A value that is not an IAbstractIdentity fails the cast. Null passes and clears the held
 // identity.
 case 0: setAbstractIdentity ((IAbstractIdentity)value); return;
-default: Utilities.unknownProperty(propId, sourceInterface); return;
+default: Utilities.unknownProperty(index, clazz); return;
 		} // switch	
 		
 	}
 	
-	public Object getSOAPropertyAsDataClass(int propId, Class sourceInterface, 
-											PropertyDataHolder holder, boolean ignoreExceptions)
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, 
+											PropertyDataHolder holder, boolean forSDI)
 		throws TypeNotFoundException
 	{
-		if (sourceInterface != IIdentityHolder.class)
-		{ return super.getSOAPropertyAsDataClass(propId, sourceInterface, holder, ignoreExceptions); }
+		if (clazz != IIdentityHolder.class)
+		{ return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI); }
 		
 		// The held identity is reachable only through getSOAProperty and setSOAProperty; here even
 		// id 0 goes to unknownProperty.
-		switch (propId)
+		switch (index)
 		{
-default: Utilities.unknownProperty(propId, sourceInterface); return null;
+default: Utilities.unknownProperty(index, clazz); return null;
 		} // switch	
 		
 	}
 	
-	public void setSOAPropertyAsDataClass(int propId, Class sourceInterface, 
-										  PropertyDataHolder holder, Object value, boolean ignoreExceptions)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, 
+										  PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (sourceInterface != IIdentityHolder.class)
-		{ super.setSOAPropertyAsDataClass(propId, sourceInterface, holder, value, ignoreExceptions); return; }
+		if (clazz != IIdentityHolder.class)
+		{ super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI); return; }
 		
-		switch (propId)
+		switch (index)
 		{
-default: Utilities.unknownProperty(propId, sourceInterface); return;
+default: Utilities.unknownProperty(index, clazz); return;
 		} // switch	
 		
 	}

@@ -369,11 +369,11 @@ public class IndexerSetupData extends com.raldevik.util.soa.utils.DataClassBase 
    * then returns null. Only index 6, the list, comes back as the return value. Properties declared
    * by any class other than IIndexerSetupData are left to the superclass.
    */
-  public Object getSOAProperty(int index, Class declaringClass,
+  public Object getSOAProperty(int index, Class clazz,
                                com.raldevik.util.soa.utils.PropertyDataHolder holder,
-                               boolean optional) {
-    if (declaringClass != IIndexerSetupData.class) {
-      return super.getSOAProperty(index, declaringClass, holder, optional);
+                               boolean forSDI) {
+    if (clazz != IIndexerSetupData.class) {
+      return super.getSOAProperty(index, clazz, holder, forSDI);
     }
     Object ret=null;
     switch (index) {
@@ -443,7 +443,7 @@ public class IndexerSetupData extends com.raldevik.util.soa.utils.DataClassBase 
       default:
         // An index with no case goes to Utilities.unknownProperty. If that call returns, null is
         // returned.
-        Utilities.unknownProperty(index, declaringClass);
+        Utilities.unknownProperty(index, clazz);
     }
     return ret;
   }
@@ -453,11 +453,11 @@ public class IndexerSetupData extends com.raldevik.util.soa.utils.DataClassBase 
    * which comes from obj. A value placed in the wrong holder field is ignored, and the property is
    * set from whatever the matching field held.
    */
-  public void setSOAProperty(int index, Class declaringClass,
+  public void setSOAProperty(int index, Class clazz,
                              com.raldevik.util.soa.utils.PropertyDataHolder holder,
-                             Object obj, boolean optional) {
-    if (declaringClass != IIndexerSetupData.class) {
-      super.setSOAProperty(index, declaringClass, holder, obj, optional);
+                             Object value, boolean forSDI) {
+    if (clazz != IIndexerSetupData.class) {
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
     switch (index) {
@@ -480,9 +480,9 @@ public class IndexerSetupData extends com.raldevik.util.soa.utils.DataClassBase 
         setDatabaseErrorMinDelay(holder.longValue);
         break;
       case 6:
-        // An obj that is not a TypedList throws ClassCastException here. A null passes the cast
+        // A value that is not a TypedList throws ClassCastException here. A null passes the cast
         // and leaves the list null.
-        setDropDataOnNativeErrorList((com.raldevik.util.TypedList)obj);
+        setDropDataOnNativeErrorList((com.raldevik.util.TypedList)value);
         break;
       case 7:
         setIndexerWakeupInterval(holder.longValue);
@@ -527,7 +527,7 @@ public class IndexerSetupData extends com.raldevik.util.soa.utils.DataClassBase 
         setUseAutoStatistics(holder.booleanValue);
         break;
       default:
-        Utilities.unknownProperty(index, declaringClass);
+        Utilities.unknownProperty(index, clazz);
     }
   }
 
@@ -535,29 +535,29 @@ public class IndexerSetupData extends com.raldevik.util.soa.utils.DataClassBase 
    * No property of this class is handled as a data class, so every index that reaches the switch
    * is reported as unknown. Only other declaring classes are served, through the superclass.
    */
-  public Object getSOAPropertyAsDataClass(int index, Class declaringClass,
-                                          com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean optional)
+  public Object getSOAPropertyAsDataClass(int index, Class clazz,
+                                          com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
     throws com.raldevik.util.soa.utils.TypeNotFoundException {
-    if (declaringClass != IIndexerSetupData.class) {
-      return super.getSOAPropertyAsDataClass(index, declaringClass, holder, optional);
+    if (clazz != IIndexerSetupData.class) {
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
     }
     switch (index) {
       default:
-        Utilities.unknownProperty(index, declaringClass);
+        Utilities.unknownProperty(index, clazz);
     }
     return null;
   }
 
-  public void setSOAPropertyAsDataClass(int index, Class declaringClass,
+  public void setSOAPropertyAsDataClass(int index, Class clazz,
                                         com.raldevik.util.soa.utils.PropertyDataHolder holder,
-                                        Object obj, boolean optional) {
-    if (declaringClass != IIndexerSetupData.class) {
-      super.setSOAPropertyAsDataClass(index, declaringClass, holder, obj, optional);
+                                        Object value, boolean forSDI) {
+    if (clazz != IIndexerSetupData.class) {
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
     switch (index) {
       default:
-        Utilities.unknownProperty(index, declaringClass);
+        Utilities.unknownProperty(index, clazz);
     }
   }
 

@@ -65,73 +65,73 @@ public class MsgLogSetupData extends AbstractDBServiceSetupData implements IMsgL
     };
 
     @Override
-    public Object getSOAProperty(int propId, Class interfaceClass, PropertyDataHolder holder, boolean physicalOnly)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Ids are handled here only when addressed to IMsgLogSetupData itself. Every other
         // interface class, including the base setup data, goes to the superclass.
-        if (interfaceClass != IMsgLogSetupData.class)
+        if (clazz != IMsgLogSetupData.class)
         {
-            return super.getSOAProperty(propId, interfaceClass, holder, physicalOnly);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
-        switch (propId)
+        switch (index)
         {
         	case 0:
         	    return (Object) getIndexerSetupData();
         	default:
         	    // null is returned only if unknownProperty returns normally.
-        	    Utilities.unknownProperty(propId, interfaceClass);
+        	    Utilities.unknownProperty(index, clazz);
         	    return null;
         }
     }
 
     @Override
-    public void setSOAProperty(int propId, Class interfaceClass, PropertyDataHolder holder, Object value, boolean physicalOnly)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-    	if (interfaceClass != IMsgLogSetupData.class)
+    	if (clazz != IMsgLogSetupData.class)
         {
-    		super.setSOAProperty(propId, interfaceClass, holder, value, physicalOnly);
+    		super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (propId)
+        switch (index)
         {
         	case 0:
         	    setIndexerSetupData((IIndexerSetupData) value);
         	    break;
         	default:
-        	    Utilities.unknownProperty(propId, interfaceClass);
+        	    Utilities.unknownProperty(index, clazz);
         	    break;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass(int propId, Class interfaceClass, PropertyDataHolder holder, boolean physicalOnly) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-    	if (interfaceClass != IMsgLogSetupData.class)
+    	if (clazz != IMsgLogSetupData.class)
         {
-            return super.getSOAPropertyAsDataClass(propId, interfaceClass, holder, physicalOnly);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
         // This type declares no data-class properties, so every id addressed to IMsgLogSetupData
         // is unknown here.
-        switch (propId)
+        switch (index)
         {
         	default:
-        	    Utilities.unknownProperty(propId, interfaceClass);
+        	    Utilities.unknownProperty(index, clazz);
         	    return null;
         }
     }
 
     @Override
-    public void setSOAPropertyAsDataClass(int propId, Class interfaceClass, PropertyDataHolder holder, Object value, boolean physicalOnly)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-    	if (interfaceClass != IMsgLogSetupData.class)
+    	if (clazz != IMsgLogSetupData.class)
         {
-    		super.setSOAPropertyAsDataClass(propId, interfaceClass, holder, value, physicalOnly);
+    		super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (propId)
+        switch (index)
         {
         	default:
-        	    Utilities.unknownProperty(propId, interfaceClass);
+        	    Utilities.unknownProperty(index, clazz);
         	    return;
         }
     }

@@ -137,77 +137,77 @@ public class NotificationMessageHolderType extends DataClassBase implements INot
 	// ========== Low-level typed access ==========
 
 	@SuppressWarnings("rawtypes")
-	public Object getSOAProperty(int propIndex, Class declaringClass, PropertyDataHolder pdh, boolean inSDI) {
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
 		// Requests for any other declaring class go to DataClassBase, so only this interface's own
 		// indices reach the switch.
-		if (declaringClass != INotificationMessageHolderType.class) return super.getSOAProperty(propIndex, declaringClass, pdh, inSDI);
+		if (clazz != INotificationMessageHolderType.class) return super.getSOAProperty(index, clazz, holder, forSDI);
 
 		// Case numbers equal the fifth argument of each propDescs entry (ChangeType 0,
 		// IsManagementChangeOnly 1, Message 2, ProducerReference 3, Topic 4), not the entry's
 		// position in the array. Renumbering one side alone ties a property to the wrong accessor.
-		switch (propIndex) {
+		switch (index) {
 		case 0: return getChangeType();
-		// The boolean is handed back in pdh.booleanValue and the method returns null, so callers
+		// The boolean is handed back in holder.booleanValue and the method returns null, so callers
 		// must read the holder for this index.
-		case 1: pdh.booleanValue = getIsManagementChangeOnly(); return null;
+		case 1: holder.booleanValue = getIsManagementChangeOnly(); return null;
 		case 2: return getMessage();
 		case 3: return getProducerReference();
 		case 4: return getTopic();
 		default:
-			Utilities.unknownProperty(propIndex, declaringClass);
+			Utilities.unknownProperty(index, clazz);
 		}
 		return null;	// placate javac
 	}
 	@SuppressWarnings("rawtypes")
-	public void setSOAProperty(int propIndex, Class declaringClass, PropertyDataHolder pdh, Object value, boolean inSDI) {
-		if (declaringClass != INotificationMessageHolderType.class) {
-			super.setSOAProperty(propIndex, declaringClass, pdh, value, inSDI);
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+		if (clazz != INotificationMessageHolderType.class) {
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 			return;
 		}
 
 		// Index -1 matches the descriptor entry built with -1 in propDescs. It sets no field: it
-		// replaces pdh.objectValue with the EnumChangeType for the string in value. Any non-String
+		// replaces holder.objectValue with the EnumChangeType for the string in value. Any non-String
 		// value fails the cast.
-		switch (propIndex) {
-		case -1: {// Special property index that says "the value is poised in 'pdh.objectValue',
+		switch (index) {
+		case -1: {// Special property index that says "the value is poised in 'holder.objectValue',
 			// convert it to whatever type this property should be"
-			pdh.objectValue = EnumChangeType.getInstance((String)value);
+			holder.objectValue = EnumChangeType.getInstance((String)value);
 			} break;
 		// Each cast must agree with the class named in that property's descriptor. A value of
 		// another type throws ClassCastException.
 		case 0: setChangeType((EnumChangeType)value); break;
-		// Reads pdh.booleanValue and ignores value, mirroring how the getter returns the flag.
-		case 1: setIsManagementChangeOnly(pdh.booleanValue); break;
+		// Reads holder.booleanValue and ignores value, mirroring how the getter returns the flag.
+		case 1: setIsManagementChangeOnly(holder.booleanValue); break;
 		case 2: setMessage((IResourcePropertyValueChangeNotificationType)value); break;
 		case 3: setProducerReference((IEndpointReferenceType)value); break;
 		case 4: setTopic((ITopicExpressionType)value); break;
 		default:
-			Utilities.unknownProperty(propIndex, declaringClass);
+			Utilities.unknownProperty(index, clazz);
 		}
 	}
 	@SuppressWarnings("rawtypes")
-	public Object getSOAPropertyAsDataClass(int propIndex, Class declaringClass, PropertyDataHolder pdh, boolean inSDI) throws TypeNotFoundException {
-		if (declaringClass != INotificationMessageHolderType.class) return super.getSOAPropertyAsDataClass(propIndex, declaringClass, pdh, inSDI);
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+		if (clazz != INotificationMessageHolderType.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
 		// No property of this type is exposed as a data class, so every index arriving for this
 		// declaring class falls through to unknownProperty.
-		switch (propIndex) {
+		switch (index) {
 		default:
-			Utilities.unknownProperty(propIndex, declaringClass);
+			Utilities.unknownProperty(index, clazz);
 		}
 		return null;	// placate javac
 	}
 	@SuppressWarnings("rawtypes")
-	public void setSOAPropertyAsDataClass(int propIndex, Class declaringClass, PropertyDataHolder pdh, Object dataClass, boolean inSDI) {
-		if (declaringClass != INotificationMessageHolderType.class) {
-			super.setSOAPropertyAsDataClass(propIndex, declaringClass, pdh, dataClass, inSDI);
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+		if (clazz != INotificationMessageHolderType.class) {
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 			return;
 		}
 
 		// Same as the getter: no index is handled as a data class here.
-		switch (propIndex) {
+		switch (index) {
 		default:
-			Utilities.unknownProperty(propIndex, declaringClass);
+			Utilities.unknownProperty(index, clazz);
 		}
 	}
 

@@ -86,64 +86,64 @@ public class Notifications extends DataClassBase implements INotifications {
 	// ========== Low-level typed access ==========
 
 	@SuppressWarnings("rawtypes")
-	public Object getSOAProperty(int propIndex, Class declaringClass, PropertyDataHolder pdh, boolean inSDI) {
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
 		// Requests for other declaring classes go to DataClassBase; only INotifications indices
 		// reach the switch.
-		if (declaringClass != INotifications.class) return super.getSOAProperty(propIndex, declaringClass, pdh, inSDI);
+		if (clazz != INotifications.class) return super.getSOAProperty(index, clazz, holder, forSDI);
 
 		// Case 0 is NotificationMessage and case 1 is NotifyCount, matching the fifth descriptor
 		// argument. NotifyCount's QName has a null namespace, while NotificationMessage is
 		// qualified with the notification namespace.
-		switch (propIndex) {
+		switch (index) {
 		case 0: return getNotificationMessage();
-		// The count is returned as an object, possibly null, and does not go through pdh the way a
+		// The count is returned as an object, possibly null, and does not go through holder the way a
 		// primitive property does.
 		case 1: return getNotifyCount();
 		default:
-			Utilities.unknownProperty(propIndex, declaringClass);
+			Utilities.unknownProperty(index, clazz);
 		}
 		return null;	// placate javac
 	}
 	@SuppressWarnings("rawtypes")
-	public void setSOAProperty(int propIndex, Class declaringClass, PropertyDataHolder pdh, Object value, boolean inSDI) {
-		if (declaringClass != INotifications.class) {
-			super.setSOAProperty(propIndex, declaringClass, pdh, value, inSDI);
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+		if (clazz != INotifications.class) {
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 			return;
 		}
 
 		// There is no -1 conversion case, so a -1 request for this class reaches unknownProperty.
-		switch (propIndex) {
+		switch (index) {
 		// The list is stored by reference. Its entries are declared as
 		// INotificationMessageHolderType in the descriptor.
 		case 0: setNotificationMessage((TypedList)value); break;
 		// A null value clears the count; a value that is not an Integer fails the cast.
 		case 1: setNotifyCount((Integer)value); break;
 		default:
-			Utilities.unknownProperty(propIndex, declaringClass);
+			Utilities.unknownProperty(index, clazz);
 		}
 	}
 	@SuppressWarnings("rawtypes")
-	public Object getSOAPropertyAsDataClass(int propIndex, Class declaringClass, PropertyDataHolder pdh, boolean inSDI) throws TypeNotFoundException {
-		if (declaringClass != INotifications.class) return super.getSOAPropertyAsDataClass(propIndex, declaringClass, pdh, inSDI);
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+		if (clazz != INotifications.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
 		// No property here is exposed as a data class, so every index for this declaring class
 		// goes to unknownProperty.
-		switch (propIndex) {
+		switch (index) {
 		default:
-			Utilities.unknownProperty(propIndex, declaringClass);
+			Utilities.unknownProperty(index, clazz);
 		}
 		return null;	// placate javac
 	}
 	@SuppressWarnings("rawtypes")
-	public void setSOAPropertyAsDataClass(int propIndex, Class declaringClass, PropertyDataHolder pdh, Object dataClass, boolean inSDI) {
-		if (declaringClass != INotifications.class) {
-			super.setSOAPropertyAsDataClass(propIndex, declaringClass, pdh, dataClass, inSDI);
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+		if (clazz != INotifications.class) {
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 			return;
 		}
 
-		switch (propIndex) {
+		switch (index) {
 		default:
-			Utilities.unknownProperty(propIndex, declaringClass);
+			Utilities.unknownProperty(index, clazz);
 		}
 	}
 

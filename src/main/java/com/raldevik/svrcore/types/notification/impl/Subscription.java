@@ -81,13 +81,13 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/n
 , new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/notification","TopicExpression"), "topicExpression", ITopicExpressionType.class, 20, 1, 4, "TopicExpression", "http://schemas.raldevik.com/svrcore/types/notification")
     };
 
-  public Object getSOAProperty(int tagno, Class interfaceClass, PropertyDataHolder validationInfo, boolean isNestedProperty)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
   	// Only an exact match on ISubscription.class is handled here, because this compares Class
   	// objects by identity. Any other interface, including a subinterface, goes to the superclass.
-  	if (interfaceClass != ISubscription.class)
-  		return super.getSOAProperty(tagno, interfaceClass, validationInfo, isNestedProperty);
-  	switch (tagno)
+  	if (clazz != ISubscription.class)
+  		return super.getSOAProperty(index, clazz, holder, forSDI);
+  	switch (index)
   	{
   		case 0:
   			return getConsumerReference();
@@ -96,58 +96,58 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/n
   		default:
   			// Unknown tags are passed to Utilities.unknownProperty. If that returns, the getter
   			// yields null.
-  			Utilities.unknownProperty(tagno, interfaceClass);
+  			Utilities.unknownProperty(index, clazz);
   	}
   	return null;
   }
 
-  public void setSOAProperty(int tagno, Class interfaceClass, PropertyDataHolder validationInfo, Object propertyValue, boolean isNestedProperty)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-  	if (interfaceClass != ISubscription.class)
+  	if (clazz != ISubscription.class)
   	{
-  		super.setSOAProperty(tagno, interfaceClass, validationInfo, propertyValue, isNestedProperty);
+  		super.setSOAProperty(index, clazz, holder, value, forSDI);
   		return;
   	}
-  	switch (tagno)
+  	switch (index)
   	{
   		case 0:
   			// The value is cast to the property's type. A value of another type fails with
   			// ClassCastException, while null passes the cast and is stored.
-  			setConsumerReference((IEndpointReferenceType)propertyValue);
+  			setConsumerReference((IEndpointReferenceType)value);
   			break;
   		case 1:
-  			setTopicExpression((TypedList)propertyValue);
+  			setTopicExpression((TypedList)value);
   			break;
   		default:
-  			Utilities.unknownProperty(tagno, interfaceClass);
+  			Utilities.unknownProperty(index, clazz);
   	}
   }
 
-  public Object getSOAPropertyAsDataClass(int tagno, Class interfaceClass, PropertyDataHolder validationInfo, boolean isNestedProperty) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
   {
-  	if (interfaceClass != ISubscription.class)
-  		return super.getSOAPropertyAsDataClass(tagno, interfaceClass, validationInfo, isNestedProperty);
+  	if (clazz != ISubscription.class)
+  		return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
   	// No property of this type is read or written as a data class, so every tag for this interface
   	// reaches unknownProperty.
-  	switch (tagno)
+  	switch (index)
   	{
   		default:
-  			Utilities.unknownProperty(tagno, interfaceClass);
+  			Utilities.unknownProperty(index, clazz);
   	}
   	return null;
   }
 
-  public void setSOAPropertyAsDataClass(int tagno, Class interfaceClass, PropertyDataHolder validationInfo, Object propertyValue, boolean isNestedProperty)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-  	if (interfaceClass != ISubscription.class)
+  	if (clazz != ISubscription.class)
   	{
-  		super.setSOAPropertyAsDataClass(tagno, interfaceClass, validationInfo, propertyValue, isNestedProperty);
+  		super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
   		return;
   	}
-  	switch (tagno)
+  	switch (index)
   	{
   		default:
-  			Utilities.unknownProperty(tagno, interfaceClass);
+  			Utilities.unknownProperty(index, clazz);
   	}
   }
 

@@ -81,14 +81,14 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/n
 , new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/notification","EventProducerStartTime"), "eventProducerStartTime", null, 4, 0, 17, "EventProducerStartTime", "http://schemas.raldevik.com/svrcore/types/notification")
     };
 
-  public Object getSOAProperty(int tagno, Class interfaceClass, PropertyDataHolder validationInfo, boolean isNestedProperty)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
   	// Only an exact match on ISubscriptionResponse.class is handled here, because Class objects
   	// are compared by identity. Every other interface, subinterfaces included, goes to the
   	// superclass.
-  	if (interfaceClass != ISubscriptionResponse.class)
-  		return super.getSOAProperty(tagno, interfaceClass, validationInfo, isNestedProperty);
-  	switch (tagno)
+  	if (clazz != ISubscriptionResponse.class)
+  		return super.getSOAProperty(index, clazz, holder, forSDI);
+  	switch (index)
   	{
   		case 0:
   			// The start time is a boxed Long, so an unset value comes back as null, not 0.
@@ -98,58 +98,58 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/n
   		default:
   			// Unknown tags go to Utilities.unknownProperty. If that returns, the getter yields
   			// null.
-  			Utilities.unknownProperty(tagno, interfaceClass);
+  			Utilities.unknownProperty(index, clazz);
   	}
   	return null;
   }
 
-  public void setSOAProperty(int tagno, Class interfaceClass, PropertyDataHolder validationInfo, Object propertyValue, boolean isNestedProperty)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-  	if (interfaceClass != ISubscriptionResponse.class)
+  	if (clazz != ISubscriptionResponse.class)
   	{
-  		super.setSOAProperty(tagno, interfaceClass, validationInfo, propertyValue, isNestedProperty);
+  		super.setSOAProperty(index, clazz, holder, value, forSDI);
   		return;
   	}
-  	switch (tagno)
+  	switch (index)
   	{
   		case 0:
   			// A null value clears the start time. A number of another boxed type, such as an
   			// Integer, fails this cast with ClassCastException instead of being widened.
-  			setEventProducerStartTime((Long)propertyValue);
+  			setEventProducerStartTime((Long)value);
   			break;
   		case 1:
-  			setSubscriptionReference((IEndpointReferenceType)propertyValue);
+  			setSubscriptionReference((IEndpointReferenceType)value);
   			break;
   		default:
-  			Utilities.unknownProperty(tagno, interfaceClass);
+  			Utilities.unknownProperty(index, clazz);
   	}
   }
 
-  public Object getSOAPropertyAsDataClass(int tagno, Class interfaceClass, PropertyDataHolder validationInfo, boolean isNestedProperty) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
   {
-  	if (interfaceClass != ISubscriptionResponse.class)
-  		return super.getSOAPropertyAsDataClass(tagno, interfaceClass, validationInfo, isNestedProperty);
+  	if (clazz != ISubscriptionResponse.class)
+  		return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
   	// No property of this type is handled as a data class, so every tag for this interface reaches
   	// unknownProperty.
-  	switch (tagno)
+  	switch (index)
   	{
   		default:
-  			Utilities.unknownProperty(tagno, interfaceClass);
+  			Utilities.unknownProperty(index, clazz);
   	}
   	return null;
   }
 
-  public void setSOAPropertyAsDataClass(int tagno, Class interfaceClass, PropertyDataHolder validationInfo, Object propertyValue, boolean isNestedProperty)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-  	if (interfaceClass != ISubscriptionResponse.class)
+  	if (clazz != ISubscriptionResponse.class)
   	{
-  		super.setSOAPropertyAsDataClass(tagno, interfaceClass, validationInfo, propertyValue, isNestedProperty);
+  		super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
   		return;
   	}
-  	switch (tagno)
+  	switch (index)
   	{
   		default:
-  			Utilities.unknownProperty(tagno, interfaceClass);
+  			Utilities.unknownProperty(index, clazz);
   	}
   }
 

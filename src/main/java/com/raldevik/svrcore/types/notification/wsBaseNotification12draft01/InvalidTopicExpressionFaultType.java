@@ -79,12 +79,12 @@ public class InvalidTopicExpressionFaultType extends BaseFaultType implements Da
   // <editor-fold defaultstate="collapsed">
   public Object getSOAProperty(final int index,
                                final Class clazz,
-                               final PropertyDataHolder propData,
-                               final boolean mutable)
+                               final PropertyDataHolder holder,
+                               final boolean forSDI)
   {
     // properties of other classes are handled by the superclass
     if (clazz != InvalidTopicExpressionFaultType.class)
-      return super.getSOAProperty(index, clazz, propData, mutable);
+      return super.getSOAProperty(index, clazz, holder, forSDI);
 
     // Only indexes addressed to this class reach here. With no properties of its own, every index
     // is reported as unknown and null is returned.
@@ -98,14 +98,14 @@ public class InvalidTopicExpressionFaultType extends BaseFaultType implements Da
   
   public void setSOAProperty(final int index,
                              final Class clazz,
-                             final PropertyDataHolder propData,
+                             final PropertyDataHolder holder,
                              final Object value,
-                             final boolean checkModifyAllowed)
+                             final boolean forSDI)
   {
     // properties of other classes are handled by the superclass
     if (clazz != InvalidTopicExpressionFaultType.class)
     {
-      super.setSOAProperty(index, clazz, propData, value, checkModifyAllowed);
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
 
@@ -120,13 +120,13 @@ public class InvalidTopicExpressionFaultType extends BaseFaultType implements Da
   
   public Object getSOAPropertyAsDataClass(final int index,
                                           final Class clazz,
-                                          final PropertyDataHolder propData,
-                                          final boolean mutable)
+                                          final PropertyDataHolder holder,
+                                          final boolean forSDI)
   throws TypeNotFoundException
   {
     // properties of other classes are handled by the superclass
     if (clazz != InvalidTopicExpressionFaultType.class)
-      return super.getSOAPropertyAsDataClass(index, clazz, propData, mutable);
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
     // Any index for this class is unknown, same as in getSOAProperty.
     switch (index)
@@ -139,14 +139,14 @@ public class InvalidTopicExpressionFaultType extends BaseFaultType implements Da
   
   public void setSOAPropertyAsDataClass(final int index,
                                         final Class clazz,
-                                        final PropertyDataHolder propData,
+                                        final PropertyDataHolder holder,
                                         final Object value,
-                                        final boolean checkModifyAllowed)
+                                        final boolean forSDI)
   {
     // properties of other classes are handled by the superclass
     if (clazz != InvalidTopicExpressionFaultType.class)
     {
-      super.setSOAPropertyAsDataClass(index, clazz, propData, value, checkModifyAllowed);
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
 

@@ -107,55 +107,55 @@ private static SOAPropertyDescriptor[]
      };
 
 
-    public Object getSOAProperty(int index, Class soaClass, PropertyDataHolder holder, boolean includeBasetypes)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Property access is keyed by the class that declares the property. Requests for any other
         // class in the hierarchy go to BaseFaultType, so base properties keep their own index
         // space.
-        if (soaClass != NoCurrentMessageOnTopicFaultType.class)
-            return super.getSOAProperty(index, soaClass, holder, includeBasetypes);
+        if (clazz != NoCurrentMessageOnTopicFaultType.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         switch (index)
         {
             // This class declares no properties, so every index for this exact class is unknown.
             // Null is returned only if Utilities.unknownProperty returns normally.
-            default: Utilities.unknownProperty(index, soaClass); return null;
+            default: Utilities.unknownProperty(index, clazz); return null;
         }
     }
     
-    public void setSOAProperty(int index, Class soaClass, PropertyDataHolder holder, Object value, boolean includeBasetypes)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (soaClass != NoCurrentMessageOnTopicFaultType.class)
+        if (clazz != NoCurrentMessageOnTopicFaultType.class)
         {
-            super.setSOAProperty(index, soaClass, holder, value, includeBasetypes);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
         switch (index)
         {
             // With no properties of its own, no index can be stored for this exact class.
-            default: Utilities.unknownProperty(index, soaClass);
+            default: Utilities.unknownProperty(index, clazz);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class soaClass, PropertyDataHolder holder, boolean includeBasetypes) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-        if (soaClass != NoCurrentMessageOnTopicFaultType.class)
-            return super.getSOAPropertyAsDataClass(index, soaClass, holder, includeBasetypes);
+        if (clazz != NoCurrentMessageOnTopicFaultType.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         switch (index)
         {
-            default: Utilities.unknownProperty(index, soaClass); return null;
+            default: Utilities.unknownProperty(index, clazz); return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class soaClass, PropertyDataHolder holder, Object value, boolean includeBasetypes)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (soaClass != NoCurrentMessageOnTopicFaultType.class)
+        if (clazz != NoCurrentMessageOnTopicFaultType.class)
         {
-            super.setSOAPropertyAsDataClass(index, soaClass, holder, value, includeBasetypes);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         switch (index)
         {
-            default: Utilities.unknownProperty(index, soaClass);
+            default: Utilities.unknownProperty(index, clazz);
         }
     }
 

@@ -59,63 +59,63 @@ public class ResourceUnknownFaultType extends BaseFaultType implements DataClass
      */
     private static SOAPropertyDescriptor[]    propDescs = new SOAPropertyDescriptor[0];
     
-    public Object getSOAProperty(int index, Class callerClass, PropertyDataHolder data, boolean translated)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Only calls made for this exact class are handled here; calls for BaseFaultType or higher
         // go up the chain with the index unchanged.
-        if (callerClass != ResourceUnknownFaultType.class)
-            return super.getSOAProperty(index, callerClass, data, translated);
+        if (clazz != ResourceUnknownFaultType.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         
         // With no own properties, every index that reaches this switch is reported as unknown and
         // null is returned.
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, callerClass);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }      
     
-    public void setSOAProperty(int index, Class callerClass, PropertyDataHolder data, Object value, boolean translated)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (callerClass != ResourceUnknownFaultType.class)
+        if (clazz != ResourceUnknownFaultType.class)
         {
-            super.setSOAProperty(index, callerClass, data, value, translated);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }        
         
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, callerClass);
+                Utilities.unknownProperty(index, clazz);
         }
     }      
     
-    public Object getSOAPropertyAsDataClass(int index, Class callerClass, PropertyDataHolder data, boolean propAsBaseType) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-        if (callerClass != ResourceUnknownFaultType.class)
-            return super.getSOAPropertyAsDataClass(index, callerClass, data, propAsBaseType);
+        if (clazz != ResourceUnknownFaultType.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, callerClass);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }      
     
-    public void setSOAPropertyAsDataClass(int index, Class callerClass, PropertyDataHolder data, Object value, boolean propAsBaseType)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (callerClass != ResourceUnknownFaultType.class)
+        if (clazz != ResourceUnknownFaultType.class)
         {
-            super.setSOAPropertyAsDataClass(index, callerClass, data, value, propAsBaseType);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }        
         
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, callerClass);
+                Utilities.unknownProperty(index, clazz);
         }
     }      
     

@@ -59,63 +59,63 @@ public class SubscribeCreationFailedFaultType extends BaseFaultType implements D
      */
     private static SOAPropertyDescriptor[]    propDescs = new SOAPropertyDescriptor[0];
       
-    public Object getSOAProperty(int index, Class callerClass, PropertyDataHolder data, boolean translated)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Requests aimed at any class but this one go to the superclass unchanged; only this
         // class's own indexes are resolved here.
-        if (callerClass != SubscribeCreationFailedFaultType.class)
-            return super.getSOAProperty(index, callerClass, data, translated);
+        if (clazz != SubscribeCreationFailedFaultType.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         
         // No index is valid at this level, so any index that gets here is reported as unknown and
         // null is returned.
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, callerClass);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }      
     
-    public void setSOAProperty(int index, Class callerClass, PropertyDataHolder data, Object value, boolean translated)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (callerClass != SubscribeCreationFailedFaultType.class)
+        if (clazz != SubscribeCreationFailedFaultType.class)
         {
-            super.setSOAProperty(index, callerClass, data, value, translated);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }        
         
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, callerClass);
+                Utilities.unknownProperty(index, clazz);
         }
     }      
     
-    public Object getSOAPropertyAsDataClass(int index, Class callerClass, PropertyDataHolder data, boolean propAsBaseType) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-        if (callerClass != SubscribeCreationFailedFaultType.class)
-            return super.getSOAPropertyAsDataClass(index, callerClass, data, propAsBaseType);
+        if (clazz != SubscribeCreationFailedFaultType.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, callerClass);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }      
     
-    public void setSOAPropertyAsDataClass(int index, Class callerClass, PropertyDataHolder data, Object value, boolean propAsBaseType)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (callerClass != SubscribeCreationFailedFaultType.class)
+        if (clazz != SubscribeCreationFailedFaultType.class)
         {
-            super.setSOAPropertyAsDataClass(index, callerClass, data, value, propAsBaseType);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }        
         
         switch (index)
         {
             default:
-                Utilities.unknownProperty(index, callerClass);
+                Utilities.unknownProperty(index, clazz);
         }
     }      
     

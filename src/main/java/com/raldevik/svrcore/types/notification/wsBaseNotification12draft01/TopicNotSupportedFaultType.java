@@ -87,50 +87,50 @@ public class TopicNotSupportedFaultType extends com.raldevik.svrcore.types.notif
     // propDescs is empty, so this class level has no properties. Requests for any other class
     // level go to BaseFaultType. Any propId for this level falls through the empty switch to
     // unknownProperty, and null is returned if that call comes back.
-    public Object getSOAProperty(int propId, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder handle, boolean forSDI)
+    public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
     {
-        if (forClass != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicNotSupportedFaultType.class) return super.getSOAProperty(propId, forClass, handle, forSDI);
-        switch (propId) {
+        if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicNotSupportedFaultType.class) return super.getSOAProperty(index, clazz, holder, forSDI);
+        switch (index) {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, forClass);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
         return null;
     }
 
-    public void setSOAProperty(int propId, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder handle, Object value, boolean forSDI)
+    public void setSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (forClass != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicNotSupportedFaultType.class) {
-            super.setSOAProperty(propId, forClass, handle, value, forSDI);
+        if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicNotSupportedFaultType.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             // This return keeps a property handled by the superclass from then being reported as
             // unknown at this level.
             return;
         }
-        switch (propId) {
+        switch (index) {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, forClass);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
 
     }
 
     // Data-class form of getSOAProperty with the same rule. Other class levels are delegated; for
     // this level every propId is unknown and null is returned.
-    public Object getSOAPropertyAsDataClass(int propId, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder handle, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
-        if (forClass != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicNotSupportedFaultType.class) return super.getSOAPropertyAsDataClass(propId, forClass, handle, forSDI);
-        switch (propId) {
+        if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicNotSupportedFaultType.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+        switch (index) {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, forClass);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
         return null;
     }
 
     // Data-class setter with the same dispatch. A value aimed at this class level is never stored.
-    public void setSOAPropertyAsDataClass(int propId, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder handle, Object value, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (forClass != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicNotSupportedFaultType.class) {
-            super.setSOAPropertyAsDataClass(propId, forClass, handle, value, forSDI);
+        if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicNotSupportedFaultType.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (propId) {
+        switch (index) {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, forClass);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
     }
 
     // Serialization

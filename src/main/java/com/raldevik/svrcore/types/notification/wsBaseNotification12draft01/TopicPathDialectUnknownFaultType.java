@@ -87,51 +87,51 @@ public class TopicPathDialectUnknownFaultType extends com.raldevik.svrcore.types
     // With propDescs empty, this class level owns no properties. Other class levels are delegated
     // to BaseFaultType. Any propId for this level hits unknownProperty, and null is returned if
     // that call comes back.
-    public Object getSOAProperty(int propId, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder handle, boolean forSDI)
+    public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
     {
-        if (forClass != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class) return super.getSOAProperty(propId, forClass, handle, forSDI);
-        switch (propId) {
+        if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class) return super.getSOAProperty(index, clazz, holder, forSDI);
+        switch (index) {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, forClass);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
         return null;
     }
 
-    public void setSOAProperty(int propId, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder handle, Object value, boolean forSDI)
+    public void setSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (forClass != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class) {
-            super.setSOAProperty(propId, forClass, handle, value, forSDI);
+        if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             // Without this return, a property set by the superclass would also be reported as
             // unknown at this level.
             return;
         }
-        switch (propId) {
+        switch (index) {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, forClass);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
 
     }
 
     // Data-class getter following the same rule: delegate for other class levels, otherwise report
     // the propId as unknown and return null.
-    public Object getSOAPropertyAsDataClass(int propId, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder handle, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
-        if (forClass != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class) return super.getSOAPropertyAsDataClass(propId, forClass, handle, forSDI);
-        switch (propId) {
+        if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+        switch (index) {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, forClass);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
         return null;
     }
 
     // Data-class setter with the same dispatch. A value addressed to this class level is never
     // stored.
-    public void setSOAPropertyAsDataClass(int propId, Class forClass, com.raldevik.util.soa.utils.PropertyDataHolder handle, Object value, boolean forSDI)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (forClass != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class) {
-            super.setSOAPropertyAsDataClass(propId, forClass, handle, value, forSDI);
+        if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (propId) {
+        switch (index) {
         }
-        com.raldevik.util.soa.utils.Utilities.unknownProperty(propId, forClass);
+        com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
     }
 
     // Serialization

@@ -108,10 +108,10 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * class goes up to the superclass. The test is identity on Class objects, so a different
      * interface passed as declClass is never handled here.
      */
-    public Object getSOAProperty ( int which, Class declClass, PropertyDataHolder propDataHolder, boolean forSDI ) {
-        if ( declClass != ICoreServiceSetupData.class )
-            return super.getSOAProperty( which, declClass, propDataHolder, forSDI );
-        switch ( which ) {
+    public Object getSOAProperty ( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) {
+        if ( clazz != ICoreServiceSetupData.class )
+            return super.getSOAProperty( index, clazz, holder, forSDI );
+        switch ( index ) {
         case 0:
             return getContainerServiceURL();
         case 1:
@@ -119,7 +119,7 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
         default:
             // An unknown index is reported through Utilities.unknownProperty; if that returns
             // normally, the caller gets null.
-            Utilities.unknownProperty( which, declClass );
+            Utilities.unknownProperty( index, clazz );
             return null;
         }
 
@@ -129,19 +129,19 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * Same dispatch as getSOAProperty. A value of the wrong type makes the cast throw
      * ClassCastException. Null passes both casts and clears the field.
      */
-    public void setSOAProperty ( int which, Class declClass, PropertyDataHolder propDataHolder, Object theValue, boolean forSDI ) {
-        if ( declClass != ICoreServiceSetupData.class )
-            super.setSOAProperty( which, declClass, propDataHolder, theValue, forSDI );
+    public void setSOAProperty ( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+        if ( clazz != ICoreServiceSetupData.class )
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
         else
-        switch ( which ) {
+        switch ( index ) {
         case 0:
-            setContainerServiceURL((String)theValue);
+            setContainerServiceURL((String)value);
             break;
         case 1:
-            setStartupServices((IServiceList)theValue);
+            setStartupServices((IServiceList)value);
             break;
         default:
-            Utilities.unknownProperty( which, declClass );
+            Utilities.unknownProperty( index, clazz );
         }
 
     }
@@ -150,13 +150,13 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * Neither property of this class has a data-class form, so for ICoreServiceSetupData every
      * index ends in unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass ( int which, Class declClass, PropertyDataHolder propDataHolder, boolean forSDI )
+    public Object getSOAPropertyAsDataClass ( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     throws TypeNotFoundException {
-        if ( declClass != ICoreServiceSetupData.class )
-            return super.getSOAPropertyAsDataClass( which, declClass, propDataHolder, forSDI );
-        switch ( which ) {
+        if ( clazz != ICoreServiceSetupData.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
+        switch ( index ) {
         default:
-            Utilities.unknownProperty( which, declClass );
+            Utilities.unknownProperty( index, clazz );
             return null;
         }
 
@@ -166,13 +166,13 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * No property here is set as a data class; every index for ICoreServiceSetupData is reported
      * as unknown.
      */
-    public void setSOAPropertyAsDataClass ( int which, Class declClass, PropertyDataHolder propDataHolder, Object theValue, boolean forSDI ) {
-        if ( declClass != ICoreServiceSetupData.class )
-            super.setSOAPropertyAsDataClass( which, declClass, propDataHolder, theValue, forSDI );
+    public void setSOAPropertyAsDataClass ( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+        if ( clazz != ICoreServiceSetupData.class )
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
         else
-        switch ( which ) {
+        switch ( index ) {
         default:
-            Utilities.unknownProperty( which, declClass );
+            Utilities.unknownProperty( index, clazz );
         }
 
     }

@@ -46,13 +46,13 @@ public abstract class AbstractServiceSetupData_Base extends DataClassBase
     private static SOAPropertyDescriptor[] propDescs = {
     };
 
-    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder pdh,
-      boolean asPhantomResult)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder,
+      boolean forSDI)
     {
         // Dispatch is by the interface class the caller names, so one object can answer for
         // several interface levels. Only IAbstractServiceSetupData is answered here.
         if (clazz != IAbstractServiceSetupData.class)
-          return super.getSOAProperty(index, clazz, pdh, asPhantomResult);
+          return super.getSOAProperty(index, clazz, holder, forSDI);
       
         switch (index)
         {
@@ -65,12 +65,12 @@ public abstract class AbstractServiceSetupData_Base extends DataClassBase
         }
     }
 
-    public void setSOAProperty(int index, Class clazz, PropertyDataHolder pdh,
-      Object value, boolean asPhantomResult)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder,
+      Object value, boolean forSDI)
     {
         if (clazz != IAbstractServiceSetupData.class)
         {
-          super.setSOAProperty(index,clazz, pdh, value, asPhantomResult);
+          super.setSOAProperty(index,clazz, holder, value, forSDI);
           return;
         }
       
@@ -87,13 +87,13 @@ public abstract class AbstractServiceSetupData_Base extends DataClassBase
     }
     
 
-    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh, 
-      boolean asPhantomResult)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, 
+      boolean forSDI)
       throws TypeNotFoundException
     {
         // The same class-based dispatch as getSOAProperty, for values wanted as data classes.
         if (clazz != IAbstractServiceSetupData.class)
-          return super.getSOAPropertyAsDataClass(index, clazz, pdh, asPhantomResult);
+          return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
       
         switch (index)
         {
@@ -104,13 +104,13 @@ public abstract class AbstractServiceSetupData_Base extends DataClassBase
         }
     }
 
-    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder pdh,
-      Object value, boolean asPhantomResult)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder,
+      Object value, boolean forSDI)
     {
         // Any index reaching the switch below is unknown, as in setSOAProperty.
         if (clazz != IAbstractServiceSetupData.class)
         {
-          super.setSOAPropertyAsDataClass(index, clazz, pdh, value, asPhantomResult);
+          super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
           return;
         }
       

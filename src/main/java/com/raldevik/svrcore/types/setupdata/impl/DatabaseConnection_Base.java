@@ -163,9 +163,9 @@ abstract public class DatabaseConnection_Base extends DataClassBase implements I
     }
 
   // ================================= SOA Property Methods =======================================
-  public Object getSOAProperty(int prop, Class cls, PropertyDataHolder dh, boolean toString) {
-    if (cls == IDatabaseConnection.class) {
-      switch(prop) {
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
+    if (clazz == IDatabaseConnection.class) {
+      switch(index) {
         case 0:
           return getConnection();
         case 1:
@@ -175,32 +175,32 @@ abstract public class DatabaseConnection_Base extends DataClassBase implements I
         case 3:
           return getUser();
         case 4:
-          // For the int and boolean properties the value travels in dh, and the method returns
-          // null. Callers must read dh for cases 4 to 7.
-          dh.intValue = getPreparedQueryCacheSize();
+          // For the int and boolean properties the value travels in holder, and the method returns
+          // null. Callers must read holder for cases 4 to 7.
+          holder.intValue = getPreparedQueryCacheSize();
           break;
         case 5:
-          dh.booleanValue = getRejectDatabaseTimeSkew();
+          holder.booleanValue = getRejectDatabaseTimeSkew();
           break;
         case 6:
-          dh.booleanValue = getUseBatchedUpdate();
+          holder.booleanValue = getUseBatchedUpdate();
           break;
         case 7:
-          dh.booleanValue = getUsePreparedStatements();
+          holder.booleanValue = getUsePreparedStatements();
           break;
         default:
           // The method still returns null after this call if it returns normally.
-          Utilities.unknownProperty(prop, cls);
+          Utilities.unknownProperty(index, clazz);
       }
       return null;
     } else {
-      return super.getSOAProperty(prop, cls, dh, toString);
+      return super.getSOAProperty(index, clazz, holder, forSDI);
     }
   }
 
-  public void setSOAProperty(int prop, Class cls, PropertyDataHolder dh, Object value, boolean fromString) {
-    if (cls == IDatabaseConnection.class) {
-      switch(prop) {
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (clazz == IDatabaseConnection.class) {
+      switch(index) {
       case 0:
         setConnection((java.lang.String)value);
         break;
@@ -215,50 +215,50 @@ abstract public class DatabaseConnection_Base extends DataClassBase implements I
         setUser((java.lang.String)value);
         break;
       case 4:
-        // Primitive values are taken from dh, and the value argument is ignored for cases 4 to 7.
-        setPreparedQueryCacheSize(dh.intValue);
+        // Primitive values are taken from holder, and the value argument is ignored for cases 4 to 7.
+        setPreparedQueryCacheSize(holder.intValue);
         break;
       case 5:
-        setRejectDatabaseTimeSkew(dh.booleanValue);
+        setRejectDatabaseTimeSkew(holder.booleanValue);
         break;
       case 6:
-        setUseBatchedUpdate(dh.booleanValue);
+        setUseBatchedUpdate(holder.booleanValue);
         break;
       case 7:
-        setUsePreparedStatements(dh.booleanValue);
+        setUsePreparedStatements(holder.booleanValue);
         break;
       default:
-        Utilities.unknownProperty(prop, cls);
+        Utilities.unknownProperty(index, clazz);
       }
     } else {
-      super.setSOAProperty(prop, cls, dh, value, fromString);
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
     }
   }
 
-  public Object getSOAPropertyAsDataClass(int prop, Class cls, PropertyDataHolder dh, boolean toString) throws TypeNotFoundException {
-    if (cls == IDatabaseConnection.class) {
-      switch(prop) {
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    if (clazz == IDatabaseConnection.class) {
+      switch(index) {
         // No property of this interface is handled as a data class, so every index reaches
         // unknownProperty.
         default:
-          Utilities.unknownProperty(prop, cls);
+          Utilities.unknownProperty(index, clazz);
       }
       return null;
     } else {
-      return super.getSOAPropertyAsDataClass(prop, cls, dh, toString);
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
     }
   }
 
-  public void setSOAPropertyAsDataClass(int prop, Class cls, PropertyDataHolder dh, Object value, boolean toString) {
-    if (cls == IDatabaseConnection.class) {
-      switch(prop) {
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (clazz == IDatabaseConnection.class) {
+      switch(index) {
         // No property of this interface is handled as a data class, so every index reaches
         // unknownProperty.
         default:
-          Utilities.unknownProperty(prop, cls);
+          Utilities.unknownProperty(index, clazz);
       }
     } else {
-      super.setSOAPropertyAsDataClass(prop, cls, dh, value, toString);
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
     }
   }
 

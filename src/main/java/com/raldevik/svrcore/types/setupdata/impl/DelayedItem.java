@@ -89,11 +89,11 @@ public class DelayedItem extends DataClassBase implements IDelayedItem
     };
     
 	// override of DataClassBase.getSOAProperty()
-    public Object getSOAProperty(int index, Class iface, PropertyDataHolder pdh, boolean preferSDI) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Property indexes are per interface. A request for any other interface goes to
         // DataClassBase unchanged.
-        if (iface != IDelayedItem.class) {
-            return super.getSOAProperty(index, iface, pdh, preferSDI);
+        if (clazz != IDelayedItem.class) {
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
     
         // Index 0 is Description and 1 is Name, as in setSOAProperty. Keep both switches and the
@@ -105,15 +105,15 @@ public class DelayedItem extends DataClassBase implements IDelayedItem
                 return getName();
             default: 
                 // Any other index goes to unknownProperty. If that call returns, null is returned.
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
     
 	// override of DataClassBase.setSOAProperty()
-    public void setSOAProperty(int index, Class iface, PropertyDataHolder pdh, Object value, boolean preferSDI) {
-        if (iface != IDelayedItem.class) {
-            super.setSOAProperty(index, iface, pdh, value, preferSDI);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != IDelayedItem.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
     
@@ -127,37 +127,37 @@ public class DelayedItem extends DataClassBase implements IDelayedItem
                 setName((String) value);
                 break;
             default: 
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
     }
     
 	// override of DataClassBase.getSOAPropertyAsDataClass()
-    public Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder pdh, boolean preferSDI)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException {
-        if (iface != IDelayedItem.class) {
-            return super.getSOAPropertyAsDataClass(index, iface, pdh, preferSDI);
+        if (clazz != IDelayedItem.class) {
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
     
         // Neither property is held as a data class, so every index for this interface falls
         // through to unknownProperty.
         switch (index) {
             default: 
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
     
 	// override of DataClassBase.setSOAPropertyAsDataClass()
-    public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder pdh, Object value, boolean preferSDI) {
-        if (iface != IDelayedItem.class) {
-            super.setSOAPropertyAsDataClass(index, iface, pdh, value, preferSDI);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != IDelayedItem.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
     
         switch (index) {
             default: 
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
     }

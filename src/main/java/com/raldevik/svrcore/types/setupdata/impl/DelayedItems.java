@@ -81,11 +81,11 @@ public class DelayedItems extends DataClassBase implements IDelayedItems
     };
     
 	// override of DataClassBase.getSOAProperty()
-    public Object getSOAProperty(int index, Class iface, PropertyDataHolder pdh, boolean preferSDI) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Property indexes are per interface. A request for any other interface goes to
         // DataClassBase unchanged.
-        if (iface != IDelayedItems.class) {
-            return super.getSOAProperty(index, iface, pdh, preferSDI);
+        if (clazz != IDelayedItems.class) {
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
     
         switch (index) {
@@ -94,15 +94,15 @@ public class DelayedItems extends DataClassBase implements IDelayedItems
             default: 
                 // Any index other than 0 goes to unknownProperty. If that call returns, null is
                 // returned.
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
     
 	// override of DataClassBase.setSOAProperty()
-    public void setSOAProperty(int index, Class iface, PropertyDataHolder pdh, Object value, boolean preferSDI) {
-        if (iface != IDelayedItems.class) {
-            super.setSOAProperty(index, iface, pdh, value, preferSDI);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != IDelayedItems.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
     
@@ -113,37 +113,37 @@ public class DelayedItems extends DataClassBase implements IDelayedItems
                 setDelayedItem((TypedList) value);
                 break;
             default: 
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
     }
     
 	// override of DataClassBase.getSOAPropertyAsDataClass()
-    public Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder pdh, boolean preferSDI)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException {
-        if (iface != IDelayedItems.class) {
-            return super.getSOAPropertyAsDataClass(index, iface, pdh, preferSDI);
+        if (clazz != IDelayedItems.class) {
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
     
         // No index is handled here for this interface. The list is read only through
         // getSOAProperty.
         switch (index) {
             default: 
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
     
 	// override of DataClassBase.setSOAPropertyAsDataClass()
-    public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder pdh, Object value, boolean preferSDI) {
-        if (iface != IDelayedItems.class) {
-            super.setSOAPropertyAsDataClass(index, iface, pdh, value, preferSDI);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz != IDelayedItems.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
     
         switch (index) {
             default: 
-                Utilities.unknownProperty(index, iface);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
     }

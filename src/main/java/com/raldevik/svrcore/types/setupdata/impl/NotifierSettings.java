@@ -251,13 +251,13 @@ public class NotifierSettings
      *
      * @return          The object value of that property, if it is a boxed type.
      */
-    public Object getSOAProperty( int index, Class iface, PropertyDataHolder holder, boolean forSDI )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
         // The comparison is on Class identity. Only requests made for exactly INotifierSettings
         // are handled here; any other interface, including a subinterface, is passed to
         // DataClassBase.
-        if ( iface != INotifierSettings.class )
-            return super.getSOAProperty( index, iface, holder, forSDI );
+        if ( clazz != INotifierSettings.class )
+            return super.getSOAProperty( index, clazz, holder, forSDI );
 
         // The case labels follow the property index values in propDescs: 0 notifierURL, 1
         // password, 2 systemAlertThrottleTime, 3 user.
@@ -279,7 +279,7 @@ public class NotifierSettings
             default:
                 // Indexes outside 0 to 3 are reported here. If the report returns, the method ends
                 // with null.
-                Utilities.unknownProperty( index, iface );
+                Utilities.unknownProperty( index, clazz );
         }
         // Null is the result for the primitive throttle-time case and after an unknown index.
         return null;
@@ -296,40 +296,40 @@ public class NotifierSettings
      * @param  objVal   The object value to set, if the property is a boxed type.
      * @param  forSDI   If true, raw data objects are required.
      */
-    public void setSOAProperty( int index, Class iface, PropertyDataHolder holder, Object objVal, boolean forSDI )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
         // This is the same exact-class check as in getSOAProperty; other interfaces go to
         // DataClassBase.
-        if ( iface != INotifierSettings.class )
+        if ( clazz != INotifierSettings.class )
         {
-            super.setSOAProperty( index, iface, holder, objVal, forSDI );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
 
         switch ( index )
         {
             case 0:
-                // objVal is cast without a check, so a value that is not a String raises
+                // value is cast without a check, so a value that is not a String raises
                 // ClassCastException. The same applies to index 3.
-                setNotifierURL( (String)objVal );
+                setNotifierURL( (String)value );
                 break;
             case 1:
                 // This goes through setPassword, so a password set by index is decrypted before
                 // storage, just like a direct call.
-                setPassword( (String)objVal );
+                setPassword( (String)value );
                 break;
             case 2:
-                // For index 2 the value is taken from holder.longValue and objVal is ignored, so
+                // For index 2 the value is taken from holder.longValue and value is ignored, so
                 // holder must not be null.
                 setSystemAlertThrottleTime( holder.longValue );
                 break;
             case 3:
-                setUser( (String)objVal );
+                setUser( (String)value );
                 break;
 
             default:
                 // Indexes outside 0 to 3 are reported rather than silently ignored.
-                Utilities.unknownProperty( index, iface );
+                Utilities.unknownProperty( index, clazz );
         }
     }
 
@@ -344,10 +344,10 @@ public class NotifierSettings
      *
      * @return          The object value of that property, if it is a boxed type.
      */
-    public Object getSOAPropertyAsDataClass( int index, Class iface, PropertyDataHolder holder, boolean forSDI ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) throws TypeNotFoundException
     {
-        if ( iface != INotifierSettings.class )
-            return super.getSOAPropertyAsDataClass( index, iface, holder, forSDI );
+        if ( clazz != INotifierSettings.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
 
         // None of this type's properties is a data class, so every index for INotifierSettings
         // lands in the default branch.
@@ -355,7 +355,7 @@ public class NotifierSettings
         {
 
             default:
-                Utilities.unknownProperty( index, iface );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
@@ -370,11 +370,11 @@ public class NotifierSettings
      * @param   objVal  Value for complex values.
      * @param   forSDI   If true, raw data objects are required.
      */
-    public void setSOAPropertyAsDataClass( int index, Class iface, PropertyDataHolder holder, Object objVal, boolean forSDI )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( iface != INotifierSettings.class )
+        if ( clazz != INotifierSettings.class )
         {
-            super.setSOAPropertyAsDataClass( index, iface, holder, objVal, forSDI );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
 
@@ -384,7 +384,7 @@ public class NotifierSettings
         {
 
             default:
-                Utilities.unknownProperty( index, iface );
+                Utilities.unknownProperty( index, clazz );
         }
     }
 

@@ -115,12 +115,12 @@ public class RawXML
      *
      * @return          The object value of that property, if it is a boxed type.
      */
-    public Object getSOAProperty( int index, Class iface, PropertyDataHolder holder, boolean forSDI )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
         // The comparison is on Class identity. Only requests made for exactly IRawXML are handled
         // here; any other interface, including a subinterface, is passed to DataClassBase.
-        if ( iface != IRawXML.class )
-            return super.getSOAProperty( index, iface, holder, forSDI );
+        if ( clazz != IRawXML.class )
+            return super.getSOAProperty( index, clazz, holder, forSDI );
 
         switch ( index )
         {
@@ -131,7 +131,7 @@ public class RawXML
             default:
                 // Any index other than 0 is reported here. If the report returns, the method ends
                 // with null.
-                Utilities.unknownProperty( index, iface );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
@@ -147,27 +147,27 @@ public class RawXML
      * @param  objVal   The object value to set, if the property is a boxed type.
      * @param  forSDI   If true, raw data objects are required.
      */
-    public void setSOAProperty( int index, Class iface, PropertyDataHolder holder, Object objVal, boolean forSDI )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
         // This is the same exact-class check as in getSOAProperty; other interfaces go to
         // DataClassBase.
-        if ( iface != IRawXML.class )
+        if ( clazz != IRawXML.class )
         {
-            super.setSOAProperty( index, iface, holder, objVal, forSDI );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
 
         switch ( index )
         {
             case 0:
-                // objVal is cast without a check, so a value that is not an Element raises
+                // value is cast without a check, so a value that is not an Element raises
                 // ClassCastException.
-                setXmlContent( (Element)objVal );
+                setXmlContent( (Element)value );
                 break;
 
             default:
                 // Any index other than 0 is reported rather than silently ignored.
-                Utilities.unknownProperty( index, iface );
+                Utilities.unknownProperty( index, clazz );
         }
     }
 
@@ -182,10 +182,10 @@ public class RawXML
      *
      * @return          The object value of that property, if it is a boxed type.
      */
-    public Object getSOAPropertyAsDataClass( int index, Class iface, PropertyDataHolder holder, boolean forSDI ) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) throws TypeNotFoundException
     {
-        if ( iface != IRawXML.class )
-            return super.getSOAPropertyAsDataClass( index, iface, holder, forSDI );
+        if ( clazz != IRawXML.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
 
         // The element property is not handled as a data class, so every index for IRawXML lands in
         // the default branch.
@@ -193,7 +193,7 @@ public class RawXML
         {
 
             default:
-                Utilities.unknownProperty( index, iface );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
@@ -208,11 +208,11 @@ public class RawXML
      * @param   objVal  Value for complex values.
      * @param   forSDI   If true, raw data objects are required.
      */
-    public void setSOAPropertyAsDataClass( int index, Class iface, PropertyDataHolder holder, Object objVal, boolean forSDI )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( iface != IRawXML.class )
+        if ( clazz != IRawXML.class )
         {
-            super.setSOAPropertyAsDataClass( index, iface, holder, objVal, forSDI );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
 
@@ -222,7 +222,7 @@ public class RawXML
         {
 
             default:
-                Utilities.unknownProperty( index, iface );
+                Utilities.unknownProperty( index, clazz );
         }
     }
 

@@ -59,16 +59,16 @@ public class SchemaURL extends DataClassBase implements ISchemaURL
      * goes to super. Index 0 is URL, the same as the middle number 0 in its propDescs entry. Any
      * other index reaches unknownProperty, and null is returned only if that call returns.
      */
-    public Object getSOAProperty(int i, Class theInterface, PropertyDataHolder holder, boolean isCalledByClient)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
-        if(theInterface != com.raldevik.svrcore.types.setupdata.ISchemaURL.class)
-            return super.getSOAProperty(i, theInterface, holder, isCalledByClient);
-        switch(i)
+        if(clazz != com.raldevik.svrcore.types.setupdata.ISchemaURL.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
+        switch(index)
         {
         case 0:
             return getURL();
         }
-        Utilities.unknownProperty(i, theInterface);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
 
@@ -76,35 +76,35 @@ public class SchemaURL extends DataClassBase implements ISchemaURL
      * Uses the same dispatch as getSOAProperty. The cast throws ClassCastException for a
      * non-String value at index 0, and null is stored as is.
      */
-    public void setSOAProperty(int i, Class theInterface, PropertyDataHolder holder, Object propValue, boolean isCalledByClient)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(theInterface != com.raldevik.svrcore.types.setupdata.ISchemaURL.class)
+        if(clazz != com.raldevik.svrcore.types.setupdata.ISchemaURL.class)
         {
-            super.setSOAProperty(i, theInterface, holder, propValue, isCalledByClient);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch(i)
+        switch(index)
         {
         case 0:
-            setURL((String)propValue);
+            setURL((String)value);
             return;
         }
-        Utilities.unknownProperty(i, theInterface);
+        Utilities.unknownProperty(index, clazz);
     }
 
     /**
      * The switch has no cases, so for ISchemaURL every index ends at unknownProperty. Only other
      * interfaces reach super.
      */
-    public Object getSOAPropertyAsDataClass(int i, Class theInterface, PropertyDataHolder holder, boolean isCalledByClient)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
-        if(theInterface != com.raldevik.svrcore.types.setupdata.ISchemaURL.class)
-            return super.getSOAPropertyAsDataClass(i, theInterface, holder, isCalledByClient);
-        switch(i)
+        if(clazz != com.raldevik.svrcore.types.setupdata.ISchemaURL.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+        switch(index)
         {
         }
-        Utilities.unknownProperty(i, theInterface);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
 
@@ -112,17 +112,17 @@ public class SchemaURL extends DataClassBase implements ISchemaURL
      * Has the same empty switch as getSOAPropertyAsDataClass, so no ISchemaURL index is stored
      * here.
      */
-    public void setSOAPropertyAsDataClass(int i, Class theInterface, PropertyDataHolder holder, Object propValue, boolean isCalledByClient)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(theInterface != com.raldevik.svrcore.types.setupdata.ISchemaURL.class)
+        if(clazz != com.raldevik.svrcore.types.setupdata.ISchemaURL.class)
         {
-            super.setSOAPropertyAsDataClass(i, theInterface, holder, propValue, isCalledByClient);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch(i)
+        switch(index)
         {
         }
-        Utilities.unknownProperty(i, theInterface);
+        Utilities.unknownProperty(index, clazz);
     }
 
     /**

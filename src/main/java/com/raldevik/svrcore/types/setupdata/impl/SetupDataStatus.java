@@ -82,11 +82,11 @@ public class SetupDataStatus extends DataClassBase implements ISetupDataStatus
      * its array position. Renumbering an entry means changing this switch and setSOAProperty as
      * well.
      */
-    public Object getSOAProperty(int i, Class theInterface, PropertyDataHolder holder, boolean isCalledByClient)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
-        if(theInterface != com.raldevik.svrcore.types.setupdata.ISetupDataStatus.class)
-            return super.getSOAProperty(i, theInterface, holder, isCalledByClient);
-        switch(i)
+        if(clazz != com.raldevik.svrcore.types.setupdata.ISetupDataStatus.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
+        switch(index)
         {
         case 1:
             return getStatus();
@@ -97,73 +97,73 @@ public class SetupDataStatus extends DataClassBase implements ISetupDataStatus
         case 2:
             return getWarnings();
         }
-        Utilities.unknownProperty(i, theInterface);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
 
     /**
      * Each cast throws ClassCastException on a wrong type, and a null value clears the field.
      */
-    public void setSOAProperty(int i, Class theInterface, PropertyDataHolder holder, Object propValue, boolean isCalledByClient)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(theInterface != com.raldevik.svrcore.types.setupdata.ISetupDataStatus.class)
+        if(clazz != com.raldevik.svrcore.types.setupdata.ISetupDataStatus.class)
         {
-            super.setSOAProperty(i, theInterface, holder, propValue, isCalledByClient);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch(i)
+        switch(index)
         {
         case 1:
-            setStatus((StatusType)propValue);
+            setStatus((StatusType)value);
             return;
 
         case 0:
-            setDelayedItems((IDelayedItems)propValue);
+            setDelayedItems((IDelayedItems)value);
             return;
 
         case 2:
-            setWarnings((IErrorList)propValue);
+            setWarnings((IErrorList)value);
             return;
 
         // Index -2 has no propDescs entry and no field. The result goes into holder.objectValue,
-        // so _status stays unchanged. Holder must not be null, and propValue must be a String.
+        // so _status stays unchanged. Holder must not be null, and value must be a String.
         case -2:
             // converts the string form of a status into its StatusType instance
-            holder.objectValue = StatusType.getInstance((String)propValue);
+            holder.objectValue = StatusType.getInstance((String)value);
             return;
         }
-        Utilities.unknownProperty(i, theInterface);
+        Utilities.unknownProperty(index, clazz);
     }
 
     /**
      * The switch has no cases, so every ISetupDataStatus index ends at unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int i, Class theInterface, PropertyDataHolder holder, boolean isCalledByClient)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
-        if(theInterface != com.raldevik.svrcore.types.setupdata.ISetupDataStatus.class)
-            return super.getSOAPropertyAsDataClass(i, theInterface, holder, isCalledByClient);
-        switch(i)
+        if(clazz != com.raldevik.svrcore.types.setupdata.ISetupDataStatus.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+        switch(index)
         {
         }
-        Utilities.unknownProperty(i, theInterface);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
 
     /**
      * Has the same empty switch, so no ISetupDataStatus index is stored through this path.
      */
-    public void setSOAPropertyAsDataClass(int i, Class theInterface, PropertyDataHolder holder, Object propValue, boolean isCalledByClient)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if(theInterface != com.raldevik.svrcore.types.setupdata.ISetupDataStatus.class)
+        if(clazz != com.raldevik.svrcore.types.setupdata.ISetupDataStatus.class)
         {
-            super.setSOAPropertyAsDataClass(i, theInterface, holder, propValue, isCalledByClient);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch(i)
+        switch(index)
         {
         }
-        Utilities.unknownProperty(i, theInterface);
+        Utilities.unknownProperty(index, clazz);
     }
 
     /**

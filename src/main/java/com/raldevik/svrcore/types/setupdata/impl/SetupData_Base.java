@@ -177,14 +177,14 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
      * directly. Int properties return null and leave their value in propertyDataHolder.intValue,
      * so callers must check the holder for indexes 2 and 3.
      */
-    public Object getSOAProperty( final int index, final Class dataClass, final PropertyDataHolder propertyDataHolder, boolean toStringMode )
+    public Object getSOAProperty( final int index, final Class clazz, final PropertyDataHolder holder, boolean forSDI )
     {
         // This is an identity comparison on the class object. Only requests made exactly for
-        // ISetupData are answered here, and any other dataClass is passed up to DataClassBase with
+        // ISetupData are answered here, and any other clazz is passed up to DataClassBase with
         // its index unchanged.
-        if ( dataClass != ISetupData.class )
+        if ( clazz != ISetupData.class )
         {
-            return super.getSOAProperty( index, dataClass, propertyDataHolder, toStringMode );
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         }
         switch ( index )
         {
@@ -199,13 +199,13 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
           case 2:
           {
               /* A primitive type - int */
-              propertyDataHolder.intValue = getSequenceNumber();
+              holder.intValue = getSequenceNumber();
               return null;
           }
           case 3:
           {
               /* A primitive type - int */
-              propertyDataHolder.intValue = getSphereUpdateInterval();
+              holder.intValue = getSphereUpdateInterval();
               return null;
           }
           case 4:
@@ -223,7 +223,7 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
           default:
           {
               // If unknownProperty returns normally, the method falls through and returns null.
-              Utilities.unknownProperty( index, dataClass );
+              Utilities.unknownProperty( index, clazz );
           }
         }
         return null;
@@ -234,11 +234,11 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
      * is ignored for them. The other cases cast value, so a value of the wrong type fails with
      * ClassCastException.
      */
-    public void setSOAProperty( final int index, final Class dataClass, final PropertyDataHolder propertyDataHolder, final Object value, boolean toStringMode )
+    public void setSOAProperty( final int index, final Class clazz, final PropertyDataHolder holder, final Object value, boolean forSDI )
     {
-        if ( dataClass != ISetupData.class )
+        if ( clazz != ISetupData.class )
         {
-            super.setSOAProperty( index, dataClass, propertyDataHolder, value, toStringMode );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
         switch ( index )
@@ -256,13 +256,13 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
           case 2:
           {
               /* A primitive type - int */
-              setSequenceNumber( propertyDataHolder.intValue );
+              setSequenceNumber( holder.intValue );
               return;
           }
           case 3:
           {
               /* A primitive type - int */
-              setSphereUpdateInterval( propertyDataHolder.intValue );
+              setSphereUpdateInterval( holder.intValue );
               return;
           }
           case 4:
@@ -281,16 +281,16 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
               return;
           }
           // This case does not touch _source. It only converts the string and leaves the result in
-          // propertyDataHolder.objectValue for the caller to use.
+          // holder.objectValue for the caller to use.
           case -7:
           {
               // converts the string form of the source attribute to its enum value
-              propertyDataHolder.objectValue = EnumSetupDataSource.getInstance( (String)value );
+              holder.objectValue = EnumSetupDataSource.getInstance( (String)value );
               return;
           }
           default:
           {
-              Utilities.unknownProperty( index, dataClass );
+              Utilities.unknownProperty( index, clazz );
           }
         }
     }
@@ -299,17 +299,17 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
      * ISetupData has no property read through this path. Every index for ISetupData ends in
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass( final int index, final Class dataClass, final PropertyDataHolder propertyDataHolder, final boolean toStringMode) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass( final int index, final Class clazz, final PropertyDataHolder holder, final boolean forSDI) throws TypeNotFoundException
     {
-        if ( dataClass != ISetupData.class )
+        if ( clazz != ISetupData.class )
         {
-            return super.getSOAPropertyAsDataClass( index, dataClass, propertyDataHolder, toStringMode );
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
         }
         switch ( index )
         {
           default:
           {
-              Utilities.unknownProperty( index, dataClass );
+              Utilities.unknownProperty( index, clazz );
           }
         }
         return null;
@@ -318,18 +318,18 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
     /**
      * As with the getter, no ISetupData index is handled here.
      */
-    public void setSOAPropertyAsDataClass( final int index, final Class dataClass, final PropertyDataHolder propertyDataHolder, final Object value, final boolean toStringMode )
+    public void setSOAPropertyAsDataClass( final int index, final Class clazz, final PropertyDataHolder holder, final Object value, final boolean forSDI )
     {
-        if ( dataClass != ISetupData.class )
+        if ( clazz != ISetupData.class )
         {
-            super.setSOAPropertyAsDataClass( index, dataClass, propertyDataHolder, value, toStringMode );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
         switch ( index )
         {
           default:
           {
-              Utilities.unknownProperty( index, dataClass );
+              Utilities.unknownProperty( index, clazz );
           }
         }
     }

@@ -62,15 +62,15 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
 	 * Getter for SOA-specific properties
 	 * @see com.raldevik.util.soa.utils.DataClassBase#getSOAProperty(int, Class, com.raldevik.util.soa.utils.PropertyDataHolder, boolean)
 	 */
-	public Object getSOAProperty(int propID, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dataHolder, boolean keepState) {
+	public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
         // The test is by class identity, not by subtype. Only requests addressed exactly to
         // ILimitItem are answered here, and requests for any other class go to the superclass.
         if (clazz == com.raldevik.svrcore.types.traceLogging.ILimitItem.class ) {
-            switch (propID) {
+            switch (index) {
             case 0: // Inclusive
                 // The boolean travels in the data holder, not in the return value. A caller asking
-                // for Inclusive gets null back and must read dataHolder.booleanValue.
-                dataHolder.booleanValue = getInclusive();
+                // for Inclusive gets null back and must read holder.booleanValue.
+                holder.booleanValue = getInclusive();
                 break;
 	
             // Object-valued properties are returned directly, and this is null when no limit value
@@ -81,13 +81,13 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
             // An unrecognised id is passed to unknownProperty; if that call returns, the method
             // falls through and yields null.
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propID, clazz);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 break;
             }
             return null;
         }
         else {
-            return super.getSOAProperty(propID, clazz, dataHolder, keepState);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
 	}
 	
@@ -95,13 +95,13 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
 	 * Setter for SOA-specific properties
 	 * @see com.raldevik.util.soa.utils.DataClassBase#setSOAProperty(int, Class, com.raldevik.util.soa.utils.PropertyDataHolder, Object, boolean)
 	 */
-	public void setSOAProperty(int propID, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dataHolder, Object value, boolean keepState) {
+	public void setSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
         if (clazz == com.raldevik.svrcore.types.traceLogging.ILimitItem.class ) {
-            switch (propID) {
+            switch (index) {
             case 0: // Inclusive
-                // This mirrors the getter: Inclusive is read from dataHolder.booleanValue, and the
+                // This mirrors the getter: Inclusive is read from holder.booleanValue, and the
                 // value argument is ignored.
-                setInclusive(dataHolder.booleanValue);
+                setInclusive(holder.booleanValue);
                 break;
 	
             case 1: // LimitValue
@@ -111,44 +111,44 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
                 break;
 	
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propID, clazz);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 break;
             }
         }
         else {
-            super.setSOAProperty(propID, clazz, dataHolder, value, keepState);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
         }
 	}
 	
-	public Object getSOAPropertyAsDataClass(int propID, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dataHolder, boolean keepState) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
         // No property of this class is exposed as a data class. Every id addressed to ILimitItem
         // reaches unknownProperty and, if that returns, null.
         if (clazz == com.raldevik.svrcore.types.traceLogging.ILimitItem.class ) {
-            switch (propID) {
+            switch (index) {
 	
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propID, clazz);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 break;
             }
             return null;
         }
         else {
-            return super.getSOAPropertyAsDataClass(propID, clazz, dataHolder, keepState);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
 	}
 	
-	public void setSOAPropertyAsDataClass(int propID, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dataHolder, Object value, boolean keepState) {
+	public void setSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
         // As in the getter, no id is accepted for ILimitItem, so the value is never stored.
         if (clazz == com.raldevik.svrcore.types.traceLogging.ILimitItem.class ) {
-            switch (propID) {
+            switch (index) {
 	
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propID, clazz);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 break;
             }
         }
         else {
-            super.setSOAPropertyAsDataClass(propID, clazz, dataHolder, value, keepState);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
         }
 	}
 

@@ -33,23 +33,23 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
 	 * Getter for SOA-specific properties
 	 * @see com.raldevik.util.soa.utils.DataClassBase#getSOAProperty(int, Class, com.raldevik.util.soa.utils.PropertyDataHolder, boolean)
 	 */
-	public Object getSOAProperty(int propID, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dataHolder, boolean keepState) {
+	public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {
         // The test is by class identity. Requests for any other class go to the superclass
         // unchanged.
         if (clazz == com.raldevik.svrcore.types.traceLogging.ILimitValue.class ) {
-            switch (propID) {
+            switch (index) {
 	
 	
             // With no case labels, every id addressed to ILimitValue is reported as unknown and,
             // if that returns, yields null.
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propID, clazz);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 break;
             }
             return null;
         }
         else {
-            return super.getSOAProperty(propID, clazz, dataHolder, keepState);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
 	}
 	
@@ -57,53 +57,53 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
 	 * Setter for SOA-specific properties
 	 * @see com.raldevik.util.soa.utils.DataClassBase#setSOAProperty(int, Class, com.raldevik.util.soa.utils.PropertyDataHolder, Object, boolean)
 	 */
-	public void setSOAProperty(int propID, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dataHolder, Object value, boolean keepState) {
+	public void setSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
         // The same identity test as the getter; other classes go to the superclass.
         if (clazz == com.raldevik.svrcore.types.traceLogging.ILimitValue.class ) {
-            switch (propID) {
+            switch (index) {
 	
 	
             // With no case labels, every id addressed to ILimitValue is reported as unknown, and
             // the value is never stored.
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propID, clazz);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 break;
             }
         }
         else {
-            super.setSOAProperty(propID, clazz, dataHolder, value, keepState);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
         }
 	}
 	
-	public Object getSOAPropertyAsDataClass(int propID, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dataHolder, boolean keepState) throws com.raldevik.util.soa.utils.TypeNotFoundException {
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException {
         // No property at this level is a data class, so only the default branch exists.
         if (clazz == com.raldevik.svrcore.types.traceLogging.ILimitValue.class ) {
-            switch (propID) {
+            switch (index) {
 	
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propID, clazz);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 break;
             }
             return null;
         }
         else {
-            return super.getSOAPropertyAsDataClass(propID, clazz, dataHolder, keepState);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
 	}
 	
-	public void setSOAPropertyAsDataClass(int propID, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder dataHolder, Object value, boolean keepState) {
+	public void setSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, Object value, boolean forSDI) {
         // As in the getter, every id addressed to ILimitValue goes to unknownProperty, and nothing
         // is stored.
         if (clazz == com.raldevik.svrcore.types.traceLogging.ILimitValue.class ) {
-            switch (propID) {
+            switch (index) {
 	
             default:
-                com.raldevik.util.soa.utils.Utilities.unknownProperty(propID, clazz);
+                com.raldevik.util.soa.utils.Utilities.unknownProperty(index, clazz);
                 break;
             }
         }
         else {
-            super.setSOAPropertyAsDataClass(propID, clazz, dataHolder, value, keepState);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
         }
 	}
 

@@ -78,13 +78,13 @@ public class Limits extends DataClassBase implements ILimits
       new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "End"), "end", ILimitItem.class, 20, 0, 1, "End", "http://schemas.raldevik.com/svrcore/types/traceLogging")
    };
 
-   public Object getSOAProperty(int propId, Class beanClass, PropertyDataHolder propData, boolean mustBeModifiable)
+   public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
    {
       // This compares against the exact interface. Calls made for any other bean class are passed
       // up to DataClassBase.
-      if (beanClass != ILimits.class)
-         return super.getSOAProperty(propId, beanClass, propData, mustBeModifiable);
-      switch(propId)
+      if (clazz != ILimits.class)
+         return super.getSOAProperty(index, clazz, holder, forSDI);
+      switch(index)
       {
          // Ids follow the descriptors' fifth argument: 0 is End and 1 is Start.
          case 0:
@@ -92,19 +92,19 @@ public class Limits extends DataClassBase implements ILimits
          case 1:
             return getStart();
          default:
-            Utilities.unknownProperty(propId, beanClass);
+            Utilities.unknownProperty(index, clazz);
             return null;
       }
    }
 
-   public void setSOAProperty(int propId, Class beanClass, PropertyDataHolder propData, Object value, boolean mustBeModifiable)
+   public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
    {
-      if (beanClass != ILimits.class)
+      if (clazz != ILimits.class)
       {
-         super.setSOAProperty(propId, beanClass, propData, value, mustBeModifiable);
+         super.setSOAProperty(index, clazz, holder, value, forSDI);
          return;
       }
-      switch(propId)
+      switch(index)
       {
          case 0:
             // This cast is unchecked, so a value that is not an ILimitItem raises
@@ -115,37 +115,37 @@ public class Limits extends DataClassBase implements ILimits
             setStart((ILimitItem)value);
             break;
          default:
-            Utilities.unknownProperty(propId, beanClass);
+            Utilities.unknownProperty(index, clazz);
             break;
       }
    }
 
-   public Object getSOAPropertyAsDataClass(int propId, Class beanClass, PropertyDataHolder propData, boolean forSDI)
+   public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
       throws TypeNotFoundException
    {
-      if (beanClass != ILimits.class)
-         return super.getSOAPropertyAsDataClass(propId, beanClass, propData, forSDI);
+      if (clazz != ILimits.class)
+         return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
       // No ILimits property has a data-class form here, so every id ends in unknownProperty. The
       // return null applies only if that call returns.
-      switch(propId)
+      switch(index)
       {
          default:
-            Utilities.unknownProperty(propId, beanClass);
+            Utilities.unknownProperty(index, clazz);
             return null;
       }
    }
 
-   public void setSOAPropertyAsDataClass(int propId, Class beanClass, PropertyDataHolder propData, Object value, boolean forSDI)
+   public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
    {
-      if (beanClass != ILimits.class)
+      if (clazz != ILimits.class)
       {
-         super.setSOAPropertyAsDataClass(propId, beanClass, propData, value, forSDI);
+         super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
          return;
       }
-      switch(propId)
+      switch(index)
       {
          default:
-            Utilities.unknownProperty(propId, beanClass);
+            Utilities.unknownProperty(index, clazz);
             return;
       }
    }

@@ -64,66 +64,66 @@ public abstract class LogIdLimit_Base extends LimitValue implements ILogIdLimit
       new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/traceLogging", "LogId"), "logId", null, 8, 0, 0, "LogId", "http://schemas.raldevik.com/svrcore/types/traceLogging")
    };
 
-   public Object getSOAProperty(int propId, Class beanClass, PropertyDataHolder propData, boolean mustBeModifiable)
+   public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
    {
       // Ids asked for under any other bean class, including LimitValue's own interface, are
       // handled by LimitValue.
-      if (beanClass != ILogIdLimit.class)
-         return super.getSOAProperty(propId, beanClass, propData, mustBeModifiable);
-      switch(propId)
+      if (clazz != ILogIdLimit.class)
+         return super.getSOAProperty(index, clazz, holder, forSDI);
+      switch(index)
       {
          case 0:
             return getLogId();
          default:
-            Utilities.unknownProperty(propId, beanClass);
+            Utilities.unknownProperty(index, clazz);
             return null;
       }
    }
 
-   public void setSOAProperty(int propId, Class beanClass, PropertyDataHolder propData, Object value, boolean mustBeModifiable)
+   public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
    {
-      if (beanClass != ILogIdLimit.class)
+      if (clazz != ILogIdLimit.class)
       {
-         super.setSOAProperty(propId, beanClass, propData, value, mustBeModifiable);
+         super.setSOAProperty(index, clazz, holder, value, forSDI);
          return;
       }
-      switch(propId)
+      switch(index)
       {
          case 0:
             // This cast is unchecked, so a non-String value raises ClassCastException.
             setLogId((String)value);
             break;
          default:
-            Utilities.unknownProperty(propId, beanClass);
+            Utilities.unknownProperty(index, clazz);
             break;
       }
    }
 
-   public Object getSOAPropertyAsDataClass(int propId, Class beanClass, PropertyDataHolder propData, boolean forSDI)
+   public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
       throws TypeNotFoundException
    {
-      if (beanClass != ILogIdLimit.class)
-         return super.getSOAPropertyAsDataClass(propId, beanClass, propData, forSDI);
-      switch(propId)
+      if (clazz != ILogIdLimit.class)
+         return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+      switch(index)
       {
          // LogId has no data-class form, so every id for ILogIdLimit ends in unknownProperty.
          default:
-            Utilities.unknownProperty(propId, beanClass);
+            Utilities.unknownProperty(index, clazz);
             return null;
       }
    }
 
-   public void setSOAPropertyAsDataClass(int propId, Class beanClass, PropertyDataHolder propData, Object value, boolean forSDI)
+   public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
    {
-      if (beanClass != ILogIdLimit.class)
+      if (clazz != ILogIdLimit.class)
       {
-         super.setSOAPropertyAsDataClass(propId, beanClass, propData, value, forSDI);
+         super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
          return;
       }
-      switch(propId)
+      switch(index)
       {
          default:
-            Utilities.unknownProperty(propId, beanClass);
+            Utilities.unknownProperty(index, clazz);
             return;
       }
    }

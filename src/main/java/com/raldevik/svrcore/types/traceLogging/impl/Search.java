@@ -116,9 +116,9 @@ public class Search extends DataClassBase implements ISearch {
      * superclass.
      */
     @Override
-    public Object getSOAProperty(int index, Class ifClass, PropertyDataHolder holder, boolean callSetMaxProperties) {
-    if(ifClass != ISearch.class)
-        return super.getSOAProperty(index, ifClass, holder, callSetMaxProperties );
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
+    if(clazz != ISearch.class)
+        return super.getSOAProperty(index, clazz, holder, forSDI );
     switch(index) {
     case 0:
         return getContains();
@@ -135,7 +135,7 @@ public class Search extends DataClassBase implements ISearch {
         return getMaxToSearch();
     // If unknownProperty returns, the method falls through and returns null.
     default:
-        Utilities.unknownProperty(index, ifClass);
+        Utilities.unknownProperty(index, clazz);
     }
     return null;
     }
@@ -145,36 +145,36 @@ public class Search extends DataClassBase implements ISearch {
      * Index -2 never stores anything. It only turns a string into a DirectionType for the caller.
      */
     @Override
-    public void setSOAProperty(int index, Class ifClass, PropertyDataHolder holder, Object val, boolean callSetMaxProperties) {
-    if(ifClass != ISearch.class) {
-        super.setSOAProperty(index, ifClass, holder, val, callSetMaxProperties);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if(clazz != ISearch.class) {
+        super.setSOAProperty(index, clazz, holder, value, forSDI);
         return;
     }
     switch(index) {
     // The enum is left in holder.objectValue and the direction field is not set; index 1 does
     // that.
     case -2: //direction
-        Object enumObj = DirectionType.getInstance((String)val);
+        Object enumObj = DirectionType.getInstance((String)value);
         holder.objectValue = enumObj;
         break;
     case 0:
-        setContains((String)val );
+        setContains((String)value );
         break;
     case 1:
-        setDirection((DirectionType)val );
+        setDirection((DirectionType)value );
         break;
     case 2:
-        setLimits((ILimits)val );
+        setLimits((ILimits)value );
         break;
-    // The value comes from holder.intValue and val is ignored, the mirror of the getter's case 3.
+    // The value comes from holder.intValue and value is ignored, the mirror of the getter's case 3.
     case 3:
         setMaxToReturn(holder.intValue );
         break;
     case 4:
-        setMaxToSearch((Integer)val );
+        setMaxToSearch((Integer)value );
         break;
     default:
-        Utilities.unknownProperty(index, ifClass);
+        Utilities.unknownProperty(index, clazz);
     }
     }
 
@@ -183,26 +183,26 @@ public class Search extends DataClassBase implements ISearch {
      * ISearch has no index served as a data class, so every index reaches unknownProperty.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class ifClass, PropertyDataHolder holder, boolean callSetMaxProperties) throws TypeNotFoundException {
-    if(ifClass != ISearch.class)
-        return super.getSOAPropertyAsDataClass(index, ifClass, holder, callSetMaxProperties );
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    if(clazz != ISearch.class)
+        return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI );
     switch(index) {
     default:
-        Utilities.unknownProperty(index, ifClass);
+        Utilities.unknownProperty(index, clazz);
     }
     return null;
     }
 
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class ifClass, PropertyDataHolder holder, Object val, boolean callSetMaxProperties) {
-    if(ifClass != ISearch.class) {
-        super.setSOAPropertyAsDataClass(index, ifClass, holder, val, callSetMaxProperties);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if(clazz != ISearch.class) {
+        super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
         return;
     }
     switch(index) {
     default:
-        Utilities.unknownProperty(index, ifClass);
+        Utilities.unknownProperty(index, clazz);
     }
     }
 

@@ -65,24 +65,24 @@ public abstract class TimeLimit_Base extends LimitValue implements ITimeLimit {
      * null.
      */
     @Override
-    public Object getSOAProperty(int index, Class ifClass, PropertyDataHolder holder, boolean callSetMaxProperties) {
-    if(ifClass != ITimeLimit.class)
-        return super.getSOAProperty(index, ifClass, holder, callSetMaxProperties );
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
+    if(clazz != ITimeLimit.class)
+        return super.getSOAProperty(index, clazz, holder, forSDI );
     switch(index) {
     case 0:
         holder.longValue = getTime();
         break;
     default:
-        Utilities.unknownProperty(index, ifClass);
+        Utilities.unknownProperty(index, clazz);
     }
     return null;
     }
 
 
     @Override
-    public void setSOAProperty(int index, Class ifClass, PropertyDataHolder holder, Object val, boolean callSetMaxProperties) {
-    if(ifClass != ITimeLimit.class) {
-        super.setSOAProperty(index, ifClass, holder, val, callSetMaxProperties);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if(clazz != ITimeLimit.class) {
+        super.setSOAProperty(index, clazz, holder, value, forSDI);
         return;
     }
     switch(index) {
@@ -90,7 +90,7 @@ public abstract class TimeLimit_Base extends LimitValue implements ITimeLimit {
         setTime(holder.longValue );
         break;
     default:
-        Utilities.unknownProperty(index, ifClass);
+        Utilities.unknownProperty(index, clazz);
     }
     }
 
@@ -99,26 +99,26 @@ public abstract class TimeLimit_Base extends LimitValue implements ITimeLimit {
      * ITimeLimit has no index served as a data class, so every index reaches unknownProperty.
      */
     @Override
-    public Object getSOAPropertyAsDataClass(int index, Class ifClass, PropertyDataHolder holder, boolean callSetMaxProperties) throws TypeNotFoundException {
-    if(ifClass != ITimeLimit.class)
-        return super.getSOAPropertyAsDataClass(index, ifClass, holder, callSetMaxProperties );
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    if(clazz != ITimeLimit.class)
+        return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI );
     switch(index) {
     default:
-        Utilities.unknownProperty(index, ifClass);
+        Utilities.unknownProperty(index, clazz);
     }
     return null;
     }
 
 
     @Override
-    public void setSOAPropertyAsDataClass(int index, Class ifClass, PropertyDataHolder holder, Object val, boolean callSetMaxProperties) {
-    if(ifClass != ITimeLimit.class) {
-        super.setSOAPropertyAsDataClass(index, ifClass, holder, val, callSetMaxProperties);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if(clazz != ITimeLimit.class) {
+        super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
         return;
     }
     switch(index) {
     default:
-        Utilities.unknownProperty(index, ifClass);
+        Utilities.unknownProperty(index, clazz);
     }
     }
 

@@ -128,15 +128,15 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
  * SOAProperty Access
  */
 
-  public Object getSOAProperty(int pindex, Class proto, PropertyDataHolder holder, boolean isDef) {
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
     // Only requests for the ITraceLogInfo view are answered here; any other interface goes to the
-    // superclass. The pindex values match the pindex fields in propDescs (0 firstMessageTime, 1
+    // superclass. The index values match the index fields in propDescs (0 firstMessageTime, 1
     // lastMessageTime, 2 logDirectory, 3 logHost), not the order of the array, so a change to
     // either must be made in both.
-    if (proto != ITraceLogInfo.class)
-      return super.getSOAProperty(pindex, proto, holder, isDef);
+    if (clazz != ITraceLogInfo.class)
+      return super.getSOAProperty(index, clazz, holder, forSDI);
 
-    switch (pindex)
+    switch (index)
     {
 
       // Long properties travel in holder.longValue and the return value is null; the string
@@ -159,20 +159,20 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
 
     // Reached only for an index with no case above; null is returned once unknownProperty comes
     // back.
-    Utilities.unknownProperty(pindex, proto);
+    Utilities.unknownProperty(index, clazz);
     return null;
   }
 
-  public void setSOAProperty(int pindex, Class proto, PropertyDataHolder holder, Object o, boolean isDef) {
-    if (proto != ITraceLogInfo.class) {
-      super.setSOAProperty(pindex, proto, holder, o, isDef);
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (clazz != ITraceLogInfo.class) {
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
 
-    // Mirrors getSOAProperty: long values are read from holder.longValue and o is ignored, while
-    // string values come from o, which must be a String or null or the cast throws
+    // Mirrors getSOAProperty: long values are read from holder.longValue and value is ignored, while
+    // string values come from value, which must be a String or null or the cast throws
     // ClassCastException.
-    switch (pindex)
+    switch (index)
     {
 
       case 0: //firstMessageTime
@@ -184,43 +184,43 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
         return;
 
       case 2: //logDirectory
-        setLogDirectory((String) o);
+        setLogDirectory((String) value);
         return;
 
       case 3: //logHost
-        setLogHost((String) o);
+        setLogHost((String) value);
         return;
     }
 
-    Utilities.unknownProperty(pindex, proto);
+    Utilities.unknownProperty(index, clazz);
   }
 
-  public Object getSOAPropertyAsDataClass(int pindex, Class proto, PropertyDataHolder holder, boolean isDef) throws TypeNotFoundException {
-    if (proto != ITraceLogInfo.class)
-      return super.getSOAPropertyAsDataClass(pindex, proto, holder, isDef);
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+    if (clazz != ITraceLogInfo.class)
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
     // No property of this type is held as a data class, so every index that gets this far falls
     // through to unknownProperty.
-    switch(pindex)
+    switch(index)
     {
     }
 
-    Utilities.unknownProperty(pindex, proto);
+    Utilities.unknownProperty(index, clazz);
     return null;
   }
 
-  public void setSOAPropertyAsDataClass(int pindex, Class proto, PropertyDataHolder holder, Object o, boolean isDef) {
-    if (proto != ITraceLogInfo.class) {
-      super.setSOAPropertyAsDataClass(pindex, proto, holder, o, isDef);
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+    if (clazz != ITraceLogInfo.class) {
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
 
     // Empty for the same reason as in getSOAPropertyAsDataClass.
-    switch(pindex)
+    switch(index)
     {
     }
 
-    Utilities.unknownProperty(pindex, proto);
+    Utilities.unknownProperty(index, clazz);
   }
 
 

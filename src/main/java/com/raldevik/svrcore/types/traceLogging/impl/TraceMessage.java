@@ -342,14 +342,14 @@ public class TraceMessage
                     8, 7, 1, "SourceMethod",
                     "http://schemas.raldevik.com/svrcore/types/traceLogging")};
 
-    public Object getSOAProperty(int propertyIndex, Class ifc,
-            PropertyDataHolder holder, boolean wrapDataClassProperties) {
+    public Object getSOAProperty(int index, Class clazz,
+            PropertyDataHolder holder, boolean forSDI) {
         // Only requests made through ITraceMessage are answered here. Any other interface is
         // passed to the superclass, which keeps the index numbering per interface.
-        if (ifc != ITraceMessage.class)
-            return super.getSOAProperty(propertyIndex, ifc, holder,
-                    wrapDataClassProperties);
-        switch (propertyIndex) {
+        if (clazz != ITraceMessage.class)
+            return super.getSOAProperty(index, clazz, holder,
+                    forSDI);
+        switch (index) {
             case 0 :
                 return getClientIpAddress();
             case 1 :
@@ -377,20 +377,20 @@ public class TraceMessage
             default :
                 // If unknownProperty returns instead of throwing, the method falls through and
                 // returns null.
-                Utilities.unknownProperty(propertyIndex, ifc);
+                Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
 
-    public void setSOAProperty(int propertyIndex, Class ifc,
+    public void setSOAProperty(int index, Class clazz,
             PropertyDataHolder holder, Object value,
-            boolean wrapDataClassProperties) {
-        if (ifc != ITraceMessage.class) {
-            super.setSOAProperty(propertyIndex, ifc, holder, value,
-                    wrapDataClassProperties);
+            boolean forSDI) {
+        if (clazz != ITraceMessage.class) {
+            super.setSOAProperty(index, clazz, holder, value,
+                    forSDI);
             return;
         }
-        switch (propertyIndex) {
+        switch (index) {
             case 0 :
                 // Each string case casts value, so a non-String value for indexes 0 to 7 or 9
                 // throws ClassCastException before the field is touched.
@@ -426,37 +426,37 @@ public class TraceMessage
                 setUserName((String) value);
                 break;
             default :
-                Utilities.unknownProperty(propertyIndex, ifc);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int propertyIndex, Class ifc,
-            PropertyDataHolder holder, boolean wrapDataClassProperties)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz,
+            PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException {
-        if (ifc != ITraceMessage.class)
-            return super.getSOAPropertyAsDataClass(propertyIndex, ifc, holder,
-                    wrapDataClassProperties);
+        if (clazz != ITraceMessage.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder,
+                    forSDI);
         // No property of this type is itself a data class, so every index reaches unknownProperty
         // here.
-        switch (propertyIndex) {
+        switch (index) {
             default :
-                Utilities.unknownProperty(propertyIndex, ifc);
+                Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propertyIndex, Class ifc,
+    public void setSOAPropertyAsDataClass(int index, Class clazz,
             PropertyDataHolder holder, Object value,
-            boolean wrapDataClassProperties) {
-        if (ifc != ITraceMessage.class) {
-            super.setSOAPropertyAsDataClass(propertyIndex, ifc, holder, value,
-                    wrapDataClassProperties);
+            boolean forSDI) {
+        if (clazz != ITraceMessage.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value,
+                    forSDI);
             return;
         }
         // As in getSOAPropertyAsDataClass, no index is valid for ITraceMessage.
-        switch (propertyIndex) {
+        switch (index) {
             default :
-                Utilities.unknownProperty(propertyIndex, ifc);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 

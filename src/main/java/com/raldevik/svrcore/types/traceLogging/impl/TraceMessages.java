@@ -84,12 +84,12 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
 
 
     @Override
-    public Object getSOAProperty( int index, Class theClass, PropertyDataHolder holder, boolean isSOAValue )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
         // Identity comparison. Only requests for exactly ITraceMessages are answered here; any
         // other class is passed to the base class.
-        if ( theClass != ITraceMessages.class )
-            return super.getSOAProperty( index, theClass, holder, isSOAValue );
+        if ( clazz != ITraceMessages.class )
+            return super.getSOAProperty( index, clazz, holder, forSDI );
 
         switch ( index )
         {
@@ -97,7 +97,7 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
                 return getTraceMessage();
 
             default:
-                Utilities.unknownProperty( index, theClass );
+                Utilities.unknownProperty( index, clazz );
         }
         // Reached only when unknownProperty returns normally for an unmatched index.
         return null;
@@ -105,11 +105,11 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
 
 
     @Override
-    public void setSOAProperty( int index, Class theClass, PropertyDataHolder holder, Object value, boolean isSOAValue )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( theClass != ITraceMessages.class )
+        if ( clazz != ITraceMessages.class )
         {
-            super.setSOAProperty( index, theClass, holder, value, isSOAValue );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
 
@@ -121,42 +121,42 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
                 break;
 
             default:
-                Utilities.unknownProperty( index, theClass );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass( int index, Class theClass, PropertyDataHolder holder, boolean isSOAValue )
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
         throws TypeNotFoundException
     {
-        if ( theClass != ITraceMessages.class )
-            return super.getSOAPropertyAsDataClass( index, theClass, holder, isSOAValue );
+        if ( clazz != ITraceMessages.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
 
         // No property of this type is read as a data class, so every index for ITraceMessages is
         // reported as unknown.
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, theClass );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
 
     @Override
-    public void setSOAPropertyAsDataClass( int index, Class theClass, PropertyDataHolder holder, Object value, boolean isSOAValue )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( theClass != ITraceMessages.class )
+        if ( clazz != ITraceMessages.class )
         {
-            super.setSOAPropertyAsDataClass( index, theClass, holder, value, isSOAValue );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
 
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, theClass );
+                Utilities.unknownProperty( index, clazz );
         }
     }
 

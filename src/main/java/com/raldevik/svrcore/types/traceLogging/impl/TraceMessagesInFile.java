@@ -106,12 +106,12 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
 
 
     @Override
-    public Object getSOAProperty( int index, Class theClass, PropertyDataHolder holder, boolean isSOAValue )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
         // Identity comparison. Only requests for exactly ITraceMessagesInFile are answered here;
         // every other class goes to the base class.
-        if ( theClass != ITraceMessagesInFile.class )
-            return super.getSOAProperty( index, theClass, holder, isSOAValue );
+        if ( clazz != ITraceMessagesInFile.class )
+            return super.getSOAProperty( index, clazz, holder, forSDI );
 
         switch ( index )
         {
@@ -121,7 +121,7 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
                 return getTraceMessages();
 
             default:
-                Utilities.unknownProperty( index, theClass );
+                Utilities.unknownProperty( index, clazz );
         }
         // Reached only when unknownProperty returns normally for an unmatched index.
         return null;
@@ -129,11 +129,11 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
 
 
     @Override
-    public void setSOAProperty( int index, Class theClass, PropertyDataHolder holder, Object value, boolean isSOAValue )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( theClass != ITraceMessagesInFile.class )
+        if ( clazz != ITraceMessagesInFile.class )
         {
-            super.setSOAProperty( index, theClass, holder, value, isSOAValue );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
 
@@ -150,42 +150,42 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
                 break;
 
             default:
-                Utilities.unknownProperty( index, theClass );
+                Utilities.unknownProperty( index, clazz );
                 break;
         }
     }
 
     @Override
-    public Object getSOAPropertyAsDataClass( int index, Class theClass, PropertyDataHolder holder, boolean isSOAValue )
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
         throws TypeNotFoundException
     {
-        if ( theClass != ITraceMessagesInFile.class )
-            return super.getSOAPropertyAsDataClass( index, theClass, holder, isSOAValue );
+        if ( clazz != ITraceMessagesInFile.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
 
         // Neither property is read through this path, so every index for ITraceMessagesInFile is
         // reported as unknown.
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, theClass );
+                Utilities.unknownProperty( index, clazz );
         }
         return null;
     }
 
 
     @Override
-    public void setSOAPropertyAsDataClass( int index, Class theClass, PropertyDataHolder holder, Object value, boolean isSOAValue )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( theClass != ITraceMessagesInFile.class )
+        if ( clazz != ITraceMessagesInFile.class )
         {
-            super.setSOAPropertyAsDataClass( index, theClass, holder, value, isSOAValue );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
 
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, theClass );
+                Utilities.unknownProperty( index, clazz );
         }
     }
 

@@ -66,14 +66,14 @@ public class TraceQueryResult
      * Returns a property by numeric id for ITraceQueryResult. Ids asked for on any other interface
      * type go to the base class, so the switch only has to cover this interface's ids.
      */
-    public Object getSOAProperty(int propertyId,Class interfaceType,PropertyDataHolder holder,boolean useJavaNames)
+    public Object getSOAProperty(int index,Class clazz,PropertyDataHolder holder,boolean forSDI)
     {
-        if (interfaceType != ITraceQueryResult.class)
+        if (clazz != ITraceQueryResult.class)
         {
-            return super.getSOAProperty(propertyId,interfaceType,holder,useJavaNames);
+            return super.getSOAProperty(index,clazz,holder,forSDI);
         }
 
-        switch (propertyId)
+        switch (index)
         {
         case 0:
             return getLastMessageId();
@@ -82,7 +82,7 @@ public class TraceQueryResult
         default:
             // Ids outside 0 and 1 are passed to Utilities.unknownProperty. If that call returns,
             // null is returned.
-            Utilities.unknownProperty(propertyId,interfaceType);
+            Utilities.unknownProperty(index,clazz);
             return null;
         }
     }
@@ -91,15 +91,15 @@ public class TraceQueryResult
      * Mirror of getSOAProperty. The value is cast to the property's type, so a value of the wrong
      * type throws ClassCastException.
      */
-    public void setSOAProperty(int propertyId,Class interfaceType,PropertyDataHolder holder,Object value,boolean useJavaNames)
+    public void setSOAProperty(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
     {
-        if (interfaceType != ITraceQueryResult.class)
+        if (clazz != ITraceQueryResult.class)
         {
-            super.setSOAProperty(propertyId,interfaceType,holder,value,useJavaNames);
+            super.setSOAProperty(index,clazz,holder,value,forSDI);
             return;
         }
 
-        switch (propertyId)
+        switch (index)
         {
         case 0:
             setLastMessageId((String)value);
@@ -108,7 +108,7 @@ public class TraceQueryResult
             setTraceMessagesInFiles((ITraceMessagesInFiles)value);
             break;
         default:
-            Utilities.unknownProperty(propertyId,interfaceType);
+            Utilities.unknownProperty(index,clazz);
             break;
         }
     }
@@ -117,18 +117,18 @@ public class TraceQueryResult
      * No property of this type is handled as a data class. Every id asked for on this interface is
      * reported as unknown.
      */
-    public Object getSOAPropertyAsDataClass(int propertyId,Class interfaceType,PropertyDataHolder holder,boolean useJavaNames)
+    public Object getSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,boolean forSDI)
       throws TypeNotFoundException
     {
-        if (interfaceType != ITraceQueryResult.class)
+        if (clazz != ITraceQueryResult.class)
         {
-            return super.getSOAPropertyAsDataClass(propertyId,interfaceType,holder,useJavaNames);
+            return super.getSOAPropertyAsDataClass(index,clazz,holder,forSDI);
         }
 
-        switch (propertyId)
+        switch (index)
         {
         default:
-            Utilities.unknownProperty(propertyId,interfaceType);
+            Utilities.unknownProperty(index,clazz);
             return null;
         }
     }
@@ -137,18 +137,18 @@ public class TraceQueryResult
      * As with the getter, every id on this interface is reported as unknown and the value is
      * dropped.
      */
-    public void setSOAPropertyAsDataClass(int propertyId,Class interfaceType,PropertyDataHolder holder,Object value,boolean useJavaNames)
+    public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
     {
-        if (interfaceType != ITraceQueryResult.class)
+        if (clazz != ITraceQueryResult.class)
         {
-            super.setSOAPropertyAsDataClass(propertyId,interfaceType,holder,value,useJavaNames);
+            super.setSOAPropertyAsDataClass(index,clazz,holder,value,forSDI);
             return;
         }
 
-        switch (propertyId)
+        switch (index)
         {
         default:
-            Utilities.unknownProperty(propertyId,interfaceType);
+            Utilities.unknownProperty(index,clazz);
             return;
         }
     }

@@ -75,14 +75,14 @@ public class Service extends DataClassBase
 
 // SOA property access methods.
 
-	public Object getSOAProperty(int propId, Class intf, PropertyDataHolder propData, boolean deepClone)
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	{
 		// Only an exact match on IService.class is handled here. Any other interface, including
 		// one extending IService, is a different Class object and goes to the superclass.
-		if (intf != IService.class)
-			return super.getSOAProperty(propId, intf, propData, deepClone);
+		if (clazz != IService.class)
+			return super.getSOAProperty(index, clazz, holder, forSDI);
 
-		switch (propId)
+		switch (index)
 		{
 		case 0:
 			{
@@ -99,22 +99,22 @@ public class Service extends DataClassBase
 		default:
 			// Ids outside 0 to 2 are reported to unknownProperty. Null is returned only if that
 			// call comes back.
-			Utilities.unknownProperty(propId, intf);
+			Utilities.unknownProperty(index, clazz);
 			return null;
 		}
 	}
 
-	public void setSOAProperty(int propId, Class intf, PropertyDataHolder propData, Object value, boolean deepClone)
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (intf != IService.class)
+		if (clazz != IService.class)
 		{
-			super.setSOAProperty(propId, intf, propData, value, deepClone);
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 			return;
 		}
 
-		// For this class's own properties, propData and deepClone are not used, and the value is
+		// For this class's own properties, holder and forSDI are not used, and the value is
 		// stored as given.
-		switch (propId)
+		switch (index)
 		{
 		case 0:
 			{
@@ -134,40 +134,40 @@ public class Service extends DataClassBase
     		}
     		break;
 		default:
-			Utilities.unknownProperty(propId, intf);
+			Utilities.unknownProperty(index, clazz);
 			break;
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int propId, Class intf, PropertyDataHolder propData, boolean deepClone)
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 			throws TypeNotFoundException
 	{
-		if (intf != IService.class)
-			return super.getSOAPropertyAsDataClass(propId, intf, propData, deepClone);
+		if (clazz != IService.class)
+			return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
 		// None of IService's properties is served as a data class, so every id reaches
 		// unknownProperty.
-		switch (propId)
+		switch (index)
 		{
 		default:
-			Utilities.unknownProperty(propId, intf);
+			Utilities.unknownProperty(index, clazz);
 			return null;
 		}
 
 	}
 
-	public void setSOAPropertyAsDataClass(int propId, Class intf, PropertyDataHolder propData, Object value, boolean deepClone)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (intf != IService.class)
+		if (clazz != IService.class)
 		{
-			super.setSOAPropertyAsDataClass(propId, intf, propData, value, deepClone);
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 			return;
 		}
 
-		switch (propId)
+		switch (index)
 		{
 		default:
-			Utilities.unknownProperty(propId, intf);
+			Utilities.unknownProperty(index, clazz);
 			break;
 		}
 	}

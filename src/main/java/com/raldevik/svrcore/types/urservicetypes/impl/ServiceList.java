@@ -64,14 +64,14 @@ public class ServiceList extends DataClassBase
 
 // SOA property access methods.
 
-	public Object getSOAProperty(int propId, Class intf, PropertyDataHolder propData, boolean deepClone)
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 	{
 		// Reference comparison: only IServiceList.class itself is handled here. Sub-interfaces and
 		// other interfaces are passed to the superclass.
-		if (intf != IServiceList.class)
-			return super.getSOAProperty(propId, intf, propData, deepClone);
+		if (clazz != IServiceList.class)
+			return super.getSOAProperty(index, clazz, holder, forSDI);
 
-		switch (propId)
+		switch (index)
 		{
 		case 0:
 			{
@@ -79,22 +79,22 @@ public class ServiceList extends DataClassBase
     		}
 		default:
 			// Any id other than 0 goes to unknownProperty. Null follows only if that call returns.
-			Utilities.unknownProperty(propId, intf);
+			Utilities.unknownProperty(index, clazz);
 			return null;
 		}
 	}
 
-	public void setSOAProperty(int propId, Class intf, PropertyDataHolder propData, Object value, boolean deepClone)
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (intf != IServiceList.class)
+		if (clazz != IServiceList.class)
 		{
-			super.setSOAProperty(propId, intf, propData, value, deepClone);
+			super.setSOAProperty(index, clazz, holder, value, forSDI);
 			return;
 		}
 
-		// propData and deepClone play no part for the service property. The list reference is
+		// holder and forSDI play no part for the service property. The list reference is
 		// stored as given.
-		switch (propId)
+		switch (index)
 		{
 		case 0:
 			{
@@ -104,40 +104,40 @@ public class ServiceList extends DataClassBase
     		}
     		break;
 		default:
-			Utilities.unknownProperty(propId, intf);
+			Utilities.unknownProperty(index, clazz);
 			break;
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass(int propId, Class intf, PropertyDataHolder propData, boolean deepClone)
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
 			throws TypeNotFoundException
 	{
-		if (intf != IServiceList.class)
-			return super.getSOAPropertyAsDataClass(propId, intf, propData, deepClone);
+		if (clazz != IServiceList.class)
+			return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
 		// The service property is not served through this path, so every id ends in
 		// unknownProperty.
-		switch (propId)
+		switch (index)
 		{
 		default:
-			Utilities.unknownProperty(propId, intf);
+			Utilities.unknownProperty(index, clazz);
 			return null;
 		}
 
 	}
 
-	public void setSOAPropertyAsDataClass(int propId, Class intf, PropertyDataHolder propData, Object value, boolean deepClone)
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
 	{
-		if (intf != IServiceList.class)
+		if (clazz != IServiceList.class)
 		{
-			super.setSOAPropertyAsDataClass(propId, intf, propData, value, deepClone);
+			super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 			return;
 		}
 
-		switch (propId)
+		switch (index)
 		{
 		default:
-			Utilities.unknownProperty(propId, intf);
+			Utilities.unknownProperty(index, clazz);
 			break;
 		}
 	}

@@ -66,76 +66,76 @@ public class ServiceTypeDefinition extends DataClassBase implements IServiceType
 
     // DataClassBase
     @Override
-    public Object getSOAProperty( final int propIndex, final Class serviceClass,
-                                  final PropertyDataHolder pdh, final boolean filterReadonly )
+    public Object getSOAProperty( final int index, final Class clazz,
+                                  final PropertyDataHolder holder, final boolean forSDI )
     {
         // Only requests for IServiceTypeDefinition are answered here; any other service class is
         // passed to DataClassBase unchanged.
-        if( serviceClass != IServiceTypeDefinition.class )
-            return super.getSOAProperty( propIndex, serviceClass, pdh, filterReadonly );
+        if( clazz != IServiceTypeDefinition.class )
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         // Index 0 is className and 1 is serviceName; setSOAProperty must use the same numbering.
-        switch( propIndex )
+        switch( index )
         {
             case 0: return getClassName();
             case 1: return getServiceName();
             default:
                 // Out-of-range indices are reported through Utilities.unknownProperty; null is
                 // returned only if that call returns normally.
-                Utilities.unknownProperty( propIndex, serviceClass );
+                Utilities.unknownProperty( index, clazz );
                 return null;
         }
     }
 
     @Override
-    public void setSOAProperty( final int propIndex, final Class serviceClass,
-                                final PropertyDataHolder pdh, final Object value, final boolean filterReadonly )
+    public void setSOAProperty( final int index, final Class clazz,
+                                final PropertyDataHolder holder, final Object value, final boolean forSDI )
     {
-        if( serviceClass != IServiceTypeDefinition.class )
+        if( clazz != IServiceTypeDefinition.class )
         {
-            super.setSOAProperty( propIndex, serviceClass, pdh, value, filterReadonly );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
         // Same numbering as getSOAProperty: 0 is className, 1 is serviceName.
-        switch( propIndex )
+        switch( index )
         {
             // A value that is not a String fails the cast with ClassCastException; null passes the
             // cast and clears the field.
             case 0: setClassName( (String) value ); break;
             case 1: setServiceName( (String) value ); break;
-            default: Utilities.unknownProperty( propIndex, serviceClass ); break;
+            default: Utilities.unknownProperty( index, clazz ); break;
         }
     }
     
     @Override
-    public Object getSOAPropertyAsDataClass( final int propIndex, final Class serviceClass,
-                                             final PropertyDataHolder pdh, final boolean filterReadonly )
+    public Object getSOAPropertyAsDataClass( final int index, final Class clazz,
+                                             final PropertyDataHolder holder, final boolean forSDI )
         throws TypeNotFoundException
     {
         // Neither property is a data class, so for this service class every index falls through to
         // unknownProperty.
-        if( serviceClass != IServiceTypeDefinition.class )
-            return super.getSOAPropertyAsDataClass( propIndex, serviceClass, pdh, filterReadonly );
-        switch( propIndex )
+        if( clazz != IServiceTypeDefinition.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
+        switch( index )
         {
             default:
-                Utilities.unknownProperty( propIndex, serviceClass );
+                Utilities.unknownProperty( index, clazz );
                 return null;
         }
     }
 
     @Override
-    public void setSOAPropertyAsDataClass( final int propIndex, final Class serviceClass,
-                                           final PropertyDataHolder pdh, final Object value, final boolean filterReadonly )
+    public void setSOAPropertyAsDataClass( final int index, final Class clazz,
+                                           final PropertyDataHolder holder, final Object value, final boolean forSDI )
     {
-        if( serviceClass != IServiceTypeDefinition.class )
+        if( clazz != IServiceTypeDefinition.class )
         {
-            super.setSOAPropertyAsDataClass( propIndex, serviceClass, pdh, value, filterReadonly );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
         // As in getSOAPropertyAsDataClass, no index is valid here for this service class.
-        switch( propIndex )
+        switch( index )
         {
-            default: Utilities.unknownProperty( propIndex, serviceClass ); break;
+            default: Utilities.unknownProperty( index, clazz ); break;
         }
     }
 

@@ -59,73 +59,73 @@ public class ServiceTypeDefintionList extends DataClassBase implements IServiceT
 
     // DataClassBase
     @Override
-    public Object getSOAProperty( final int propIndex, final Class serviceClass,
-                                  final PropertyDataHolder pdh, final boolean filterReadonly )
+    public Object getSOAProperty( final int index, final Class clazz,
+                                  final PropertyDataHolder holder, final boolean forSDI )
     {
         // Only requests for IServiceTypeDefintionList are answered here; any other service class
         // is passed to DataClassBase unchanged.
-        if( serviceClass != IServiceTypeDefintionList.class )
-            return super.getSOAProperty( propIndex, serviceClass, pdh, filterReadonly );
-        switch( propIndex )
+        if( clazz != IServiceTypeDefintionList.class )
+            return super.getSOAProperty( index, clazz, holder, forSDI );
+        switch( index )
         {
             // The only valid index is 0; setSOAProperty must use the same numbering.
             case 0: return getDefinition();
             default:
                 // Any other index is reported through Utilities.unknownProperty; null is returned
                 // only if that call returns normally.
-                Utilities.unknownProperty( propIndex, serviceClass );
+                Utilities.unknownProperty( index, clazz );
                 return null;
         }
     }
 
     @Override
-    public void setSOAProperty( final int propIndex, final Class serviceClass,
-                                final PropertyDataHolder pdh, final Object value, final boolean filterReadonly )
+    public void setSOAProperty( final int index, final Class clazz,
+                                final PropertyDataHolder holder, final Object value, final boolean forSDI )
     {
-        if( serviceClass != IServiceTypeDefintionList.class )
+        if( clazz != IServiceTypeDefintionList.class )
         {
-            super.setSOAProperty( propIndex, serviceClass, pdh, value, filterReadonly );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
-        switch( propIndex )
+        switch( index )
         {
             // A value that is not a TypedList fails the cast with ClassCastException; null passes
             // the cast and clears the list.
             case 0: setDefinition( (TypedList) value ); break;
-            default: Utilities.unknownProperty( propIndex, serviceClass ); break;
+            default: Utilities.unknownProperty( index, clazz ); break;
         }
     }
     
     @Override
-    public Object getSOAPropertyAsDataClass( final int propIndex, final Class serviceClass,
-                                             final PropertyDataHolder pdh, final boolean filterReadonly )
+    public Object getSOAPropertyAsDataClass( final int index, final Class clazz,
+                                             final PropertyDataHolder holder, final boolean forSDI )
         throws TypeNotFoundException
     {
         // The list property is not handled as a data class here, so for this service class every
         // index falls through to unknownProperty.
-        if( serviceClass != IServiceTypeDefintionList.class )
-            return super.getSOAPropertyAsDataClass( propIndex, serviceClass, pdh, filterReadonly );
-        switch( propIndex )
+        if( clazz != IServiceTypeDefintionList.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
+        switch( index )
         {
             default:
-                Utilities.unknownProperty( propIndex, serviceClass );
+                Utilities.unknownProperty( index, clazz );
                 return null;
         }
     }
 
     @Override
-    public void setSOAPropertyAsDataClass( final int propIndex, final Class serviceClass,
-                                           final PropertyDataHolder pdh, final Object value, final boolean filterReadonly )
+    public void setSOAPropertyAsDataClass( final int index, final Class clazz,
+                                           final PropertyDataHolder holder, final Object value, final boolean forSDI )
     {
-        if( serviceClass != IServiceTypeDefintionList.class )
+        if( clazz != IServiceTypeDefintionList.class )
         {
-            super.setSOAPropertyAsDataClass( propIndex, serviceClass, pdh, value, filterReadonly );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
         // As in getSOAPropertyAsDataClass, no index is valid here for this service class.
-        switch( propIndex )
+        switch( index )
         {
-            default: Utilities.unknownProperty( propIndex, serviceClass ); break;
+            default: Utilities.unknownProperty( index, clazz ); break;
         }
     }
 

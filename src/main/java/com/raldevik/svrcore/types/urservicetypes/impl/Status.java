@@ -67,84 +67,84 @@ public class Status extends DataClassBase implements IStatus {
                             "StatusCode", "http://schemas.raldevik.com/svrcore/types/urservicetypes")    };
 
   
-  public Object getSOAProperty(int handle, Class clazz, 
-                               PropertyDataHolder holder, boolean needBase64)  {
+  public Object getSOAProperty(int index, Class clazz, 
+                               PropertyDataHolder holder, boolean forSDI)  {
 
     
     // Requests made through any interface other than IStatus belong to the base class, so only
     // IStatus handles are resolved here.
     if (clazz != IStatus.class) {
-      return super.getSOAProperty(handle,clazz,holder,needBase64);
+      return super.getSOAProperty(index,clazz,holder,forSDI);
     }
 
-    switch (handle) {
+    switch (index) {
     case 0:
       // The int travels back in holder.intValue. The return value stays null for this primitive
       // property.
       holder.intValue = getStatusCode();
       break;
     default:
-      // An unknown handle is passed to Utilities.unknownProperty. If that returns, the method
+      // An unknown index is passed to Utilities.unknownProperty. If that returns, the method
       // still returns null.
-      Utilities.unknownProperty(handle,clazz);
+      Utilities.unknownProperty(index,clazz);
       break;
     }
     return null;
   }
 
   
-  public void setSOAProperty(int handle, Class clazz, 
-                                PropertyDataHolder holder, Object value, boolean needBase64)  {
+  public void setSOAProperty(int index, Class clazz, 
+                                PropertyDataHolder holder, Object value, boolean forSDI)  {
 
     
     if (clazz != IStatus.class) {
-      super.setSOAProperty(handle,clazz,holder,value,needBase64);
+      super.setSOAProperty(index,clazz,holder,value,forSDI);
       return;
     }
 
-    switch (handle) {
+    switch (index) {
     case 0:
       setStatusCode(holder.intValue);
     break;
     default:
-      Utilities.unknownProperty(handle,clazz);
+      Utilities.unknownProperty(index,clazz);
       break;
     }
   }
 
   
-  public Object getSOAPropertyAsDataClass(int handle, Class clazz, 
-                                             PropertyDataHolder holder, boolean needBase64)  throws TypeNotFoundException {
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, 
+                                             PropertyDataHolder holder, boolean forSDI)  throws TypeNotFoundException {
 
     
     if (clazz != IStatus.class) {
-      return super.getSOAPropertyAsDataClass(handle,clazz,holder,needBase64);
+      return super.getSOAPropertyAsDataClass(index,clazz,holder,forSDI);
     }
 
-    // No property of this type is data-class valued, so every handle is unknown here.
-    switch (handle) {
+    // No property of this type is data-class valued, so every index is unknown here.
+    switch (index) {
 
     default:
-        Utilities.unknownProperty(handle,clazz);
+        Utilities.unknownProperty(index,clazz);
         break;
     }
     return null;
   }
 
   
-  public void setSOAPropertyAsDataClass(int handle, Class clazz, 
-                                           PropertyDataHolder holder, Object value, boolean needBase64)  {
+  public void setSOAPropertyAsDataClass(int index, Class clazz, 
+                                           PropertyDataHolder holder, Object value, boolean forSDI)  {
 
     
     if (clazz != IStatus.class) {
-      super.setSOAPropertyAsDataClass(handle,clazz,holder,value,needBase64);
+      super.setSOAPropertyAsDataClass(index,clazz,holder,value,forSDI);
       return;
     }
 
-    switch (handle) {
+    switch (index) {
 
     default:
-        Utilities.unknownProperty(handle,clazz);
+        Utilities.unknownProperty(index,clazz);
         break;
     }
   }

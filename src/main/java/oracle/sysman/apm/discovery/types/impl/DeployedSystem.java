@@ -45,49 +45,49 @@ public class DeployedSystem extends DataClassBase implements IDeployedSystem
 	};
 	
 
-	public Object getSOAProperty(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,boolean inPlaceDataClasses)
+	public Object getSOAProperty(int index,Class clazz,PropertyDataHolder holder,boolean forSDI)
 	{
 		// This compares Class identity. Only IDeployedSystem is handled here; every other
 		// interface goes to the superclass.
-		if (ifaceClass != IDeployedSystem.class) return super.getSOAProperty(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
-		switch(namePI)
+		if (clazz != IDeployedSystem.class) return super.getSOAProperty(index, clazz, holder, forSDI);
+		switch(index)
 		{
 			default:
-				// No namePI is valid for this interface. After unknownProperty, the result is
+				// No index is valid for this interface. After unknownProperty, the result is
 				// null.
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 				return null;
 		}
 	}
-	public void setSOAProperty(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,Object value,boolean inPlaceDataClasses)
+	public void setSOAProperty(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
 	{
-		if (ifaceClass != IDeployedSystem.class) { super.setSOAProperty(namePI, ifaceClass, fieldsDataHolder, value, inPlaceDataClasses); return ;}
-		switch(namePI)
+		if (clazz != IDeployedSystem.class) { super.setSOAProperty(index, clazz, holder, value, forSDI); return ;}
+		switch(index)
 		{
 			default:
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
-	public Object getSOAPropertyAsDataClass(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,boolean inPlaceDataClasses) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,boolean forSDI) throws TypeNotFoundException
 	{
-		if (ifaceClass != IDeployedSystem.class) return super.getSOAPropertyAsDataClass(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
-		switch(namePI)
+		if (clazz != IDeployedSystem.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+		switch(index)
 		{
 			default:
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 				return null;
 		}
 	}
 	/**
 	 * Routing is the same as in the getters. An unmatched namePI leaves the object untouched.
 	 */
-	public void setSOAPropertyAsDataClass(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,Object value,boolean isArrayElem)
+	public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
 	{
-		if (ifaceClass != IDeployedSystem.class) { super.setSOAPropertyAsDataClass(namePI, ifaceClass, fieldsDataHolder, value,isArrayElem); return ;}
-		switch(namePI)
+		if (clazz != IDeployedSystem.class) { super.setSOAPropertyAsDataClass(index, clazz, holder, value,forSDI); return ;}
+		switch(index)
 		{
 			default:
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
 

@@ -46,49 +46,49 @@ public class DeleteApmItemsForTargetResponse extends DataClassBase implements ID
 	};
 	
 
-	public Object getSOAProperty(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,boolean inPlaceDataClasses)
+	public Object getSOAProperty(int index,Class clazz,PropertyDataHolder holder,boolean forSDI)
 	{
 		// Class objects are compared by identity. Requests for any other interface go to
 		// DataClassBase; only this interface reaches the switch.
-		if (ifaceClass != IDeleteApmItemsForTargetResponse.class) return super.getSOAProperty(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
-		switch(namePI)
+		if (clazz != IDeleteApmItemsForTargetResponse.class) return super.getSOAProperty(index, clazz, holder, forSDI);
+		switch(index)
 		{
 			default:
-				// With no properties, every namePI for this interface is unknown. If
+				// With no properties, every index for this interface is unknown. If
 				// unknownProperty returns, null is returned.
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 				return null;
 		}
 	}
-	public void setSOAProperty(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,Object value,boolean inPlaceDataClasses)
+	public void setSOAProperty(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
 	{
-		if (ifaceClass != IDeleteApmItemsForTargetResponse.class) { super.setSOAProperty(namePI, ifaceClass, fieldsDataHolder, value, inPlaceDataClasses); return ;}
-		switch(namePI)
+		if (clazz != IDeleteApmItemsForTargetResponse.class) { super.setSOAProperty(index, clazz, holder, value, forSDI); return ;}
+		switch(index)
 		{
 			default:
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
-	public Object getSOAPropertyAsDataClass(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,boolean inPlaceDataClasses) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,boolean forSDI) throws TypeNotFoundException
 	{
-		if (ifaceClass != IDeleteApmItemsForTargetResponse.class) return super.getSOAPropertyAsDataClass(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
-		switch(namePI)
+		if (clazz != IDeleteApmItemsForTargetResponse.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+		switch(index)
 		{
 			default:
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 				return null;
 		}
 	}
 	/**
 	 * Same routing as the other accessors. An unknown namePI leaves the object unchanged.
 	 */
-	public void setSOAPropertyAsDataClass(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,Object value,boolean isArrayElem)
+	public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
 	{
-		if (ifaceClass != IDeleteApmItemsForTargetResponse.class) { super.setSOAPropertyAsDataClass(namePI, ifaceClass, fieldsDataHolder, value,isArrayElem); return ;}
-		switch(namePI)
+		if (clazz != IDeleteApmItemsForTargetResponse.class) { super.setSOAPropertyAsDataClass(index, clazz, holder, value,forSDI); return ;}
+		switch(index)
 		{
 			default:
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
 

@@ -87,12 +87,12 @@ public class GetApmItemsForTargetResponse
      * case below must stay aligned with it. Adding or reordering descriptors means renumbering
      * every switch in this class.
      */
-    public Object getSOAProperty(int index, Class iface, PropertyDataHolder pdh, boolean asBase)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // The interface class is compared by identity. A request for any other interface,
         // supertypes included, goes to DataClassBase.
-        if (iface != IGetApmItemsForTargetResponse.class)
-            return super.getSOAProperty(index, iface, pdh, asBase);
+        if (clazz != IGetApmItemsForTargetResponse.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
 
         switch (index)
         {
@@ -101,16 +101,16 @@ public class GetApmItemsForTargetResponse
 
         default:
             // For any index other than 0, null is returned if unknownProperty returns.
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
     
-    public void setSOAProperty(int index, Class iface, PropertyDataHolder pdh, Object value, boolean asBase)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (iface != IGetApmItemsForTargetResponse.class)
+        if (clazz != IGetApmItemsForTargetResponse.class)
         {
-            super.setSOAProperty(index, iface, pdh, value, asBase);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
         
@@ -123,7 +123,7 @@ public class GetApmItemsForTargetResponse
             break;
         
         default:
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
         }
     }
     
@@ -131,17 +131,17 @@ public class GetApmItemsForTargetResponse
      * The list is not exposed as a data class, so every index for this interface reaches
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder pdh, boolean asBase)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
-        if (iface != IGetApmItemsForTargetResponse.class)
-            return super.getSOAPropertyAsDataClass(index, iface, pdh, asBase);
+        if (clazz != IGetApmItemsForTargetResponse.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
         switch (index)
         {
         
         default:
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
@@ -149,11 +149,11 @@ public class GetApmItemsForTargetResponse
     /**
      * As with the getter above, no index can be set as a data class for this interface.
      */
-    public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder pdh, Object value, boolean asBase)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (iface != IGetApmItemsForTargetResponse.class)
+        if (clazz != IGetApmItemsForTargetResponse.class)
         {
-            super.setSOAPropertyAsDataClass(index, iface, pdh, value, asBase);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         
@@ -161,7 +161,7 @@ public class GetApmItemsForTargetResponse
         {
         
         default:
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
         }
     }
     

@@ -87,12 +87,12 @@ public class GetApmItemsResponse
      * case below must stay aligned with it. Adding or reordering descriptors means renumbering
      * every switch in this class.
      */
-    public Object getSOAProperty(int index, Class iface, PropertyDataHolder pdh, boolean asBase)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // The interface class is compared by identity. A request for any other interface,
         // supertypes included, goes to DataClassBase.
-        if (iface != IGetApmItemsResponse.class)
-            return super.getSOAProperty(index, iface, pdh, asBase);
+        if (clazz != IGetApmItemsResponse.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
 
         switch (index)
         {
@@ -101,16 +101,16 @@ public class GetApmItemsResponse
 
         default:
             // For any index other than 0, null is returned if unknownProperty returns.
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
     
-    public void setSOAProperty(int index, Class iface, PropertyDataHolder pdh, Object value, boolean asBase)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (iface != IGetApmItemsResponse.class)
+        if (clazz != IGetApmItemsResponse.class)
         {
-            super.setSOAProperty(index, iface, pdh, value, asBase);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
         
@@ -123,7 +123,7 @@ public class GetApmItemsResponse
             break;
         
         default:
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
         }
     }
     
@@ -131,17 +131,17 @@ public class GetApmItemsResponse
      * The list is not exposed as a data class, so every index for this interface reaches
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder pdh, boolean asBase)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
-        if (iface != IGetApmItemsResponse.class)
-            return super.getSOAPropertyAsDataClass(index, iface, pdh, asBase);
+        if (clazz != IGetApmItemsResponse.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
         switch (index)
         {
         
         default:
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
@@ -149,11 +149,11 @@ public class GetApmItemsResponse
     /**
      * As with the getter above, no index can be set as a data class for this interface.
      */
-    public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder pdh, Object value, boolean asBase)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (iface != IGetApmItemsResponse.class)
+        if (clazz != IGetApmItemsResponse.class)
         {
-            super.setSOAPropertyAsDataClass(index, iface, pdh, value, asBase);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         
@@ -161,7 +161,7 @@ public class GetApmItemsResponse
         {
         
         default:
-            Utilities.unknownProperty(index, iface);
+            Utilities.unknownProperty(index, clazz);
         }
     }
     

@@ -76,20 +76,20 @@ implements IGetLinkableApmItems
      * identity. Any other Class, a subinterface included, goes to the superclass. ID 0 is
      * properties and ID 1 is type.
      */
-    public Object getSOAProperty(int propID, Class dcc, PropertyDataHolder buf, boolean convert)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
-        if (dcc != IGetLinkableApmItems.class) // inherited property
-            return super.getSOAProperty(propID, dcc, buf, convert);
+        if (clazz != IGetLinkableApmItems.class) // inherited property
+            return super.getSOAProperty(index, clazz, holder, forSDI);
 
         // Process all class-specific SOA properties first
-        switch (propID)
+        switch (index)
         {
             case 0: return getProperties();
             case 1: return getType();
         }
         
         // unknown property
-        Utilities.unknownProperty(propID, dcc);
+        Utilities.unknownProperty(index, clazz);
         // Reached only for IDs other than 0 and 1. If unknownProperty returns, the caller gets
         // null, the same as for an unset property.
         return null;
@@ -99,22 +99,22 @@ implements IGetLinkableApmItems
      * The casts throw ClassCastException for a value of the wrong type. A null value passes the
      * cast and clears the field.
      */
-    public void setSOAProperty(int propID, Class dcc, PropertyDataHolder buf, Object val, boolean convert)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (dcc != IGetLinkableApmItems.class) // inherited property
+        if (clazz != IGetLinkableApmItems.class) // inherited property
         {
-            super.setSOAProperty(propID, dcc, buf, val, convert);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
 
         // Process all class-specific SOA properties first
-        switch (propID)
+        switch (index)
         {
-            case 0: setProperties((TypedList)val); break;
-            case 1: setType((String)val); break;
+            case 0: setProperties((TypedList)value); break;
+            case 1: setType((String)value); break;
             default:
                 // unknown property
-                Utilities.unknownProperty(propID, dcc);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
         return;
@@ -124,18 +124,18 @@ implements IGetLinkableApmItems
      * The switch has no cases, so neither property can be read as a data class. Every ID for this
      * interface ends in unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int propID, Class dcc, PropertyDataHolder buf, boolean path)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
-        if (dcc != IGetLinkableApmItems.class) // inherited property
-            return super.getSOAPropertyAsDataClass(propID, dcc, buf, path);
+        if (clazz != IGetLinkableApmItems.class) // inherited property
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
         // Process all class-specific SOA properties first
-        switch (propID)
+        switch (index)
         {
         }
         // unknown property
-        Utilities.unknownProperty(propID, dcc);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
 
@@ -143,20 +143,20 @@ implements IGetLinkableApmItems
     /**
      * Likewise, no property of this interface can be set as a data class.
      */
-    public void setSOAPropertyAsDataClass(int propID, Class dcc, PropertyDataHolder buf, Object val, boolean path)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (dcc != IGetLinkableApmItems.class) // inherited property
+        if (clazz != IGetLinkableApmItems.class) // inherited property
         {
-            super.setSOAPropertyAsDataClass(propID, dcc, buf, val, path);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
 
         // Process all class-specific SOA properties first
-        switch (propID)
+        switch (index)
         {
             default:
                 // unknown property
-                Utilities.unknownProperty(propID, dcc);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
         return;

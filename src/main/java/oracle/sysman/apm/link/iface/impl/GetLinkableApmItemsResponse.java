@@ -71,19 +71,19 @@ implements IGetLinkableApmItemsResponse
      * test is by identity, so any other Class, a subinterface included, is passed to the
      * superclass.
      */
-    public Object getSOAProperty(int propID, Class dcc, PropertyDataHolder buf, boolean convert)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
-        if (dcc != IGetLinkableApmItemsResponse.class) // inherited property
-            return super.getSOAProperty(propID, dcc, buf, convert);
+        if (clazz != IGetLinkableApmItemsResponse.class) // inherited property
+            return super.getSOAProperty(index, clazz, holder, forSDI);
 
         // Process all class-specific SOA properties first
-        switch (propID)
+        switch (index)
         {
             case 0: return getReturn();
         }
         
         // unknown property
-        Utilities.unknownProperty(propID, dcc);
+        Utilities.unknownProperty(index, clazz);
         // Reached for any ID other than 0. If unknownProperty returns, null comes back, which
         // cannot be told apart from an unset list.
         return null;
@@ -93,21 +93,21 @@ implements IGetLinkableApmItemsResponse
      * A value that is not a TypedList throws ClassCastException at the cast. A null value clears
      * the list.
      */
-    public void setSOAProperty(int propID, Class dcc, PropertyDataHolder buf, Object val, boolean convert)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (dcc != IGetLinkableApmItemsResponse.class) // inherited property
+        if (clazz != IGetLinkableApmItemsResponse.class) // inherited property
         {
-            super.setSOAProperty(propID, dcc, buf, val, convert);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
 
         // Process all class-specific SOA properties first
-        switch (propID)
+        switch (index)
         {
-            case 0: setReturn((TypedList)val); break;
+            case 0: setReturn((TypedList)value); break;
             default:
                 // unknown property
-                Utilities.unknownProperty(propID, dcc);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
         return;
@@ -117,18 +117,18 @@ implements IGetLinkableApmItemsResponse
      * With an empty switch, the return list cannot be read as a data class. Every own ID goes to
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int propID, Class dcc, PropertyDataHolder buf, boolean path)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
-        if (dcc != IGetLinkableApmItemsResponse.class) // inherited property
-            return super.getSOAPropertyAsDataClass(propID, dcc, buf, path);
+        if (clazz != IGetLinkableApmItemsResponse.class) // inherited property
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
         // Process all class-specific SOA properties first
-        switch (propID)
+        switch (index)
         {
         }
         // unknown property
-        Utilities.unknownProperty(propID, dcc);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
 
@@ -136,20 +136,20 @@ implements IGetLinkableApmItemsResponse
     /**
      * In the same way, no own property can be set as a data class.
      */
-    public void setSOAPropertyAsDataClass(int propID, Class dcc, PropertyDataHolder buf, Object val, boolean path)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (dcc != IGetLinkableApmItemsResponse.class) // inherited property
+        if (clazz != IGetLinkableApmItemsResponse.class) // inherited property
         {
-            super.setSOAPropertyAsDataClass(propID, dcc, buf, val, path);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
 
         // Process all class-specific SOA properties first
-        switch (propID)
+        switch (index)
         {
             default:
                 // unknown property
-                Utilities.unknownProperty(propID, dcc);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
         return;

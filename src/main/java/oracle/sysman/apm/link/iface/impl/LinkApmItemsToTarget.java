@@ -48,50 +48,50 @@ public class LinkApmItemsToTarget extends DataClassBase implements ILinkApmItems
     public void setTarget(ITargetReference theTarget) { _target = theTarget; }
 
     // Property index 0 is apmGuids, 1 is target
-    public Object getSOAProperty(int propID, Class theInterfaceClass, PropertyDataHolder genericValuesHolder, boolean isStructurallyDuplicatingIfNeeded) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Calls for any other interface class go to DataClassBase, so only ILinkApmItemsToTarget
         // property IDs are resolved here.
-        if (theInterfaceClass!=ILinkApmItemsToTarget.class) return super.getSOAProperty(propID,theInterfaceClass,genericValuesHolder,isStructurallyDuplicatingIfNeeded);
-        switch(propID) {
+        if (clazz!=ILinkApmItemsToTarget.class) return super.getSOAProperty(index,clazz,holder,forSDI);
+        switch(index) {
             case 0: return getApmGuids();
             case 1: return getTarget();
             // Any ID other than 0 or 1 goes to Utilities.unknownProperty. If that call returns,
             // the getter falls through to null.
-            default: Utilities.unknownProperty(propID,theInterfaceClass);
+            default: Utilities.unknownProperty(index,clazz);
         }
         return null;
     }
-    public void setSOAProperty(int propID, Class theInterfaceClass, PropertyDataHolder genericValuesHolder, Object obj, boolean isStructurallyDuplicatingIfNeeded) {
-        if (theInterfaceClass!=ILinkApmItemsToTarget.class) {
-            super.setSOAProperty(propID,theInterfaceClass,genericValuesHolder,obj,isStructurallyDuplicatingIfNeeded);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz!=ILinkApmItemsToTarget.class) {
+            super.setSOAProperty(index,clazz,holder,value,forSDI);
             return;
         }
-        switch(propID) {
+        switch(index) {
             // A value of the wrong type fails here with a ClassCastException. Null passes the cast
             // and clears the field.
-            case 0: setApmGuids((TypedList)obj);  break;
-            case 1: setTarget((ITargetReference)obj);  break;
-            default: Utilities.unknownProperty(propID,theInterfaceClass);
+            case 0: setApmGuids((TypedList)value);  break;
+            case 1: setTarget((ITargetReference)value);  break;
+            default: Utilities.unknownProperty(index,clazz);
         }
     }
-    public Object getSOAPropertyAsDataClass(int propID, Class theInterfaceClass, PropertyDataHolder genericValuesHolder, boolean isStructurallyDuplicatingIfNeeded) throws TypeNotFoundException {
-        if (theInterfaceClass!=ILinkApmItemsToTarget.class) return super.getSOAPropertyAsDataClass(propID,theInterfaceClass,genericValuesHolder,isStructurallyDuplicatingIfNeeded);
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz!=ILinkApmItemsToTarget.class) return super.getSOAPropertyAsDataClass(index,clazz,holder,forSDI);
         // No property of this class is exposed as a data class, so every ID for this interface is
         // treated as unknown.
-        switch(propID) {
-            default: Utilities.unknownProperty(propID,theInterfaceClass);
+        switch(index) {
+            default: Utilities.unknownProperty(index,clazz);
         }
         return null;
     }
-    public void setSOAPropertyAsDataClass(int propID, Class theInterfaceClass, PropertyDataHolder genericValuesHolder, Object obj, boolean isStructurallyDuplicatingIfNeeded) {
-        if (theInterfaceClass!=ILinkApmItemsToTarget.class) {
-            super.setSOAPropertyAsDataClass(propID,theInterfaceClass,genericValuesHolder,obj,isStructurallyDuplicatingIfNeeded);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz!=ILinkApmItemsToTarget.class) {
+            super.setSOAPropertyAsDataClass(index,clazz,holder,value,forSDI);
             return;
         }
         // As in the getter, no ID is handled, so every call for this interface reaches
         // unknownProperty.
-        switch(propID) {
-            default: Utilities.unknownProperty(propID,theInterfaceClass);
+        switch(index) {
+            default: Utilities.unknownProperty(index,clazz);
         }
     }
 

@@ -41,42 +41,42 @@ public class LinkApmItemsToTargetResponse extends DataClassBase implements ILink
     public LinkApmItemsToTargetResponse() { this(Utilities.emptyMap()); }
 
 
-    public Object getSOAProperty(int propID, Class theInterfaceClass, PropertyDataHolder genericValuesHolder, boolean isStructurallyDuplicatingIfNeeded) {
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
         // Calls for any other interface class go to DataClassBase. Only
         // ILinkApmItemsToTargetResponse IDs stop here.
-        if (theInterfaceClass!=ILinkApmItemsToTargetResponse.class) return super.getSOAProperty(propID,theInterfaceClass,genericValuesHolder,isStructurallyDuplicatingIfNeeded);
-        switch(propID) {
+        if (clazz!=ILinkApmItemsToTargetResponse.class) return super.getSOAProperty(index,clazz,holder,forSDI);
+        switch(index) {
             // With no properties, every ID for this interface is unknown and reaches
             // Utilities.unknownProperty. If that returns, the result is null.
-            default: Utilities.unknownProperty(propID,theInterfaceClass);
+            default: Utilities.unknownProperty(index,clazz);
         }
         return null;
     }
-    public void setSOAProperty(int propID, Class theInterfaceClass, PropertyDataHolder genericValuesHolder, Object obj, boolean isStructurallyDuplicatingIfNeeded) {
-        if (theInterfaceClass!=ILinkApmItemsToTargetResponse.class) {
-            super.setSOAProperty(propID,theInterfaceClass,genericValuesHolder,obj,isStructurallyDuplicatingIfNeeded);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz!=ILinkApmItemsToTargetResponse.class) {
+            super.setSOAProperty(index,clazz,holder,value,forSDI);
             return;
         }
-        switch(propID) {
-            // Every set for this interface is rejected as unknown, and obj is never stored.
-            default: Utilities.unknownProperty(propID,theInterfaceClass);
+        switch(index) {
+            // Every set for this interface is rejected as unknown, and value is never stored.
+            default: Utilities.unknownProperty(index,clazz);
         }
     }
-    public Object getSOAPropertyAsDataClass(int propID, Class theInterfaceClass, PropertyDataHolder genericValuesHolder, boolean isStructurallyDuplicatingIfNeeded) throws TypeNotFoundException {
-        if (theInterfaceClass!=ILinkApmItemsToTargetResponse.class) return super.getSOAPropertyAsDataClass(propID,theInterfaceClass,genericValuesHolder,isStructurallyDuplicatingIfNeeded);
-        switch(propID) {
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException {
+        if (clazz!=ILinkApmItemsToTargetResponse.class) return super.getSOAPropertyAsDataClass(index,clazz,holder,forSDI);
+        switch(index) {
             // No data-class properties exist either, so every ID ends in unknownProperty.
-            default: Utilities.unknownProperty(propID,theInterfaceClass);
+            default: Utilities.unknownProperty(index,clazz);
         }
         return null;
     }
-    public void setSOAPropertyAsDataClass(int propID, Class theInterfaceClass, PropertyDataHolder genericValuesHolder, Object obj, boolean isStructurallyDuplicatingIfNeeded) {
-        if (theInterfaceClass!=ILinkApmItemsToTargetResponse.class) {
-            super.setSOAPropertyAsDataClass(propID,theInterfaceClass,genericValuesHolder,obj,isStructurallyDuplicatingIfNeeded);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if (clazz!=ILinkApmItemsToTargetResponse.class) {
+            super.setSOAPropertyAsDataClass(index,clazz,holder,value,forSDI);
             return;
         }
-        switch(propID) {
-            default: Utilities.unknownProperty(propID,theInterfaceClass);
+        switch(index) {
+            default: Utilities.unknownProperty(index,clazz);
         }
     }
 

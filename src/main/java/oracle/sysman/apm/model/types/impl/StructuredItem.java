@@ -41,49 +41,49 @@ public class StructuredItem extends Item implements IStructuredItem
 	};
 	
 
-	public Object getSOAProperty(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,boolean inPlaceDataClasses)
+	public Object getSOAProperty(int index,Class clazz,PropertyDataHolder holder,boolean forSDI)
 	{
 		// This compares Class identity. Only IStructuredItem is handled here; every other
 		// interface goes to the superclass.
-		if (ifaceClass != IStructuredItem.class) return super.getSOAProperty(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
-		switch(namePI)
+		if (clazz != IStructuredItem.class) return super.getSOAProperty(index, clazz, holder, forSDI);
+		switch(index)
 		{
 			default:
-				// No namePI is valid for this interface. After unknownProperty, the result is
+				// No index is valid for this interface. After unknownProperty, the result is
 				// null.
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 				return null;
 		}
 	}
-	public void setSOAProperty(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,Object value,boolean inPlaceDataClasses)
+	public void setSOAProperty(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
 	{
-		if (ifaceClass != IStructuredItem.class) { super.setSOAProperty(namePI, ifaceClass, fieldsDataHolder, value, inPlaceDataClasses); return ;}
-		switch(namePI)
+		if (clazz != IStructuredItem.class) { super.setSOAProperty(index, clazz, holder, value, forSDI); return ;}
+		switch(index)
 		{
 			default:
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
-	public Object getSOAPropertyAsDataClass(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,boolean inPlaceDataClasses) throws TypeNotFoundException
+	public Object getSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,boolean forSDI) throws TypeNotFoundException
 	{
-		if (ifaceClass != IStructuredItem.class) return super.getSOAPropertyAsDataClass(namePI, ifaceClass, fieldsDataHolder, inPlaceDataClasses);
-		switch(namePI)
+		if (clazz != IStructuredItem.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
+		switch(index)
 		{
 			default:
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 				return null;
 		}
 	}
 	/**
 	 * Routing is the same as in the getters. An unmatched namePI leaves the object untouched.
 	 */
-	public void setSOAPropertyAsDataClass(int namePI,Class ifaceClass,PropertyDataHolder fieldsDataHolder,Object value,boolean isArrayElem)
+	public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
 	{
-		if (ifaceClass != IStructuredItem.class) { super.setSOAPropertyAsDataClass(namePI, ifaceClass, fieldsDataHolder, value,isArrayElem); return ;}
-		switch(namePI)
+		if (clazz != IStructuredItem.class) { super.setSOAPropertyAsDataClass(index, clazz, holder, value,forSDI); return ;}
+		switch(index)
 		{
 			default:
-				Utilities.unknownProperty(namePI, ifaceClass);
+				Utilities.unknownProperty(index, clazz);
 		}
 	}
 

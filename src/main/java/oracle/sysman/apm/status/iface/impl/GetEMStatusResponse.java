@@ -68,9 +68,9 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * Only requests for IGetEMStatusResponse are answered here; any other class goes to the
      * superclass. The index is the position in propDescs, so 0 is the single "status" descriptor.
      */
-    public Object getSOAProperty(int index, Class clz, PropertyDataHolder dataHolder, boolean cloneIt) {
-        if ( clz != IGetEMStatusResponse.class ) {
-            return super.getSOAProperty(index, clz, dataHolder, cloneIt);
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
+        if ( clazz != IGetEMStatusResponse.class ) {
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
         switch(index) {
             case 0:
@@ -78,7 +78,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
             default:
                 // An index outside propDescs is reported to Utilities.unknownProperty and then
                 // yields null.
-                Utilities.unknownProperty(index, clz);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
@@ -86,9 +86,9 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * Uses the same class check and index rule as getSOAProperty. Index 0 casts value to String,
      * so a value of another type fails with a ClassCastException.
      */
-    public void setSOAProperty(int index, Class clz, PropertyDataHolder dataHolder, Object value, boolean shouldClone) {
-        if ( clz != IGetEMStatusResponse.class ) {
-            super.setSOAProperty(index, clz, dataHolder, value, shouldClone);
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if ( clazz != IGetEMStatusResponse.class ) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
         switch(index) {
@@ -96,7 +96,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
                 setStatus((String)value);
                 break;
             default:
-                Utilities.unknownProperty(index, clz);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
     }
@@ -105,14 +105,14 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * This type has no data-class valued property, so every index for IGetEMStatusResponse lands
      * in the default branch.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class clz, PropertyDataHolder value, boolean shouldClone) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-        if ( clz != IGetEMStatusResponse.class ) {
-            return super.getSOAPropertyAsDataClass(index, clz, value, shouldClone);
+        if ( clazz != IGetEMStatusResponse.class ) {
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
         switch(index) {
             default:
-                Utilities.unknownProperty(index, clz);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
@@ -121,14 +121,14 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * Like the getter above, every index for this interface is reported as unknown and nothing is
      * stored.
      */
-    public void setSOAPropertyAsDataClass(int index, Class clz, PropertyDataHolder dataHolder, Object value, boolean shouldClone) {
-        if ( clz != IGetEMStatusResponse.class ) {
-            super.setSOAPropertyAsDataClass(index, clz, dataHolder, value, shouldClone);
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI) {
+        if ( clazz != IGetEMStatusResponse.class ) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         switch(index) {
             default:
-                Utilities.unknownProperty(index, clz);
+                Utilities.unknownProperty(index, clazz);
                 break;
         }
     }

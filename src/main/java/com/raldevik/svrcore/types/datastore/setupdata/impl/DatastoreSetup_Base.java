@@ -95,17 +95,17 @@ implements IDatastoreSetup
      * other type, including a subtype's interface, goes to super. An unknown index goes to
      * Utilities.unknownProperty, and null is returned if that call comes back.
      */
-    public Object getSOAProperty(int index, Class returnType, PropertyDataHolder propHolder, boolean simpleOnly)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
-        if (returnType != IDatastoreSetup.class)
-            return super.getSOAProperty(index, returnType, propHolder, simpleOnly);
+        if (clazz != IDatastoreSetup.class)
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         switch(index) {
             case 0:
                 return getCacheSetting();
             case 1:
                 return getFileTrace();
             default:
-                Utilities.unknownProperty(index, returnType);
+                Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
@@ -113,11 +113,11 @@ implements IDatastoreSetup
      * The value is cast to the property's type, so a value of the wrong type throws
      * ClassCastException. Indexes follow propDescs order.
      */
-    public void setSOAProperty(int index, Class expectedType, PropertyDataHolder propHolder, Object value, boolean simpleOnly)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (expectedType != IDatastoreSetup.class)
+        if (clazz != IDatastoreSetup.class)
         {
-            super.setSOAProperty(index, expectedType, propHolder, value, simpleOnly);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
         switch(index) {
@@ -128,33 +128,33 @@ implements IDatastoreSetup
                 setFileTrace((String)value);
                 break;
             default:
-                Utilities.unknownProperty(index, expectedType);
+                Utilities.unknownProperty(index, clazz);
         }
     }
     /**
      * This level has no data-class properties, so every index asked for as IDatastoreSetup is
      * reported as unknown.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class requestedType, PropertyDataHolder propHolder, boolean simpleOnly)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     throws TypeNotFoundException
     {
-        if (requestedType != IDatastoreSetup.class)
-            return super.getSOAPropertyAsDataClass(index, requestedType, propHolder, simpleOnly);
+        if (clazz != IDatastoreSetup.class)
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         switch(index) {
         }
-            Utilities.unknownProperty(index, requestedType);
+            Utilities.unknownProperty(index, clazz);
         return null;
     }
-    public void setSOAPropertyAsDataClass(int index, Class requestedType, PropertyDataHolder propHolder, Object value, boolean simpleOnly)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (requestedType != IDatastoreSetup.class)
+        if (clazz != IDatastoreSetup.class)
         {
-            super.setSOAPropertyAsDataClass(index, requestedType, propHolder, value, simpleOnly);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         switch(index) {
         }
-            Utilities.unknownProperty(index, requestedType);
+            Utilities.unknownProperty(index, clazz);
     }
     public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String tagNamespace, String tagName)
     throws SerializationException

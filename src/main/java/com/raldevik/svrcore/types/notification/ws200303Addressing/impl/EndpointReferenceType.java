@@ -144,14 +144,14 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * {@inheritDoc}
      */
     public Object getSOAProperty(int index, Class clazz,
-                                 PropertyDataHolder specHolder, boolean forSDI)
+                                 PropertyDataHolder holder, boolean forSDI)
     {
         // The switch handles a request only for exactly the IEndpointReferenceType view. Any other
         // class, including a subtype, goes to the base class. Indexes 0 to 3 match the fifth
         // argument of the descriptors in propDescs.
         if (clazz != IEndpointReferenceType.class)
         {
-            return super.getSOAProperty(index, clazz, specHolder, forSDI);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
         else
         {
@@ -177,12 +177,12 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * {@inheritDoc}
      */
     public void setSOAProperty(int index, Class clazz,
-                               PropertyDataHolder specHolder, Object value, boolean forSDI)
+                               PropertyDataHolder holder, Object value, boolean forSDI)
     {
         // Uses the same class check and index numbering as getSOAProperty.
         if (clazz != IEndpointReferenceType.class)
         {
-            super.setSOAProperty(index, clazz, specHolder, value, forSDI);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
         }
         else
         {
@@ -216,12 +216,12 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * {@inheritDoc}
      */
     public Object getSOAPropertyAsDataClass(int index, Class clazz,
-                                 PropertyDataHolder specHolder, boolean forSDI)
+                                 PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
         if (clazz != IEndpointReferenceType.class)
         {
-            return super.getSOAPropertyAsDataClass(index, clazz, specHolder, forSDI);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
         else
         {
@@ -243,11 +243,11 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * {@inheritDoc}
      */
     public void setSOAPropertyAsDataClass(int index, Class clazz,
-                               PropertyDataHolder specHolder, Object value, boolean forSDI)
+                               PropertyDataHolder holder, Object value, boolean forSDI)
     {
         if (clazz != IEndpointReferenceType.class)
         {
-            super.setSOAPropertyAsDataClass(index, clazz, specHolder, value, forSDI);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
         }
         else
         {

@@ -76,32 +76,32 @@ public class TopicExpressionType extends DataClassBase implements ITopicExpressi
 
     // Property methods
 
-    public Object getSOAProperty(int prop, Class type, PropertyDataHolder holder, boolean isSoapHeader)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Only requests made for ITopicExpressionType are answered here; any other type is passed
         // up the superclass chain.
-        if (type != ITopicExpressionType.class) {
-            return super.getSOAProperty(prop, type, holder, isSoapHeader);
+        if (clazz != ITopicExpressionType.class) {
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
-        switch (prop) {
+        switch (index) {
         case 0:
             return getDialect();
         case 1:
             return getDetail();
         default:
             // An unknown index is reported, and null is returned if that call comes back.
-            Utilities.unknownProperty(prop, type);
+            Utilities.unknownProperty(index, clazz);
             return null;
         }
     }
 
-    public void setSOAProperty(int prop, Class type, PropertyDataHolder holder, Object value, boolean isSoapHeader)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (type != ITopicExpressionType.class) {
-            super.setSOAProperty(prop, type, holder, value, isSoapHeader);
+        if (clazz != ITopicExpressionType.class) {
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (prop) {
+        switch (index) {
         case 0:
             // The value must be a String or null, otherwise the cast throws ClassCastException.
             setDialect((String)value);
@@ -112,35 +112,35 @@ public class TopicExpressionType extends DataClassBase implements ITopicExpressi
             setDetail((ITopicItem)value);
             break;
         default:
-            Utilities.unknownProperty(prop, type);
+            Utilities.unknownProperty(index, clazz);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int prop, Class type, PropertyDataHolder holder, boolean isSoapHeader)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
         throws TypeNotFoundException
     {
-        if (type != ITopicExpressionType.class) {
-            return super.getSOAPropertyAsDataClass(prop, type, holder, isSoapHeader);
+        if (clazz != ITopicExpressionType.class) {
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
         // No property of this type is exposed as a data class, so every index reaches
         // unknownProperty.
-        switch (prop) {
+        switch (index) {
         default:
-            Utilities.unknownProperty(prop, type);
+            Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int prop, Class type, PropertyDataHolder holder, Object value, boolean isSoapHeader)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (type != ITopicExpressionType.class) {
-            super.setSOAPropertyAsDataClass(prop, type, holder, value, isSoapHeader);
+        if (clazz != ITopicExpressionType.class) {
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         // Same rule as the getter: no index is valid for this type.
-        switch (prop) {
+        switch (index) {
         default:
-            Utilities.unknownProperty(prop, type);
+            Utilities.unknownProperty(index, clazz);
         }
     }
 

@@ -49,59 +49,59 @@ public abstract class ObjectValue_Base extends DataClassBase implements IObjectV
      */
     private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[0];
 
-    public Object getSOAProperty( int index, Class theClass, PropertyDataHolder dataHolder, boolean forceGet )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
         // Only calls for IObjectValue itself are answered here. Any other class, such as a
         // subtype's interface, goes to the superclass.
-        if ( theClass != IObjectValue.class )
-            return super.getSOAProperty( index, theClass, dataHolder, forceGet );
+        if ( clazz != IObjectValue.class )
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         switch ( index )
         {
         default:
-            Utilities.unknownProperty( index, theClass );
+            Utilities.unknownProperty( index, clazz );
             return null;
         }
     }
 
-    public void setSOAProperty( int index, Class theClass, PropertyDataHolder dataHolder, Object value, boolean ignoreReadOnly )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( theClass != IObjectValue.class )
+        if ( clazz != IObjectValue.class )
         {
-            super.setSOAProperty( index, theClass, dataHolder, value, ignoreReadOnly );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
         switch ( index )
         {
         default:
-            Utilities.unknownProperty( index, theClass );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }
 
-    public Object getSOAPropertyAsDataClass( int index, Class theClass, PropertyDataHolder dataHolder, boolean forceGet )
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     throws TypeNotFoundException
     {
-        if ( theClass != IObjectValue.class )
-            return super.getSOAPropertyAsDataClass( index, theClass, dataHolder, forceGet );
+        if ( clazz != IObjectValue.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
         switch ( index )
         {
         default:
-            Utilities.unknownProperty( index, theClass );
+            Utilities.unknownProperty( index, clazz );
             return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass( int index, Class theClass, PropertyDataHolder dataHolder, Object value, boolean ignoreReadOnly )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( theClass != IObjectValue.class )
+        if ( clazz != IObjectValue.class )
         {
-            super.setSOAPropertyAsDataClass( index, theClass, dataHolder, value, ignoreReadOnly );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
         switch ( index )
         {
         default:
-            Utilities.unknownProperty( index, theClass );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }

@@ -79,12 +79,12 @@ public class ResourcePropertyValueChangeNotificationType extends DataClassBase i
         new SOAPropertyDescriptor( new QName( "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "NewValue" ), "newValue", IObjectValue.class, 20, 0, 0x00800000, "NewValue", "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd" )
     };
 
-    public Object getSOAProperty( int index, Class theClass, PropertyDataHolder dataHolder, boolean forceGet )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
         // Calls for any other class go to the superclass. Only this interface's indexes 0 and 1
         // are handled below.
-        if ( theClass != IResourcePropertyValueChangeNotificationType.class )
-            return super.getSOAProperty( index, theClass, dataHolder, forceGet );
+        if ( clazz != IResourcePropertyValueChangeNotificationType.class )
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         switch ( index )
         {
         case 0:
@@ -92,16 +92,16 @@ public class ResourcePropertyValueChangeNotificationType extends DataClassBase i
         case 1:
             return getOldValue( );
         default:
-            Utilities.unknownProperty( index, theClass );
+            Utilities.unknownProperty( index, clazz );
             return null;
         }
     }
 
-    public void setSOAProperty( int index, Class theClass, PropertyDataHolder dataHolder, Object value, boolean ignoreReadOnly )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( theClass != IResourcePropertyValueChangeNotificationType.class )
+        if ( clazz != IResourcePropertyValueChangeNotificationType.class )
         {
-            super.setSOAProperty( index, theClass, dataHolder, value, ignoreReadOnly );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
         switch ( index )
@@ -115,37 +115,37 @@ public class ResourcePropertyValueChangeNotificationType extends DataClassBase i
             setOldValue( (IObjectValue) value );
             break;
         default:
-            Utilities.unknownProperty( index, theClass );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }
 
-    public Object getSOAPropertyAsDataClass( int index, Class theClass, PropertyDataHolder dataHolder, boolean forceGet )
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     throws TypeNotFoundException
     {
-        if ( theClass != IResourcePropertyValueChangeNotificationType.class )
-            return super.getSOAPropertyAsDataClass( index, theClass, dataHolder, forceGet );
+        if ( clazz != IResourcePropertyValueChangeNotificationType.class )
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
         // The data-class form handles no index, not even 0 or 1. Those two are reached only
         // through getSOAProperty and setSOAProperty.
         switch ( index )
         {
         default:
-            Utilities.unknownProperty( index, theClass );
+            Utilities.unknownProperty( index, clazz );
             return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass( int index, Class theClass, PropertyDataHolder dataHolder, Object value, boolean ignoreReadOnly )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( theClass != IResourcePropertyValueChangeNotificationType.class )
+        if ( clazz != IResourcePropertyValueChangeNotificationType.class )
         {
-            super.setSOAPropertyAsDataClass( index, theClass, dataHolder, value, ignoreReadOnly );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
         switch ( index )
         {
         default:
-            Utilities.unknownProperty( index, theClass );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }

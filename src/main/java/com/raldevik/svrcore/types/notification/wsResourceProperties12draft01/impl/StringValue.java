@@ -72,70 +72,70 @@ public class StringValue extends ObjectValue implements com.raldevik.svrcore.typ
     };
 
  //// SOA Property Methods ////
-   public Object getSOAProperty(int propertyId, Class publicITF, PropertyDataHolder pdh, boolean nullForUnknown)
+   public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
       // Dispatch is by interface class first and id second. A request naming any other interface
-      // goes up to ObjectValue, so id 0 means Value only when publicITF is IStringValue.
-      if (publicITF != com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class)
-        return super.getSOAProperty(propertyId, publicITF, pdh, nullForUnknown);
+      // goes up to ObjectValue, so id 0 means Value only when clazz is IStringValue.
+      if (clazz != com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class)
+        return super.getSOAProperty(index, clazz, holder, forSDI);
 
       // Any id other than 0 goes to Utilities.unknownProperty, and null is returned if that call
       // returns.
-      switch(propertyId) {
+      switch(index) {
         case 0:
           return getValue();
         default:
-          Utilities.unknownProperty(propertyId, publicITF);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
 
-   public void setSOAProperty(int propertyId, Class publicITF, PropertyDataHolder pdh, Object newValue, boolean unknownIsOK)
+   public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-      if (publicITF != com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class)
+      if (clazz != com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class)
       {
-        super.setSOAProperty(propertyId, publicITF, pdh, newValue, unknownIsOK);
+        super.setSOAProperty(index, clazz, holder, value, forSDI);
         return;
       }
 
-      switch(propertyId) {
+      switch(index) {
         case 0:
           // A non-String value makes this cast throw ClassCastException. A null value is stored as
           // null.
-          setValue((String) newValue);
+          setValue((String) value);
           break;
         default:
-          Utilities.unknownProperty(propertyId, publicITF);
+          Utilities.unknownProperty(index, clazz);
       }
     }
 
  //// DataClass property methods ////
-   public Object getSOAPropertyAsDataClass(int propertyId, Class publicITF, PropertyDataHolder pdh, boolean nullForUnknown) throws TypeNotFoundException
+   public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-      if (publicITF != com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class)
-        return super.getSOAPropertyAsDataClass(propertyId, publicITF, pdh, nullForUnknown);
+      if (clazz != com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class)
+        return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
       // Value is a plain string and has no data-class form, so at this level every id is unknown
       // here.
-      switch(propertyId) {
+      switch(index) {
         default:
-          Utilities.unknownProperty(propertyId, publicITF);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
 
-  public void setSOAPropertyAsDataClass(int propertyId, Class publicITF, PropertyDataHolder pdh, Object newValue, boolean unknownIsOK)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-      if (publicITF != com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class)
+      if (clazz != com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class)
       {
-        super.setSOAPropertyAsDataClass(propertyId, publicITF, pdh, newValue, unknownIsOK);
+        super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
         return;
       }
 
       // As in getSOAPropertyAsDataClass, no id is valid at this level.
-      switch(propertyId) {
+      switch(index) {
         default:
-          Utilities.unknownProperty(propertyId, publicITF);
+          Utilities.unknownProperty(index, clazz);
       }
     }
 

@@ -53,64 +53,64 @@ public abstract class AbstractCredentialSelector extends DataClassBase implement
     {
     };
 
-    public Object getSOAProperty(int prop_id, Class sdIntf, PropertyDataHolder pdh, boolean calledInInitializer)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Calls aimed at another interface level go up to the superclass; only ids for
         // IAbstractCredentialSelector are handled here.
-        if (sdIntf != IAbstractCredentialSelector.class)
+        if (clazz != IAbstractCredentialSelector.class)
         {
-            return super.getSOAProperty(prop_id, sdIntf, pdh, calledInInitializer);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
         // There are no cases, so every id sent to this interface level is treated as unknown.
-        switch (prop_id)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(prop_id, sdIntf);
+                Utilities.unknownProperty(index, clazz);
                 // Needed for compilation, because the compiler cannot tell whether unknownProperty
                 // returns. If it does return, the caller gets null.
                 return null;
         }
     }
 
-    public void setSOAProperty(int prop_id, Class sdIntf, PropertyDataHolder pdh, Object newValue, boolean calledInInitializer)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (sdIntf != IAbstractCredentialSelector.class)
+        if (clazz != IAbstractCredentialSelector.class)
         {
-            super.setSOAProperty(prop_id, sdIntf, pdh, newValue, calledInInitializer);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (prop_id)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(prop_id, sdIntf);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int prop_id, Class sdIntf, PropertyDataHolder pdh, boolean calledInInitializer) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-        if (sdIntf != IAbstractCredentialSelector.class)
+        if (clazz != IAbstractCredentialSelector.class)
         {
-            return super.getSOAPropertyAsDataClass(prop_id, sdIntf, pdh, calledInInitializer);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
-        switch (prop_id)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(prop_id, sdIntf);
+                Utilities.unknownProperty(index, clazz);
                 return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass(int prop_id, Class sdIntf, PropertyDataHolder pdh, Object newValue, boolean calledInInitializer)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (sdIntf != IAbstractCredentialSelector.class)
+        if (clazz != IAbstractCredentialSelector.class)
         {
-            super.setSOAPropertyAsDataClass(prop_id, sdIntf, pdh, newValue, calledInInitializer);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch (prop_id)
+        switch (index)
         {
             default:
-                Utilities.unknownProperty(prop_id, sdIntf);
+                Utilities.unknownProperty(index, clazz);
         }
     }
 

@@ -55,19 +55,19 @@ public abstract class AbstractDestinationMatcher extends DataClassBase
      * The class test uses identity, so only the exact IAbstractDestinationMatcher class object is
      * handled here. Any other class, including related interfaces, goes to the superclass.
      */
-    public Object getSOAProperty( int propId, Class clazz, PropertyDataHolder holder, boolean useDataClass )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
     	
         if ( clazz != IAbstractDestinationMatcher.class ) {
-            return super.getSOAProperty( propId, clazz, holder, useDataClass );
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         }
 
         // No property ids exist at this level, so every id reaches the default branch. Null is
         // returned only if unknownProperty returns normally.
-        switch ( propId )
+        switch ( index )
         {
           default:
-            Utilities.unknownProperty( propId, clazz );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
         return null;
@@ -77,17 +77,17 @@ public abstract class AbstractDestinationMatcher extends DataClassBase
      * Uses the same identity test as the getter. A request for this interface changes nothing,
      * since no id is known here.
      */
-    public void setSOAProperty( int propId, Class clazz, PropertyDataHolder holder, Object value, boolean noDataClass )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
     	
         if ( clazz != IAbstractDestinationMatcher.class ) {
-            super.setSOAProperty( propId, clazz, holder, value, noDataClass );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
-        switch (propId)
+        switch (index)
         {
           default:
-            Utilities.unknownProperty( propId, clazz );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }
@@ -96,34 +96,34 @@ public abstract class AbstractDestinationMatcher extends DataClassBase
      * Follows the same dispatch rule as getSOAProperty. For this interface the result is null
      * whenever unknownProperty returns.
      */
-    public Object getSOAPropertyAsDataClass( int propId, Class clazz, PropertyDataHolder holder, boolean byReference )
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
         throws TypeNotFoundException
     {
         if ( clazz != IAbstractDestinationMatcher.class ) {
-            return super.getSOAPropertyAsDataClass( propId, clazz, holder, byReference );
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
         }
 
-        switch ( propId )
+        switch ( index )
         {
           default:
-            Utilities.unknownProperty( propId, clazz );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
         return null;
     }
 
     
-    public void setSOAPropertyAsDataClass( int propId, Class clazz, PropertyDataHolder holder, Object value, boolean byReference )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
 
         if ( clazz != IAbstractDestinationMatcher.class ) {
-            super.setSOAPropertyAsDataClass( propId, clazz, holder, value, byReference );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
-        switch ( propId )
+        switch ( index )
         {
           default:
-            Utilities.unknownProperty( propId, clazz );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }

@@ -55,19 +55,19 @@ public abstract class AbstractIdentityMatcher extends DataClassBase
      * The class comparison is by identity, so only the IAbstractIdentityMatcher class object
      * itself is answered here. Every other class is passed to the superclass.
      */
-    public Object getSOAProperty( int propId, Class clazz, PropertyDataHolder holder, boolean useDataClass )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
     	
         if ( clazz != IAbstractIdentityMatcher.class ) {
-            return super.getSOAProperty( propId, clazz, holder, useDataClass );
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         }
 
         // This level defines no ids, so every id reaches the default branch. Null comes back only
         // if unknownProperty returns normally.
-        switch ( propId )
+        switch ( index )
         {
           default:
-            Utilities.unknownProperty( propId, clazz );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
         return null;
@@ -77,17 +77,17 @@ public abstract class AbstractIdentityMatcher extends DataClassBase
      * Uses the same identity test as the getter. For this interface no id is known, so nothing is
      * stored.
      */
-    public void setSOAProperty( int propId, Class clazz, PropertyDataHolder holder, Object value, boolean noDataClass )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
     	
         if ( clazz != IAbstractIdentityMatcher.class ) {
-            super.setSOAProperty( propId, clazz, holder, value, noDataClass );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
-        switch (propId)
+        switch (index)
         {
           default:
-            Utilities.unknownProperty( propId, clazz );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }
@@ -96,34 +96,34 @@ public abstract class AbstractIdentityMatcher extends DataClassBase
      * Follows the same dispatch rule as getSOAProperty. A request for this interface yields null
      * whenever unknownProperty returns.
      */
-    public Object getSOAPropertyAsDataClass( int propId, Class clazz, PropertyDataHolder holder, boolean byReference )
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
         throws TypeNotFoundException
     {
         if ( clazz != IAbstractIdentityMatcher.class ) {
-            return super.getSOAPropertyAsDataClass( propId, clazz, holder, byReference );
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
         }
 
-        switch ( propId )
+        switch ( index )
         {
           default:
-            Utilities.unknownProperty( propId, clazz );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
         return null;
     }
 
     
-    public void setSOAPropertyAsDataClass( int propId, Class clazz, PropertyDataHolder holder, Object value, boolean byReference )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
 
         if ( clazz != IAbstractIdentityMatcher.class ) {
-            super.setSOAPropertyAsDataClass( propId, clazz, holder, value, byReference );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
-        switch ( propId )
+        switch ( index )
         {
           default:
-            Utilities.unknownProperty( propId, clazz );
+            Utilities.unknownProperty( index, clazz );
             break;
         }
     }

@@ -79,9 +79,9 @@ public class ComponentIdentity extends DataClassBase implements IComponentIdenti
      * Only requests made against IComponentIdentity are answered here. Requests for any other
      * interface are passed to the superclass.
      */
-    public Object getSOAProperty(int propIdx,Class intf,PropertyDataHolder dataHolder,boolean isTracking) {
-        if (intf != IComponentIdentity.class) return super.getSOAProperty(propIdx,intf,dataHolder,isTracking);
-        switch (propIdx) {
+    public Object getSOAProperty(int index,Class clazz,PropertyDataHolder holder,boolean forSDI) {
+        if (clazz != IComponentIdentity.class) return super.getSOAProperty(index,clazz,holder,forSDI);
+        switch (index) {
             case 0:
                 return getAbstractIdentity();
             case 1:
@@ -89,16 +89,16 @@ public class ComponentIdentity extends DataClassBase implements IComponentIdenti
         }
         // An index outside 0..1 is reported through unknownProperty. Null is returned only if that
         // call comes back.
-        Utilities.unknownProperty(propIdx,intf);
+        Utilities.unknownProperty(index,clazz);
         return null;
     }
 
-    public void setSOAProperty(int propIdx,Class intf,PropertyDataHolder dataHolder,Object value,boolean isLoading) {
-        if (intf != IComponentIdentity.class) {
-            super.setSOAProperty(propIdx,intf,dataHolder,value,isLoading);
+    public void setSOAProperty(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI) {
+        if (clazz != IComponentIdentity.class) {
+            super.setSOAProperty(index,clazz,holder,value,forSDI);
             return;
         }
-        switch (propIdx) {
+        switch (index) {
             case 0:
                 // The value must be an IAbstractIdentity or null, otherwise the cast throws
                 // ClassCastException.
@@ -108,31 +108,31 @@ public class ComponentIdentity extends DataClassBase implements IComponentIdenti
                 setComponentCredentials((ICredentialCache)value);
                 return;
         }
-        Utilities.unknownProperty(propIdx,intf);
+        Utilities.unknownProperty(index,clazz);
     }
 
     /**
      * Neither property has a data-class form, so the switch has no cases. Every index for
      * IComponentIdentity therefore ends at unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int propIdx,Class intf,PropertyDataHolder dataHolder,boolean isTracking) 
+    public Object getSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,boolean forSDI) 
         throws TypeNotFoundException
     {
-        if (intf != IComponentIdentity.class) return super.getSOAPropertyAsDataClass(propIdx,intf,dataHolder,isTracking);
-        switch (propIdx) {
+        if (clazz != IComponentIdentity.class) return super.getSOAPropertyAsDataClass(index,clazz,holder,forSDI);
+        switch (index) {
         }
-        Utilities.unknownProperty(propIdx,intf);
+        Utilities.unknownProperty(index,clazz);
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propIdx,Class intf,PropertyDataHolder dataHolder,Object value,boolean isLoading) {
-        if (intf != IComponentIdentity.class) {
-            super.setSOAPropertyAsDataClass(propIdx,intf,dataHolder,value,isLoading);
+    public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI) {
+        if (clazz != IComponentIdentity.class) {
+            super.setSOAPropertyAsDataClass(index,clazz,holder,value,forSDI);
             return;
         }
-        switch (propIdx) {
+        switch (index) {
         }
-        Utilities.unknownProperty(propIdx,intf);
+        Utilities.unknownProperty(index,clazz);
     }
 
     public Element serializeFragment(Node parent,NamespaceGenerator ns,String uri,String tagName)

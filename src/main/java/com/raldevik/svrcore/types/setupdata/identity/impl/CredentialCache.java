@@ -64,56 +64,56 @@ public class CredentialCache extends DataClassBase implements ICredentialCache
         new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/setupdata/identity","CredentialSet"),"credentialSet",INamedCredentialSet.class,20,0,4,"CredentialSet","http://schemas.raldevik.com/svrcore/types/setupdata/identity")
     };
 
-    public Object getSOAProperty(int propIdx,Class intf,PropertyDataHolder dataHolder,boolean isTracking) {
+    public Object getSOAProperty(int index,Class clazz,PropertyDataHolder holder,boolean forSDI) {
         // Only requests made against ICredentialCache are answered here. Other interfaces go to
         // the superclass.
-        if (intf != ICredentialCache.class) return super.getSOAProperty(propIdx,intf,dataHolder,isTracking);
-        switch (propIdx) {
+        if (clazz != ICredentialCache.class) return super.getSOAProperty(index,clazz,holder,forSDI);
+        switch (index) {
             case 0:
                 return getCredentialSet();
         }
         // Any index other than 0 is reported through unknownProperty.
-        Utilities.unknownProperty(propIdx,intf);
+        Utilities.unknownProperty(index,clazz);
         return null;
     }
 
-    public void setSOAProperty(int propIdx,Class intf,PropertyDataHolder dataHolder,Object value,boolean isLoading) {
-        if (intf != ICredentialCache.class) {
-            super.setSOAProperty(propIdx,intf,dataHolder,value,isLoading);
+    public void setSOAProperty(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI) {
+        if (clazz != ICredentialCache.class) {
+            super.setSOAProperty(index,clazz,holder,value,forSDI);
             return;
         }
-        switch (propIdx) {
+        switch (index) {
             case 0:
                 // The value must be a TypedList or null, otherwise the cast throws
                 // ClassCastException. Nothing here checks what the list contains.
                 setCredentialSet((TypedList)value);
                 return;
         }
-        Utilities.unknownProperty(propIdx,intf);
+        Utilities.unknownProperty(index,clazz);
     }
 
     /**
      * The credential set has no data-class form, so every index for ICredentialCache reaches
      * unknownProperty.
      */
-    public Object getSOAPropertyAsDataClass(int propIdx,Class intf,PropertyDataHolder dataHolder,boolean isTracking) 
+    public Object getSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,boolean forSDI) 
         throws TypeNotFoundException
     {
-        if (intf != ICredentialCache.class) return super.getSOAPropertyAsDataClass(propIdx,intf,dataHolder,isTracking);
-        switch (propIdx) {
+        if (clazz != ICredentialCache.class) return super.getSOAPropertyAsDataClass(index,clazz,holder,forSDI);
+        switch (index) {
         }
-        Utilities.unknownProperty(propIdx,intf);
+        Utilities.unknownProperty(index,clazz);
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int propIdx,Class intf,PropertyDataHolder dataHolder,Object value,boolean isLoading) {
-        if (intf != ICredentialCache.class) {
-            super.setSOAPropertyAsDataClass(propIdx,intf,dataHolder,value,isLoading);
+    public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI) {
+        if (clazz != ICredentialCache.class) {
+            super.setSOAPropertyAsDataClass(index,clazz,holder,value,forSDI);
             return;
         }
-        switch (propIdx) {
+        switch (index) {
         }
-        Utilities.unknownProperty(propIdx,intf);
+        Utilities.unknownProperty(index,clazz);
     }
 
     public Element serializeFragment(Node parent,NamespaceGenerator ns,String uri,String tagName)

@@ -49,12 +49,12 @@ public class DestinationMatchAny extends AbstractDestinationMatcher implements I
   {
   };
     
-  public Object getSOAProperty(int index, Class definition, PropertyDataHolder pdh, boolean forSDI)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
-    // Requests are routed by the interface named in definition, compared by identity. Anything
+    // Requests are routed by the interface named in clazz, compared by identity. Anything
     // other than IDestinationMatchAny goes to super, which holds every real index.
-    if (definition != IDestinationMatchAny.class)
-      return super.getSOAProperty(index, definition, pdh, forSDI);
+    if (clazz != IDestinationMatchAny.class)
+      return super.getSOAProperty(index, clazz, holder, forSDI);
     else
     {
       switch (index)
@@ -62,17 +62,17 @@ public class DestinationMatchAny extends AbstractDestinationMatcher implements I
         // Every index is unknown for this interface. Null is returned if Utilities.unknownProperty
         // does not throw.
         default:
-          Utilities.unknownProperty(index, definition);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
   }
     
-  public void setSOAProperty(int index, Class definition, PropertyDataHolder pdh, Object value, boolean forSDI)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-    if (definition != IDestinationMatchAny.class)
+    if (clazz != IDestinationMatchAny.class)
     {
-      super.setSOAProperty(index, definition, pdh, value, forSDI);
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
     else
@@ -80,32 +80,32 @@ public class DestinationMatchAny extends AbstractDestinationMatcher implements I
       switch (index)
       {
         default:
-          Utilities.unknownProperty(index, definition);
+          Utilities.unknownProperty(index, clazz);
           return;
       }
     }
   }
     
-  public Object getSOAPropertyAsDataClass(int index, Class definition, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
   {
-    if (definition != IDestinationMatchAny.class)
-      return super.getSOAPropertyAsDataClass(index, definition, pdh, forSDI);
+    if (clazz != IDestinationMatchAny.class)
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
     else
     {
       switch (index)
       {
         default:
-          Utilities.unknownProperty(index, definition);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
   }
     
-  public void setSOAPropertyAsDataClass(int index, Class definition, PropertyDataHolder pdh, Object value, boolean forSDI)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-    if (definition != IDestinationMatchAny.class)
+    if (clazz != IDestinationMatchAny.class)
     {
-      super.setSOAPropertyAsDataClass(index, definition, pdh, value, forSDI);
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
     else
@@ -113,7 +113,7 @@ public class DestinationMatchAny extends AbstractDestinationMatcher implements I
       switch (index)
       {
         default:
-          Utilities.unknownProperty(index, definition);
+          Utilities.unknownProperty(index, clazz);
           return;
       }
     }

@@ -50,12 +50,12 @@ public class DestinationMatchRaldeVik extends AbstractDestinationMatcher impleme
   {
   };
     
-  public Object getSOAProperty(int index, Class definition, PropertyDataHolder pdh, boolean forSDI)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
-    // Dispatch is on the interface being asked about, compared by identity. Any other definition,
+    // Dispatch is on the interface being asked about, compared by identity. Any other clazz,
     // such as the base class's, goes to super, which owns every real index.
-    if (definition != IDestinationMatchRaldeVik.class)
-      return super.getSOAProperty(index, definition, pdh, forSDI);
+    if (clazz != IDestinationMatchRaldeVik.class)
+      return super.getSOAProperty(index, clazz, holder, forSDI);
     else
     {
       switch (index)
@@ -63,17 +63,17 @@ public class DestinationMatchRaldeVik extends AbstractDestinationMatcher impleme
         // No index is valid for this interface. If Utilities.unknownProperty returns, null is the
         // result.
         default:
-          Utilities.unknownProperty(index, definition);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
   }
     
-  public void setSOAProperty(int index, Class definition, PropertyDataHolder pdh, Object value, boolean forSDI)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-    if (definition != IDestinationMatchRaldeVik.class)
+    if (clazz != IDestinationMatchRaldeVik.class)
     {
-      super.setSOAProperty(index, definition, pdh, value, forSDI);
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
     else
@@ -81,32 +81,32 @@ public class DestinationMatchRaldeVik extends AbstractDestinationMatcher impleme
       switch (index)
       {
         default:
-          Utilities.unknownProperty(index, definition);
+          Utilities.unknownProperty(index, clazz);
           return;
       }
     }
   }
     
-  public Object getSOAPropertyAsDataClass(int index, Class definition, PropertyDataHolder pdh, boolean forSDI) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
   {
-    if (definition != IDestinationMatchRaldeVik.class)
-      return super.getSOAPropertyAsDataClass(index, definition, pdh, forSDI);
+    if (clazz != IDestinationMatchRaldeVik.class)
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
     else
     {
       switch (index)
       {
         default:
-          Utilities.unknownProperty(index, definition);
+          Utilities.unknownProperty(index, clazz);
           return null;
       }
     }
   }
     
-  public void setSOAPropertyAsDataClass(int index, Class definition, PropertyDataHolder pdh, Object value, boolean forSDI)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-    if (definition != IDestinationMatchRaldeVik.class)
+    if (clazz != IDestinationMatchRaldeVik.class)
     {
-      super.setSOAPropertyAsDataClass(index, definition, pdh, value, forSDI);
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
     else
@@ -114,7 +114,7 @@ public class DestinationMatchRaldeVik extends AbstractDestinationMatcher impleme
       switch (index)
       {
         default:
-          Utilities.unknownProperty(index, definition);
+          Utilities.unknownProperty(index, clazz);
           return;
       }
     }

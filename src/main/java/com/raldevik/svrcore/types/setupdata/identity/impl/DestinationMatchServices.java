@@ -77,13 +77,13 @@ public class DestinationMatchServices extends AbstractDestinationMatcher impleme
 	/* methods for properties */
 
 	//Start of properties section
-	public Object getSOAProperty( int index, Class iface, PropertyDataHolder data, boolean optionalPropsMissing )
+	public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
 	{
 		// Property calls are routed by interface. An index not addressed to
 		// IDestinationMatchServices belongs to a parent type and is resolved there.
-		if( iface != IDestinationMatchServices.class )
+		if( clazz != IDestinationMatchServices.class )
 		{
-			return super.getSOAProperty( index, iface, data, optionalPropsMissing );
+			return super.getSOAProperty( index, clazz, holder, forSDI );
 		}
 
 		switch( index )
@@ -95,15 +95,15 @@ public class DestinationMatchServices extends AbstractDestinationMatcher impleme
 		}
 		// Any other index is reported through unknownProperty. If that call returns, the caller
 		// gets null.
-		Utilities.unknownProperty( index, iface );
+		Utilities.unknownProperty( index, clazz );
 		return null;
 	}
 
-	public void setSOAProperty( int index, Class iface, PropertyDataHolder data, Object x, boolean optionalPropsMissing )
+	public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
 	{
-		if( iface != IDestinationMatchServices.class )
+		if( clazz != IDestinationMatchServices.class )
 		{
-			super.setSOAProperty( index, iface, data, x, optionalPropsMissing );
+			super.setSOAProperty( index, clazz, holder, value, forSDI );
 			return;
 		}
 
@@ -111,35 +111,35 @@ public class DestinationMatchServices extends AbstractDestinationMatcher impleme
 		{
 		case 0:
 			// The value must be a TypedList, or the cast throws ClassCastException.
-			setServiceName( (TypedList) x);
+			setServiceName( (TypedList) value);
 			return;
 		}
-		Utilities.unknownProperty( index, iface );
+		Utilities.unknownProperty( index, clazz );
 	}
 
-	public Object getSOAPropertyAsDataClass( int index, Class iface, PropertyDataHolder data, boolean optionalPropsMissing )
+	public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
 		throws TypeNotFoundException
 	{
-		if( iface != IDestinationMatchServices.class )
+		if( clazz != IDestinationMatchServices.class )
 		{
-			return super.getSOAPropertyAsDataClass( index, iface, data, optionalPropsMissing );
+			return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
 		}
 
 		// No property of this type is exposed as a data class, so every index addressed to this
 		// interface is unknown here.
-		Utilities.unknownProperty( index, iface );
+		Utilities.unknownProperty( index, clazz );
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass( int index, Class iface, PropertyDataHolder data, Object x, boolean optionalPropsMissing )
+	public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
 	{
-		if( iface != IDestinationMatchServices.class )
+		if( clazz != IDestinationMatchServices.class )
 		{
-			super.setSOAPropertyAsDataClass( index, iface, data, x, optionalPropsMissing );
+			super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
 			return;
 		}
 
-		Utilities.unknownProperty( index, iface );
+		Utilities.unknownProperty( index, clazz );
 	}
 
 	//End of properties section

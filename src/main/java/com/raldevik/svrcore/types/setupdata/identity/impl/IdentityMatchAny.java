@@ -46,64 +46,64 @@ public class IdentityMatchAny extends AbstractIdentityMatcher implements IIdenti
 	//End of properties section
 
 	//Start of properties section
-	public Object getSOAProperty( int index, Class iface, PropertyDataHolder data, boolean optionalPropsMissing )
+	public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
 	{
 		// Calls not addressed to IIdentityMatchAny belong to a parent type and are resolved there.
-		if( iface != IIdentityMatchAny.class )
+		if( clazz != IIdentityMatchAny.class )
 		{
-			return super.getSOAProperty( index, iface, data, optionalPropsMissing );
+			return super.getSOAProperty( index, clazz, holder, forSDI );
 		}
 
 		switch( index )
 		{
 		// With no declared properties, every index addressed to this interface is unknown. If
 		// unknownProperty returns, the caller gets null.
-		default: Utilities.unknownProperty( index, iface ); break;
+		default: Utilities.unknownProperty( index, clazz ); break;
 		}
 		return null;
 	}
 
-	public void setSOAProperty( int index, Class iface, PropertyDataHolder data, Object x, boolean optionalPropsMissing )
+	public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
 	{
-		if( iface != IIdentityMatchAny.class )
+		if( clazz != IIdentityMatchAny.class )
 		{
-			super.setSOAProperty( index, iface, data, x, optionalPropsMissing );
+			super.setSOAProperty( index, clazz, holder, value, forSDI );
 			return;
 		}
 
 		switch( index )
 		{
 		// Nothing can be set through this interface, so any value passed here is not stored.
-		default: Utilities.unknownProperty( index, iface ); break;
+		default: Utilities.unknownProperty( index, clazz ); break;
 		}
 	}
 
-	public Object getSOAPropertyAsDataClass( int index, Class iface, PropertyDataHolder data, boolean optionalPropsMissing )
+	public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
 		throws TypeNotFoundException
 	{
-		if( iface != IIdentityMatchAny.class )
+		if( clazz != IIdentityMatchAny.class )
 		{
-			return super.getSOAPropertyAsDataClass( index, iface, data, optionalPropsMissing );
+			return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
 		}
 
 		switch( index )
 		{
-		default: Utilities.unknownProperty( index, iface ); break;
+		default: Utilities.unknownProperty( index, clazz ); break;
 		}
 		return null;
 	}
 
-	public void setSOAPropertyAsDataClass( int index, Class iface, PropertyDataHolder data, Object x, boolean optionalPropsMissing )
+	public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
 	{
-		if( iface != IIdentityMatchAny.class )
+		if( clazz != IIdentityMatchAny.class )
 		{
-			super.setSOAPropertyAsDataClass( index, iface, data, x, optionalPropsMissing );
+			super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
 			return;
 		}
 
 		switch( index )
 		{
-		default: Utilities.unknownProperty( index, iface ); break;
+		default: Utilities.unknownProperty( index, clazz ); break;
 		}
 	}
 

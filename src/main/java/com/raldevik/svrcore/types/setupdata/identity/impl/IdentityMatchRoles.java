@@ -84,14 +84,14 @@ public
         new SOAPropertyDescriptor( new QName( "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "Role" ), "role", null, 0x08, 0, 4, "Role", "http://schemas.raldevik.com/svrcore/types/setupdata/identity" ),
     };
     
-    public Object getSOAProperty( int index, Class definedIn, PropertyDataHolder data, boolean returnOptionalRefs )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
         // Only calls that name IIdentityMatchRoles are answered here; any other defining interface
         // goes up the hierarchy. Index 0 here and index 0 in the superclass are different
         // properties.
-        if ( definedIn != IIdentityMatchRoles.class )
+        if ( clazz != IIdentityMatchRoles.class )
         {
-            return super.getSOAProperty( index, definedIn, data, returnOptionalRefs );
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         }
 
         switch ( index )
@@ -100,15 +100,15 @@ public
             case 0 : return getRole();
             // An unknown index is reported through Utilities and, if that call returns, yields
             // null.
-            default: Utilities.unknownProperty( index, definedIn ); return null;
+            default: Utilities.unknownProperty( index, clazz ); return null;
         }
     }
 
-    public void setSOAProperty( int index, Class definedIn, PropertyDataHolder data, Object value, boolean providedByReference )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( definedIn != IIdentityMatchRoles.class )
+        if ( clazz != IIdentityMatchRoles.class )
         {
-            super.setSOAProperty( index, definedIn, data, value, providedByReference );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
 
@@ -118,17 +118,17 @@ public
             // through and clears Role.
             case 0 : setRole((TypedList )value); break;
 
-            default: Utilities.unknownProperty( index, definedIn );
+            default: Utilities.unknownProperty( index, clazz );
         }
     }
 
-    public Object getSOAPropertyAsDataClass( int index, Class definedIn, PropertyDataHolder data, boolean returnOptionalRefs ) 
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) 
 
         throws TypeNotFoundException
     {
-        if ( definedIn != IIdentityMatchRoles.class )
+        if ( clazz != IIdentityMatchRoles.class )
         {
-            return super.getSOAPropertyAsDataClass( index, definedIn, data, returnOptionalRefs );
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
         }
 
         // No property of this type has a data-class form, so every index here is unknown and null
@@ -136,22 +136,22 @@ public
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, definedIn );
+                Utilities.unknownProperty( index, clazz );
                 return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass( int index, Class definedIn, PropertyDataHolder data, Object value, boolean providedByReference )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( definedIn != IIdentityMatchRoles.class )
+        if ( clazz != IIdentityMatchRoles.class )
         {
-            super.setSOAPropertyAsDataClass( index, definedIn, data, value, providedByReference );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
 
         switch ( index )
         {
-            default: Utilities.unknownProperty( index, definedIn );
+            default: Utilities.unknownProperty( index, clazz );
         }
     }
 

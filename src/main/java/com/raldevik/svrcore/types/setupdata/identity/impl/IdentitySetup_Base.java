@@ -110,12 +110,12 @@ public abstract
         new SOAPropertyDescriptor( new QName( "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "IdentityTxmRules" ), "identityTxmRules", IIdentityTxmRules.class, 0x14, 1, 0, "IdentityTxmRules", "http://schemas.raldevik.com/svrcore/types/setupdata/identity" ),
     };
     
-    public Object getSOAProperty( int index, Class definedIn, PropertyDataHolder data, boolean returnOptionalRefs )
+    public Object getSOAProperty( int index, Class clazz, PropertyDataHolder holder, boolean forSDI )
     {
         // Calls for any interface other than IIdentitySetup go to DataClassBase.
-        if ( definedIn != IIdentitySetup.class )
+        if ( clazz != IIdentitySetup.class )
         {
-            return super.getSOAProperty( index, definedIn, data, returnOptionalRefs );
+            return super.getSOAProperty( index, clazz, holder, forSDI );
         }
 
         // The case numbers follow the fifth argument of each descriptor, not the array position.
@@ -126,15 +126,15 @@ public abstract
             case 0 : return getComponentIdentity();
             case 1 : return getIdentityTxmRules();
             case 2 : return getMessageIdentityEstablishers();
-            default: Utilities.unknownProperty( index, definedIn ); return null;
+            default: Utilities.unknownProperty( index, clazz ); return null;
         }
     }
 
-    public void setSOAProperty( int index, Class definedIn, PropertyDataHolder data, Object value, boolean providedByReference )
+    public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( definedIn != IIdentitySetup.class )
+        if ( clazz != IIdentitySetup.class )
         {
-            super.setSOAProperty( index, definedIn, data, value, providedByReference );
+            super.setSOAProperty( index, clazz, holder, value, forSDI );
             return;
         }
 
@@ -146,17 +146,17 @@ public abstract
             case 1 : setIdentityTxmRules((IIdentityTxmRules )value); break;
             case 2 : setMessageIdentityEstablishers((IMessageIdentityEstablishers )value); break;
 
-            default: Utilities.unknownProperty( index, definedIn );
+            default: Utilities.unknownProperty( index, clazz );
         }
     }
 
-    public Object getSOAPropertyAsDataClass( int index, Class definedIn, PropertyDataHolder data, boolean returnOptionalRefs ) 
+    public Object getSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) 
 
         throws TypeNotFoundException
     {
-        if ( definedIn != IIdentitySetup.class )
+        if ( clazz != IIdentitySetup.class )
         {
-            return super.getSOAPropertyAsDataClass( index, definedIn, data, returnOptionalRefs );
+            return super.getSOAPropertyAsDataClass( index, clazz, holder, forSDI );
         }
 
         // None of the three properties is served through the data-class accessors, so every index
@@ -164,22 +164,22 @@ public abstract
         switch ( index )
         {
             default:
-                Utilities.unknownProperty( index, definedIn );
+                Utilities.unknownProperty( index, clazz );
                 return null;
         }
     }
 
-    public void setSOAPropertyAsDataClass( int index, Class definedIn, PropertyDataHolder data, Object value, boolean providedByReference )
+    public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
     {
-        if ( definedIn != IIdentitySetup.class )
+        if ( clazz != IIdentitySetup.class )
         {
-            super.setSOAPropertyAsDataClass( index, definedIn, data, value, providedByReference );
+            super.setSOAPropertyAsDataClass( index, clazz, holder, value, forSDI );
             return;
         }
 
         switch ( index )
         {
-            default: Utilities.unknownProperty( index, definedIn );
+            default: Utilities.unknownProperty( index, clazz );
         }
     }
 

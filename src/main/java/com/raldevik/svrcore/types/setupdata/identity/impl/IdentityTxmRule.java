@@ -123,15 +123,15 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
   /**
    * Overrides {@link DataClassBase#getSOAProperty DataClassBase.getSOAProperty}.
    */
-  public Object getSOAProperty(int id, Class intf, PropertyDataHolder holder, boolean emptyForNullSDIValue)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
     // The class is compared by identity, not by assignability. Only requests made for exactly
     // IIdentityTxmRule are answered here, and any other interface, including a subinterface, goes
     // to the base class.
-    if (intf != IIdentityTxmRule.class)
-      return super.getSOAProperty(id, intf, holder, emptyForNullSDIValue);
+    if (clazz != IIdentityTxmRule.class)
+      return super.getSOAProperty(index, clazz, holder, forSDI);
 
-    switch (id)
+    switch (index)
     {
     case 0:
       return getAbstractDestinationMatcher();
@@ -151,7 +151,7 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
     // Ids outside 0 to 3 are reported through Utilities.unknownProperty. If that call returns, the
     // caller gets null.
     default:
-      Utilities.unknownProperty(id, intf);
+      Utilities.unknownProperty(index, clazz);
       return null;
     }
   }
@@ -159,17 +159,17 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
   /**
    * Overrides {@link DataClassBase#setSOAProperty DataClassBase.setSOAProperty}.
    */
-  public void setSOAProperty(int id, Class intf, PropertyDataHolder holder, Object value, boolean processingSDI)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
     // Same identity check as in getSOAProperty. Other interfaces are handled entirely by the base
     // class.
-    if (intf != IIdentityTxmRule.class)
+    if (clazz != IIdentityTxmRule.class)
     {
-      super.setSOAProperty(id, intf, holder, value, processingSDI);
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
 
-    switch (id)
+    switch (index)
     {
     case 0:
       // A value of the wrong type fails with ClassCastException. A null value is stored as null.
@@ -190,7 +190,7 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
       return;
       
     default:
-      Utilities.unknownProperty(id, intf);
+      Utilities.unknownProperty(index, clazz);
       return;
     }
   }
@@ -198,18 +198,18 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
   /**
    * Overrides {@link DataClassBase#getSOAPropertyAsDataClass DataClassBase.getSOAPropertyAsDataClass}.
    */
-  public Object getSOAPropertyAsDataClass(int id, Class intf, PropertyDataHolder holder, boolean emptyForNullSDIValue)
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
       throws TypeNotFoundException
   {
-    if (intf != IIdentityTxmRule.class)
-      return super.getSOAPropertyAsDataClass(id, intf, holder, emptyForNullSDIValue);
+    if (clazz != IIdentityTxmRule.class)
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
     // No property of this type is read through the data-class path, so every id is reported as
     // unknown.
-    switch (id)
+    switch (index)
     {
     default:
-      Utilities.unknownProperty(id, intf);
+      Utilities.unknownProperty(index, clazz);
       return null;
     }
   }
@@ -217,20 +217,20 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
   /**
    * Overrides {@link DataClassBase#setSOAPropertyAsDataClass DataClassBase.setSOAPropertyAsDataClass}.
    */
-  public void setSOAPropertyAsDataClass(int id, Class intf, PropertyDataHolder holder, Object value, boolean processingSDI)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-    if (intf != IIdentityTxmRule.class)
+    if (clazz != IIdentityTxmRule.class)
     {
-      super.setSOAPropertyAsDataClass(id, intf, holder, value, processingSDI);
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
 
     // No property of this type is written through the data-class path, so every id is reported as
     // unknown.
-    switch (id)
+    switch (index)
     {
     default:
-      Utilities.unknownProperty(id, intf);
+      Utilities.unknownProperty(index, clazz);
       return;
     }
   }

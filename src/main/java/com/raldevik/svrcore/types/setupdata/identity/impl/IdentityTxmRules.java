@@ -85,14 +85,14 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
   /**
    * Overrides {@link DataClassBase#getSOAProperty DataClassBase.getSOAProperty}.
    */
-  public Object getSOAProperty(int id, Class intf, PropertyDataHolder holder, boolean emptyForNullSDIValue)
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
   {
     // The class is compared by identity, so only requests for exactly IIdentityTxmRules are
     // answered here. All others go to the base class.
-    if (intf != IIdentityTxmRules.class)
-      return super.getSOAProperty(id, intf, holder, emptyForNullSDIValue);
+    if (clazz != IIdentityTxmRules.class)
+      return super.getSOAProperty(index, clazz, holder, forSDI);
 
-    switch (id)
+    switch (index)
     {
     case 0:
       // The list is returned directly, which may be null; holder is not used for this id.
@@ -100,7 +100,7 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
       
     default:
       // Any id other than 0 is reported as unknown. If that call returns, the caller gets null.
-      Utilities.unknownProperty(id, intf);
+      Utilities.unknownProperty(index, clazz);
       return null;
     }
   }
@@ -108,17 +108,17 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
   /**
    * Overrides {@link DataClassBase#setSOAProperty DataClassBase.setSOAProperty}.
    */
-  public void setSOAProperty(int id, Class intf, PropertyDataHolder holder, Object value, boolean processingSDI)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
     // Same identity check as in getSOAProperty. Other interfaces are handled entirely by the base
     // class.
-    if (intf != IIdentityTxmRules.class)
+    if (clazz != IIdentityTxmRules.class)
     {
-      super.setSOAProperty(id, intf, holder, value, processingSDI);
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
 
-    switch (id)
+    switch (index)
     {
     case 0:
       // The value must be a TypedList or the cast throws ClassCastException. Null is stored as
@@ -127,7 +127,7 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
       return;
       
     default:
-      Utilities.unknownProperty(id, intf);
+      Utilities.unknownProperty(index, clazz);
       return;
     }
   }
@@ -135,18 +135,18 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
   /**
    * Overrides {@link DataClassBase#getSOAPropertyAsDataClass DataClassBase.getSOAPropertyAsDataClass}.
    */
-  public Object getSOAPropertyAsDataClass(int id, Class intf, PropertyDataHolder holder, boolean emptyForNullSDIValue)
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
       throws TypeNotFoundException
   {
-    if (intf != IIdentityTxmRules.class)
-      return super.getSOAPropertyAsDataClass(id, intf, holder, emptyForNullSDIValue);
+    if (clazz != IIdentityTxmRules.class)
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 
     // No property of this type is read through the data-class path, so every id is reported as
     // unknown.
-    switch (id)
+    switch (index)
     {
     default:
-      Utilities.unknownProperty(id, intf);
+      Utilities.unknownProperty(index, clazz);
       return null;
     }
   }
@@ -154,20 +154,20 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
   /**
    * Overrides {@link DataClassBase#setSOAPropertyAsDataClass DataClassBase.setSOAPropertyAsDataClass}.
    */
-  public void setSOAPropertyAsDataClass(int id, Class intf, PropertyDataHolder holder, Object value, boolean processingSDI)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-    if (intf != IIdentityTxmRules.class)
+    if (clazz != IIdentityTxmRules.class)
     {
-      super.setSOAPropertyAsDataClass(id, intf, holder, value, processingSDI);
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
 
     // No property of this type is written through the data-class path, so every id is reported as
     // unknown.
-    switch (id)
+    switch (index)
     {
     default:
-      Utilities.unknownProperty(id, intf);
+      Utilities.unknownProperty(index, clazz);
       return;
     }
   }

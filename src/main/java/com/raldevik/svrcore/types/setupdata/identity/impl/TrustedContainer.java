@@ -58,29 +58,29 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
      * Property access is dispatched per layer of the type hierarchy. instClass names the interface
      * whose index space is meant, so an index only has meaning together with it.
      */
-    public Object getSOAProperty(int index, Class instClass, PropertyDataHolder holder, boolean readonly)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // This compares Class objects by identity. Any other interface, including a superclass
         // one, goes to the superclass chain.
-        if (instClass != ITrustedContainer.class)
+        if (clazz != ITrustedContainer.class)
         {
-            return super.getSOAProperty(index, instClass, holder, readonly);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
         switch (index)
         {
         default:
             // No properties are declared, so every index addressed to ITrustedContainer ends up
             // here as unknown.
-            Utilities.unknownProperty(index, instClass);
+            Utilities.unknownProperty(index, clazz);
             return null; // make compiler happy
         }
     }
 
-    public void setSOAProperty(int index, Class instClass, PropertyDataHolder holder, Object value, boolean writeThrough)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (instClass != ITrustedContainer.class)
+        if (clazz != ITrustedContainer.class)
         {
-            super.setSOAProperty(index, instClass, holder, value, writeThrough);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             // Returning here keeps a superclass-handled call from falling into the switch, which
             // would report it as unknown.
             return;
@@ -88,20 +88,20 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
         switch (index)
         {
         default:
-            Utilities.unknownProperty(index, instClass);
+            Utilities.unknownProperty(index, clazz);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int index, Class instClass, PropertyDataHolder holder, boolean readonly) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-        if (instClass != ITrustedContainer.class)
+        if (clazz != ITrustedContainer.class)
         {
-            return super.getSOAPropertyAsDataClass(index, instClass, holder, readonly);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
         switch (index)
         {
         default:
-            Utilities.unknownProperty(index, instClass);
+            Utilities.unknownProperty(index, clazz);
             return null; // make compiler happy
         }
     }
@@ -109,17 +109,17 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
     /**
      * The same per-layer dispatch applies here. Nothing can be set on the ITrustedContainer layer.
      */
-    public void setSOAPropertyAsDataClass(int index, Class instClass, PropertyDataHolder holder, Object value, boolean writeThrough)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (instClass != ITrustedContainer.class)
+        if (clazz != ITrustedContainer.class)
         {
-            super.setSOAPropertyAsDataClass(index, instClass, holder, value, writeThrough);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         switch (index)
         {
         default:
-            Utilities.unknownProperty(index, instClass);
+            Utilities.unknownProperty(index, clazz);
         }
     }
 

@@ -86,13 +86,13 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
      * instClass selects which layer of the hierarchy the index belongs to. Only ITxmHttpIdentity
      * indexes are handled here.
      */
-    public Object getSOAProperty(int index, Class instClass, PropertyDataHolder holder, boolean readonly)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // This compares Class objects by identity. Superclass interfaces are handled by
         // AbstractIdentityTxmModel and above.
-        if (instClass != ITxmHttpIdentity.class)
+        if (clazz != ITxmHttpIdentity.class)
         {
-            return super.getSOAProperty(index, instClass, holder, readonly);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
         switch (index)
         {
@@ -100,7 +100,7 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
         case 0/*getAbstractCredentialSelector*/: return getAbstractCredentialSelector();
         default:
             // Any index other than 0 for this layer is reported as unknown.
-            Utilities.unknownProperty(index, instClass);
+            Utilities.unknownProperty(index, clazz);
             return null; // make compiler happy
         }
     }
@@ -109,11 +109,11 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
      * Index 0 casts value to IAbstractCredentialSelector. A value of another type throws
      * ClassCastException, while null passes through and clears the field.
      */
-    public void setSOAProperty(int index, Class instClass, PropertyDataHolder holder, Object value, boolean writeThrough)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (instClass != ITxmHttpIdentity.class)
+        if (clazz != ITxmHttpIdentity.class)
         {
-            super.setSOAProperty(index, instClass, holder, value, writeThrough);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             // Returning here keeps a superclass-handled call from reaching the switch below.
             return;
         }
@@ -122,7 +122,7 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
         // 0 AbstractCredentialSelector
         case 0/*setAbstractCredentialSelector*/: setAbstractCredentialSelector((IAbstractCredentialSelector) value); break;
         default:
-            Utilities.unknownProperty(index, instClass);
+            Utilities.unknownProperty(index, clazz);
         }
     }
 
@@ -130,16 +130,16 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
      * This variant has no cases, so every index addressed to ITxmHttpIdentity, 0 included, is
      * reported as unknown.
      */
-    public Object getSOAPropertyAsDataClass(int index, Class instClass, PropertyDataHolder holder, boolean readonly) throws TypeNotFoundException
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
     {
-        if (instClass != ITxmHttpIdentity.class)
+        if (clazz != ITxmHttpIdentity.class)
         {
-            return super.getSOAPropertyAsDataClass(index, instClass, holder, readonly);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
         switch (index)
         {
         default:
-            Utilities.unknownProperty(index, instClass);
+            Utilities.unknownProperty(index, clazz);
             return null; // make compiler happy
         }
     }
@@ -147,17 +147,17 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
     /**
      * This variant has no cases either, so every index for this layer is reported as unknown.
      */
-    public void setSOAPropertyAsDataClass(int index, Class instClass, PropertyDataHolder holder, Object value, boolean writeThrough)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
     {
-        if (instClass != ITxmHttpIdentity.class)
+        if (clazz != ITxmHttpIdentity.class)
         {
-            super.setSOAPropertyAsDataClass(index, instClass, holder, value, writeThrough);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
         switch (index)
         {
         default:
-            Utilities.unknownProperty(index, instClass);
+            Utilities.unknownProperty(index, clazz);
         }
     }
 

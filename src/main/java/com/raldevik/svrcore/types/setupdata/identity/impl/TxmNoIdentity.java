@@ -43,61 +43,61 @@ public class TxmNoIdentity extends AbstractIdentityTxmModel implements ITxmNoIde
      */
     private final static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] { };
 
-    public Object getSOAProperty(int idx, Class originator, PropertyDataHolder propertyValues, boolean deepCopy)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Property indexes are relative to the interface that declares them. A request for any
-        // other originator, such as an inherited property, goes to the superclass, and the test
+        // other clazz, such as an inherited property, goes to the superclass, and the test
         // compares Class objects by identity.
-        if (originator != ITxmNoIdentity.class)
+        if (clazz != ITxmNoIdentity.class)
         {
-            return super.getSOAProperty(idx, originator, propertyValues, deepCopy);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
-        switch(idx)
+        switch(index)
         {
             // With no properties here, every index is unknown. The null below is reached only if
             // unknownProperty returns.
-            default:    Utilities.unknownProperty(idx, originator);
+            default:    Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
 
-    public void setSOAProperty(int idx, Class originator, PropertyDataHolder propertyValues, java.lang.Object value, boolean deepCopy)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI)
     {
-        if (originator != ITxmNoIdentity.class)
+        if (clazz != ITxmNoIdentity.class)
         {
-            super.setSOAProperty(idx, originator, propertyValues, value, deepCopy);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch(idx)
+        switch(index)
         {
-            default:    Utilities.unknownProperty(idx, originator);
+            default:    Utilities.unknownProperty(index, clazz);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int idx, Class originator, PropertyDataHolder propertyValues, boolean deepCopy)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException
     {
-        if (originator != ITxmNoIdentity.class)
+        if (clazz != ITxmNoIdentity.class)
         {
-            return super.getSOAPropertyAsDataClass(idx, originator, propertyValues, deepCopy);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
-        switch(idx)
+        switch(index)
         {
-            default:    Utilities.unknownProperty(idx, originator);
+            default:    Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int idx, Class originator, PropertyDataHolder propertyValues, java.lang.Object value, boolean deepCopy)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI)
     {
-        if (originator != ITxmNoIdentity.class)
+        if (clazz != ITxmNoIdentity.class)
         {
-            super.setSOAPropertyAsDataClass(idx, originator, propertyValues, value, deepCopy);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch(idx)
+        switch(index)
         {
-            default:    Utilities.unknownProperty(idx, originator);
+            default:    Utilities.unknownProperty(index, clazz);
         }
     }
 

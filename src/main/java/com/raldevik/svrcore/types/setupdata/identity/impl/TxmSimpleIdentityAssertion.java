@@ -55,33 +55,33 @@ public class TxmSimpleIdentityAssertion extends AbstractIdentityTxmModel impleme
      */
     private final static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] { new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/setupdata/identity","AbstractCredentialSelector"), "abstractCredentialSelector", IAbstractCredentialSelector.class, 20, 0, 4128, "AbstractCredentialSelector", "http://schemas.raldevik.com/svrcore/types/setupdata/identity") };
 
-    public Object getSOAProperty(int idx, Class originator, PropertyDataHolder propertyValues, boolean deepCopy)
+    public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
     {
         // Indexes only mean something for the interface that declares them. Requests for any other
-        // originator, including inherited properties, go to the superclass.
-        if (originator != ITxmSimpleIdentityAssertion.class)
+        // clazz, including inherited properties, go to the superclass.
+        if (clazz != ITxmSimpleIdentityAssertion.class)
         {
-            return super.getSOAProperty(idx, originator, propertyValues, deepCopy);
+            return super.getSOAProperty(index, clazz, holder, forSDI);
         }
-        switch(idx)
+        switch(index)
         {
             case 0: 
-              // This returns the stored reference, and deepCopy is not consulted.
+              // This returns the stored reference, and forSDI is not consulted.
               return getAbstractCredentialSelector();
 
-            default: Utilities.unknownProperty(idx, originator);
+            default: Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
 
-    public void setSOAProperty(int idx, Class originator, PropertyDataHolder propertyValues, java.lang.Object value, boolean deepCopy)
+    public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI)
     {
-        if (originator != ITxmSimpleIdentityAssertion.class)
+        if (clazz != ITxmSimpleIdentityAssertion.class)
         {
-            super.setSOAProperty(idx, originator, propertyValues, value, deepCopy);
+            super.setSOAProperty(index, clazz, holder, value, forSDI);
             return;
         }
-        switch(idx)
+        switch(index)
         {
             case 0: 
               // A value of another type fails the cast with ClassCastException. Null passes and
@@ -90,34 +90,34 @@ public class TxmSimpleIdentityAssertion extends AbstractIdentityTxmModel impleme
               break; 
 
             // Any index other than 0 is unknown at this level.
-            default: Utilities.unknownProperty(idx, originator);
+            default: Utilities.unknownProperty(index, clazz);
         }
     }
 
-    public Object getSOAPropertyAsDataClass(int idx, Class originator, PropertyDataHolder propertyValues, boolean deepCopy)
+    public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
             throws TypeNotFoundException
     {
-        if (originator != ITxmSimpleIdentityAssertion.class)
+        if (clazz != ITxmSimpleIdentityAssertion.class)
         {
-            return super.getSOAPropertyAsDataClass(idx, originator, propertyValues, deepCopy);
+            return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
         }
-        switch(idx)
+        switch(index)
         {
-            default:    Utilities.unknownProperty(idx, originator);
+            default:    Utilities.unknownProperty(index, clazz);
         }
         return null;
     }
 
-    public void setSOAPropertyAsDataClass(int idx, Class originator, PropertyDataHolder propertyValues, java.lang.Object value, boolean deepCopy)
+    public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, java.lang.Object value, boolean forSDI)
     {
-        if (originator != ITxmSimpleIdentityAssertion.class)
+        if (clazz != ITxmSimpleIdentityAssertion.class)
         {
-            super.setSOAPropertyAsDataClass(idx, originator, propertyValues, value, deepCopy);
+            super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
             return;
         }
-        switch(idx)
+        switch(index)
         {
-            default:    Utilities.unknownProperty(idx, originator);
+            default:    Utilities.unknownProperty(index, clazz);
         }
     }
 

@@ -81,79 +81,79 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
   };
   
  
-  public Object getSOAProperty(int propIdx, Class iface, PropertyDataHolder holder, boolean isArray) {
+  public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) {
     // Property indices are scoped per interface. A request for any other interface level goes to
     // the superclass, which owns those indices.
-    if (iface != IWSSecUsernameTokenTxptConverter.class)
+    if (clazz != IWSSecUsernameTokenTxptConverter.class)
     {
-      return super.getSOAProperty(propIdx, iface, holder, isArray);
+      return super.getSOAProperty(index, clazz, holder, forSDI);
 	}
     // Index 0 reads the trust model and 1 reads the URL. Any other index is reported through
     // unknownProperty and yields null.
-    switch (propIdx)
+    switch (index)
     {
       case 0:
         return getAbstractTrustModel();
       case 1:
         return getAssertionAuthorityUrl();
       default:
-        Utilities.unknownProperty(propIdx, iface);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
   }
   
-  public void setSOAProperty(int propIdx, Class iface, PropertyDataHolder holder, Object dvalue, boolean isArray)
+  public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
     // Writes for other interface levels go to the superclass. The return keeps this level's switch
     // from also seeing that index.
-    if (iface != IWSSecUsernameTokenTxptConverter.class)
+    if (clazz != IWSSecUsernameTokenTxptConverter.class)
     {
-      super.setSOAProperty(propIdx, iface, holder, dvalue, isArray);
+      super.setSOAProperty(index, clazz, holder, value, forSDI);
       return;
     }
-    switch (propIdx)
+    switch (index)
     {
       case 0:
-        // The cast throws ClassCastException if dvalue is not an IAbstractTrustModel. The same
+        // The cast throws ClassCastException if value is not an IAbstractTrustModel. The same
         // applies to the String cast below.
-        setAbstractTrustModel((IAbstractTrustModel)dvalue);
+        setAbstractTrustModel((IAbstractTrustModel)value);
         break;
       case 1:
-        setAssertionAuthorityUrl((String)dvalue);
+        setAssertionAuthorityUrl((String)value);
         break;
       default:
-        Utilities.unknownProperty(propIdx, iface);
+        Utilities.unknownProperty(index, clazz);
     }
   }
   
-  public Object getSOAPropertyAsDataClass(int propIdx, Class iface, PropertyDataHolder holder, boolean isArray) throws TypeNotFoundException
+  public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI) throws TypeNotFoundException
   {
-    if (iface != IWSSecUsernameTokenTxptConverter.class)
+    if (clazz != IWSSecUsernameTokenTxptConverter.class)
     {
-      return super.getSOAPropertyAsDataClass(propIdx, iface, holder, isArray);
+      return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
     }
     // This level exposes no property through the data-class path, so every index is reported as
     // unknown.
-    switch (propIdx)
+    switch (index)
     {
       default:
-        Utilities.unknownProperty(propIdx, iface);
+        Utilities.unknownProperty(index, clazz);
         return null;
     }
   }
   
-  public void setSOAPropertyAsDataClass(int propIdx, Class iface, PropertyDataHolder holder, Object dvalue, boolean isArray)
+  public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)
   {
-    if (iface != IWSSecUsernameTokenTxptConverter.class)
+    if (clazz != IWSSecUsernameTokenTxptConverter.class)
     {
-      super.setSOAPropertyAsDataClass(propIdx, iface, holder, dvalue, isArray);
+      super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
       return;
     }
-    switch (propIdx)
+    switch (index)
     {
       // As in the getter, no index is valid for this interface here.
       default:
-        Utilities.unknownProperty(propIdx, iface);
+        Utilities.unknownProperty(index, clazz);
     }
   }
 

@@ -60,15 +60,15 @@ public class LoggerSettings extends DataClassBase implements ILoggerSettings {
 	 * Calls for any interface other than ILoggerSettings go to the superclass. Index 0 is the only
 	 * property and matches position 0 in propDescs.
 	 */
-	public Object getSOAProperty(int index, Class iface, PropertyDataHolder h, boolean cons ) {
-		if (iface != ILoggerSettings.class)
-			return super.getSOAProperty(index, iface, h, cons);
+	public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) {
+		if (clazz != ILoggerSettings.class)
+			return super.getSOAProperty(index, clazz, holder, forSDI);
 		else 
 		switch(index) {
 			case 0:
 				return getLoggerSetting();
 			default:
-				Utilities.unknownProperty(index,iface); 
+				Utilities.unknownProperty(index,clazz); 
 				return null;
 		}	
 	}
@@ -76,16 +76,16 @@ public class LoggerSettings extends DataClassBase implements ILoggerSettings {
 	 * The value is cast to TypedList, so any other type throws ClassCastException. A null value
 	 * passes the cast and clears the list.
 	 */
-	public void setSOAProperty(int index, Class iface, PropertyDataHolder h, Object val, boolean cons ) {
-		if (iface != ILoggerSettings.class)
-			 super.setSOAProperty(index, iface, h, val, cons);
+	public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+		if (clazz != ILoggerSettings.class)
+			 super.setSOAProperty(index, clazz, holder, value, forSDI);
 		else 
 		switch(index) {
 			case 0:
-				setLoggerSetting((TypedList) val);
+				setLoggerSetting((TypedList) value);
 				break;
 			default:
-				Utilities.unknownProperty(index,iface); 
+				Utilities.unknownProperty(index,clazz); 
 				break;
 		}
 	}
@@ -93,13 +93,13 @@ public class LoggerSettings extends DataClassBase implements ILoggerSettings {
 	 * No property of this interface is handled as a data class, so every index is reported as
 	 * unknown.
 	 */
-	public Object getSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder h, boolean cons ) throws TypeNotFoundException {
-		if (iface != ILoggerSettings.class)
-			return super.getSOAPropertyAsDataClass(index, iface, h, cons);
+	public Object getSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) throws TypeNotFoundException {
+		if (clazz != ILoggerSettings.class)
+			return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
 		else 
 		switch(index) {
 			default:
-				Utilities.unknownProperty(index,iface); 
+				Utilities.unknownProperty(index,clazz); 
 				return null;
 		}
 	}
@@ -107,13 +107,13 @@ public class LoggerSettings extends DataClassBase implements ILoggerSettings {
 	 * No property of this interface is handled as a data class, so every index is reported as
 	 * unknown.
 	 */
-	public void setSOAPropertyAsDataClass(int index, Class iface, PropertyDataHolder h, Object val, boolean cons ) {
-		if (iface != ILoggerSettings.class)
-		 super.setSOAPropertyAsDataClass(index, iface, h, val, cons);
+	public void setSOAPropertyAsDataClass(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI ) {
+		if (clazz != ILoggerSettings.class)
+		 super.setSOAPropertyAsDataClass(index, clazz, holder, value, forSDI);
 		else 
 		switch(index) {
 			default:
-				Utilities.unknownProperty(index,iface); 
+				Utilities.unknownProperty(index,clazz); 
 				break;
 		}
 	}
