@@ -118,17 +118,17 @@ public class ObjectNotFoundException
     }
 
     public Element serializeFragment(Node parent, NamespaceGenerator ns,
-        String namespaceHint, String nameHint) throws SerializationException
+        String tagUri, String tagLocal) throws SerializationException
     {
         // With no element name given, the element is named ObjectNotFoundFault, not after the
-        // schema type. A non-null namespaceHint is replaced too, because the namespace and name
+        // schema type. A non-null tagUri is replaced too, because the namespace and name
         // are set together.
-        if (nameHint == null)
+        if (tagLocal == null)
         {
-            namespaceHint = "http://schemas.raldevik.com/svrcore/types/raldevikCore";
-            nameHint = "ObjectNotFoundFault";
+            tagUri = "http://schemas.raldevik.com/svrcore/types/raldevikCore";
+            tagLocal = "ObjectNotFoundFault";
         }
-        return Utilities.serializeFragment(this, parent, ns, namespaceHint, nameHint);
+        return Utilities.serializeFragment(this, parent, ns, tagUri, tagLocal);
     }
 
     public void serializeContents(Element e, NamespaceGenerator ns) throws SerializationException
@@ -147,15 +147,15 @@ public class ObjectNotFoundException
     }
 
     public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ns,
-        String namespaceHint, String nameHint, String typeHint) throws SerializationException
+        String tagUri, String tagLocal, String typeHint) throws SerializationException
     {
         // Same default element name as serializeFragment, so DOM and string output agree.
-        if (nameHint == null)
+        if (tagLocal == null)
         {
-            namespaceHint = "http://schemas.raldevik.com/svrcore/types/raldevikCore";
-            nameHint = "ObjectNotFoundFault";
+            tagUri = "http://schemas.raldevik.com/svrcore/types/raldevikCore";
+            tagLocal = "ObjectNotFoundFault";
         }
-        Utilities.serializeFragmentToString(this, creator, ns, namespaceHint, nameHint, typeHint);
+        Utilities.serializeFragmentToString(this, creator, ns, tagUri, tagLocal, typeHint);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator ns) throws SerializationException
@@ -184,15 +184,15 @@ public class ObjectNotFoundException
     }
 
     public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ns,
-        String namespaceHint, String nameHint, String typeHint) throws SerializationException, IOException
+        String tagUri, String tagLocal, String typeHint) throws SerializationException, IOException
     {
         // Same default element name as the DOM and string forms, so all three outputs agree.
-        if (nameHint == null)
+        if (tagLocal == null)
         {
-            namespaceHint = "http://schemas.raldevik.com/svrcore/types/raldevikCore";
-            nameHint = "ObjectNotFoundFault";
+            tagUri = "http://schemas.raldevik.com/svrcore/types/raldevikCore";
+            tagLocal = "ObjectNotFoundFault";
         }
-        Utilities.serializeFragmentToFI(this, fiss, ns, namespaceHint, nameHint, typeHint);
+        Utilities.serializeFragmentToFI(this, fiss, ns, tagUri, tagLocal, typeHint);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator ns) throws SerializationException, IOException

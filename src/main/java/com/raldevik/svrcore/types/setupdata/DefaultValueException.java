@@ -91,68 +91,68 @@ public class DefaultValueException extends SOAException implements DataClass {
 //
 //  ------------ Begin DOM serialization methods ------------
 //
-    public Element serializeFragment(Node aParent /* may be null */, NamespaceGenerator namespace /* should be OK to be null */, String aURI /* may be null */, String aName /*may be null */)throws SerializationException {
+    public Element serializeFragment(Node aParent /* may be null */, NamespaceGenerator namespaces /* should be OK to be null */, String aURI /* may be null */, String aName /*may be null */)throws SerializationException {
         // aURI is replaced only when aName is null. If a name is given, aURI passes through even
         // when it is null.
         if (aName == null) {
             aURI = "http://schemas.raldevik.com/svrcore/types/setupdata";
             aName = "DefaultValueFault";
         }
-        return Utilities.serializeFragment(this, aParent, namespace, aURI, aName);
+        return Utilities.serializeFragment(this, aParent, namespaces, aURI, aName);
     }    
-    public void serializeContents(Element aElement, NamespaceGenerator namespace)throws SerializationException {
-        serializeContents(this, aElement, namespace);
+    public void serializeContents(Element aElement, NamespaceGenerator namespaces)throws SerializationException {
+        serializeContents(this, aElement, namespaces);
     }
-    public static void serializeContents(DefaultValueException object, Element aElement, NamespaceGenerator namespace)throws SerializationException {
+    public static void serializeContents(DefaultValueException object, Element aElement, NamespaceGenerator namespaces)throws SerializationException {
         // Superclass content is written before this class's empty property list, the same order
         // deserializeContents reads it back.
-        SOAException.serializeContents(object, aElement, namespace);
-        Utilities.serializeContents(object, aElement, namespace, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
+        SOAException.serializeContents(object, aElement, namespaces);
+        Utilities.serializeContents(object, aElement, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
     }
 //
 //  ------------ Begin direct-to-string serialization methods ------------
 //
-    public void serializeFragmentToString(final XMLCreator creator, final NamespaceGenerator namespace, String aURI /* may be null*/, String aName/*may be null */, String erightattrs)throws SerializationException {
+    public void serializeFragmentToString(final XMLCreator creator, final NamespaceGenerator namespaces, String aURI /* may be null*/, String aName/*may be null */, String runtimeTypeTag)throws SerializationException {
         if (aName == null) {
             aURI = "http://schemas.raldevik.com/svrcore/types/setupdata";
             aName = "DefaultValueFault";
         }
-        Utilities.serializeFragmentToString(this, creator, namespace, aURI, aName, erightattrs);
+        Utilities.serializeFragmentToString(this, creator, namespaces, aURI, aName, runtimeTypeTag);
     }    
-    public void serializeContentsToString(final XMLCreator creator, final NamespaceGenerator namespace)throws SerializationException {
-        serializeContentsToString(this, creator, namespace);
+    public void serializeContentsToString(final XMLCreator creator, final NamespaceGenerator namespaces)throws SerializationException {
+        serializeContentsToString(this, creator, namespaces);
     }
-    public static void serializeAttributesToString(DefaultValueException object, final XMLCreator creator, final NamespaceGenerator namespace)throws SerializationException {
+    public static void serializeAttributesToString(DefaultValueException object, final XMLCreator creator, final NamespaceGenerator namespaces)throws SerializationException {
         // Same call as serializeContentsToString, but with true as the first argument, for the
         // attribute pass.
-        SOAException.serializeAttributesToString(object, creator, namespace);
-        Utilities.serializeContentsToString(true, object, creator, namespace, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
+        SOAException.serializeAttributesToString(object, creator, namespaces);
+        Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
     }
-    public static void serializeContentsToString(DefaultValueException object, final XMLCreator creator, final NamespaceGenerator namespace)throws SerializationException {
-        SOAException.serializeContentsToString(object, creator, namespace);
-        Utilities.serializeContentsToString(false, object, creator, namespace, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
+    public static void serializeContentsToString(DefaultValueException object, final XMLCreator creator, final NamespaceGenerator namespaces)throws SerializationException {
+        SOAException.serializeContentsToString(object, creator, namespaces);
+        Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
     }
 //
 //  ------------ Begin Fast InfoSet serialization methods ------------
 //
-    public void serializeFragmentToFI(final FastInfosetSerializer serializer, final NamespaceGenerator namespace, String aURI /* may be null*/, String aName/*may be null */, String erightattrs)throws SerializationException, IOException {
+    public void serializeFragmentToFI(final FastInfosetSerializer serializer, final NamespaceGenerator namespaces, String aURI /* may be null*/, String aName/*may be null */, String runtimeTypeTag)throws SerializationException, IOException {
         // Same default element as serializeFragment, so every output form names the fault alike.
         if (aName == null) {
             aURI = "http://schemas.raldevik.com/svrcore/types/setupdata";
             aName = "DefaultValueFault";
         }
-        Utilities.serializeFragmentToFI(this, serializer, namespace, aURI, aName, erightattrs);
+        Utilities.serializeFragmentToFI(this, serializer, namespaces, aURI, aName, runtimeTypeTag);
     }    
-    public void serializeContentsToFI(final FastInfosetSerializer serializer, final NamespaceGenerator namespace)throws SerializationException, IOException {
-        serializeContentsToFI(this, serializer, namespace);
+    public void serializeContentsToFI(final FastInfosetSerializer serializer, final NamespaceGenerator namespaces)throws SerializationException, IOException {
+        serializeContentsToFI(this, serializer, namespaces);
     }
-    public static void serializeAttributesToFI(DefaultValueException object, final FastInfosetSerializer serializer, final NamespaceGenerator namespace)throws SerializationException, IOException {
-        SOAException.serializeAttributesToFI(object, serializer, namespace);
-        Utilities.serializeContentsToFI(true, object, serializer, namespace, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
+    public static void serializeAttributesToFI(DefaultValueException object, final FastInfosetSerializer serializer, final NamespaceGenerator namespaces)throws SerializationException, IOException {
+        SOAException.serializeAttributesToFI(object, serializer, namespaces);
+        Utilities.serializeContentsToFI(true, object, serializer, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
     }
-    public static void serializeContentsToFI(DefaultValueException object, final FastInfosetSerializer serializer, final NamespaceGenerator namespace)throws SerializationException, IOException {
-        SOAException.serializeContentsToFI(object, serializer, namespace);
-        Utilities.serializeContentsToFI(false, object, serializer, namespace, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
+    public static void serializeContentsToFI(DefaultValueException object, final FastInfosetSerializer serializer, final NamespaceGenerator namespaces)throws SerializationException, IOException {
+        SOAException.serializeContentsToFI(object, serializer, namespaces);
+        Utilities.serializeContentsToFI(false, object, serializer, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata","DefaultValueExceptionVersion", DefaultValueException.class);
     }
     public void collectNamespaces(NamespaceGenerator namespaces) {
         collectNamespaces(this, namespaces);
@@ -180,25 +180,25 @@ public class DefaultValueException extends SOAException implements DataClass {
         // The two-argument form always passes 1 as the persistence flag.
         return clone(this, deser, valuesMap, 1);
     }
-    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int persistenceFlag) throws com.raldevik.util.soa.utils.SerializationException {
-        return clone(this, deser, valuesMap, persistenceFlag);
+    public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
-    public static DefaultValueException clone(DefaultValueException object, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int persistenceFlag) throws com.raldevik.util.soa.utils.SerializationException {
+    public static DefaultValueException clone(DefaultValueException object, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
         // Without a deserializer, Utilities builds the instance; otherwise the deserializer
         // creates it by class.
         DefaultValueException newObj = (DefaultValueException) (deser == null  ? Utilities.newInstance(object, valuesMap) : deser.newInstance(DefaultValueException.class, valuesMap));
-        newObj.copyFrom(deser, valuesMap, object, persistenceFlag);
+        newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
         // Runs only after every field has been copied, so completion logic sees the full state.
         newObj.deserializationComplete();
         return newObj;
     }
-    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, DefaultValueException sourceObj, int persistenceFlag) throws com.raldevik.util.soa.utils.SerializationException {
-        copyFrom(this, deser, valuesMap, sourceObj, persistenceFlag);
+    public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, DefaultValueException sourceObj, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+        copyFrom(this, deser, valuesMap, sourceObj, clonePersistenceState);
     }
-    public static void copyFrom(DefaultValueException object, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, DefaultValueException sourceObj, int persistenceFlag) throws com.raldevik.util.soa.utils.SerializationException {
+    public static void copyFrom(DefaultValueException object, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, DefaultValueException sourceObj, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
         // Superclass fields are copied first, then this class's (empty) property set.
-        SOAException.copyFrom(object, deser, valuesMap, sourceObj, persistenceFlag);
-        Utilities.copyFrom(sourceObj, object, deser, propDescs, valuesMap, persistenceFlag, null, DefaultValueException.class);
+        SOAException.copyFrom(object, deser, valuesMap, sourceObj, clonePersistenceState);
+        Utilities.copyFrom(sourceObj, object, deser, propDescs, valuesMap, clonePersistenceState, null, DefaultValueException.class);
     }
     /**
      * The schema type is DefaultValueException, but serializeFragment's default element name is

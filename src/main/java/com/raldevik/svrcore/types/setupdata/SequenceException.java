@@ -181,8 +181,8 @@ public class SequenceException extends SOAException implements DataClass {
         return Utilities.serializeFragment(this, parent, namespaces, tagNS, tagName);
     }
 
-    public void serializeContents(Element object, NamespaceGenerator namespaces) throws SerializationException {
-        serializeContents(this, object, namespaces);
+    public void serializeContents(Element element, NamespaceGenerator namespaces) throws SerializationException {
+        serializeContents(this, element, namespaces);
     }
     public static void serializeContents(SequenceException object, Element elt, NamespaceGenerator namespaces)
             throws SerializationException {
@@ -196,39 +196,39 @@ public class SequenceException extends SOAException implements DataClass {
 
     }
 
-    public void serializeFragmentToString(XMLCreator pw, NamespaceGenerator namespaces, String tagNS, String tagName,
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagNS, String tagName,
             String typeQName) throws SerializationException {
         if (tagName == null) {
             tagNS = "http://schemas.raldevik.com/svrcore/types/setupdata";
             tagName = "SequenceFault";
         }
-        Utilities.serializeFragmentToString(this, pw, namespaces, tagNS, tagName, typeQName);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagNS, tagName, typeQName);
     }
 
-    public void serializeContentsToString(XMLCreator pw, NamespaceGenerator namespaces)
+    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
             throws SerializationException {
-        serializeContentsToString(this, pw, namespaces);
+        serializeContentsToString(this, creator, namespaces);
     }
 
-    public static void serializeAttributesToString(SequenceException object, XMLCreator pw, NamespaceGenerator namespaces)
+    public static void serializeAttributesToString(SequenceException object, XMLCreator creator, NamespaceGenerator namespaces)
             throws SerializationException {
-        SOAException.serializeAttributesToString(object, pw, namespaces);
+        SOAException.serializeAttributesToString(object, creator, namespaces);
 
         // true selects the attribute pass. serializeContentsToString passes false for the child
         // element pass.
-        Utilities.serializeContentsToString(true, object, pw, namespaces, propDescs,
+        Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs,
                 "http://schemas.raldevik.com/svrcore/types/setupdata", "SequenceExceptionVersion",
                 com.raldevik.svrcore.types.setupdata.SequenceException.class);
 
     }
 
-    public static void serializeContentsToString(SequenceException object, XMLCreator pw, NamespaceGenerator namespaces)
+    public static void serializeContentsToString(SequenceException object, XMLCreator creator, NamespaceGenerator namespaces)
             throws SerializationException {
-        SOAException.serializeContentsToString(object, pw, namespaces);
+        SOAException.serializeContentsToString(object, creator, namespaces);
 
         // false selects the child element pass, which matches the true used in
         // serializeAttributesToString.
-        Utilities.serializeContentsToString(false, object, pw, namespaces, propDescs,
+        Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs,
                 "http://schemas.raldevik.com/svrcore/types/setupdata", "SequenceExceptionVersion",
                 com.raldevik.svrcore.types.setupdata.SequenceException.class);
 
@@ -280,68 +280,68 @@ public class SequenceException extends SOAException implements DataClass {
     }
 
     public void deserializeContents(Deserializer deser,
-                                    ChildIterator iter, Map objects, 
-                                    DeserializationContext dc)
+                                    ChildIterator iter, Map valuesMap, 
+                                    DeserializationContext dctx)
             throws DeserializationException {
-        deserializeContents(this, deser, iter, objects, dc);
+        deserializeContents(this, deser, iter, valuesMap, dctx);
     }
     public static void deserializeContents(SequenceException object,
                                            Deserializer deser,
                                            ChildIterator iter, 
-                                           Map objects, 
-                                           DeserializationContext dc)
+                                           Map valuesMap, 
+                                           DeserializationContext dctx)
             throws DeserializationException {
         // A null map is replaced with an empty one, so the superclass and utility calls below
         // never receive null.
-        if (objects == null) {
-            objects = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
         // The superclass fields are read first, in the order serializeContents wrote them.
-        SOAException.deserializeContents(object,  deser, iter, objects, dc);
+        SOAException.deserializeContents(object,  deser, iter, valuesMap, dctx);
 
 
-        DeserializationUtilities.deserializeContents(object, deser, iter, objects, dc, propDescs,
+        DeserializationUtilities.deserializeContents(object, deser, iter, valuesMap, dctx, propDescs,
                 "http://schemas.raldevik.com/svrcore/types/setupdata", "SequenceExceptionVersion",
                 null, com.raldevik.svrcore.types.setupdata.SequenceException.class);
 
     }
 
-    public DataClass clone(Deserializer deser, Map objects) throws SerializationException {
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
         // With no clone state given, 1 is used.
-        return clone(this, deser, objects, 1);
+        return clone(this, deser, valuesMap, 1);
     }
-    public DataClass clone(Deserializer deser, Map objects, int clonePersistenceState) throws SerializationException {
-        return clone(this, deser, objects, clonePersistenceState);
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-    public static SequenceException clone(SequenceException src_, Deserializer deser, Map objects, int clonePersistenceState) throws SerializationException {
+    public static SequenceException clone(SequenceException src_, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
         // Without a deserializer, the instance is created by the utility from the source object.
         // Otherwise the deserializer creates it by class.
         SequenceException newObj =
-                (SequenceException) (deser == null ? Utilities.newInstance(src_, objects) : deser.newInstance(
-                        com.raldevik.svrcore.types.setupdata.SequenceException.class, objects));
+                (SequenceException) (deser == null ? Utilities.newInstance(src_, valuesMap) : deser.newInstance(
+                        com.raldevik.svrcore.types.setupdata.SequenceException.class, valuesMap));
         // deserializationComplete runs only after copyFrom has filled every field, superclass
         // fields included.
-        newObj.copyFrom(deser, objects, src_, clonePersistenceState);
+        newObj.copyFrom(deser, valuesMap, src_, clonePersistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
 
-    public void copyFrom(Deserializer deser, Map objects, SequenceException src, int clonePersistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, SequenceException src, int clonePersistenceState)
             throws SerializationException {
-        copyFrom(this, deser, objects, src, clonePersistenceState);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
     public static void copyFrom(SequenceException object,
                                 Deserializer deser,
-                                Map objects, 
+                                Map valuesMap, 
                                 SequenceException src,
                                 int clonePersistenceState)
             throws SerializationException {
 
         // The superclass fields are copied before this class's own propDescs.
-        SOAException.copyFrom(object, deser, objects, src, clonePersistenceState);
+        SOAException.copyFrom(object, deser, valuesMap, src, clonePersistenceState);
 
-        Utilities.copyFrom(src, object, deser, propDescs, objects, clonePersistenceState, null,
+        Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null,
                 com.raldevik.svrcore.types.setupdata.SequenceException.class);
     }
 

@@ -179,7 +179,7 @@ public class InvalidConstraintException
   }
 
   
-  public void serializeFragmentToString(XMLCreator x, NamespaceGenerator generator, String ns, String local, String name)
+  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator generator, String ns, String local, String runtimeTypeTag)
     throws SerializationException
   {
     if (local == null)
@@ -187,37 +187,37 @@ public class InvalidConstraintException
       ns = "http://schemas.raldevik.com/svrcore/types/traceLogging";
       local = "InvalidConstraintFault";
     }
-    Utilities.serializeFragmentToString(this, x, generator, ns, local, name);
+    Utilities.serializeFragmentToString(this, creator, generator, ns, local, runtimeTypeTag);
   }
 
   
-  public void serializeContentsToString(XMLCreator x, NamespaceGenerator generator)
+  public void serializeContentsToString(XMLCreator creator, NamespaceGenerator generator)
     throws SerializationException
   {
-    serializeContentsToString(this, x, generator);
+    serializeContentsToString(this, creator, generator);
   }
   
   
-  public static void serializeAttributesToString(InvalidConstraintException inst, XMLCreator x, NamespaceGenerator generator)
+  public static void serializeAttributesToString(InvalidConstraintException inst, XMLCreator creator, NamespaceGenerator generator)
     throws SerializationException
   {
-    SOAException.serializeAttributesToString(inst, x, generator);
+    SOAException.serializeAttributesToString(inst, creator, generator);
     // The same descriptors as serializeContentsToString. Here true selects the attribute pass, and
     // false the content pass.
-    Utilities.serializeContentsToString(true, inst, x, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging",
+    Utilities.serializeContentsToString(true, inst, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging",
                                         "InvalidConstraintExceptionVersion", InvalidConstraintException.class);
   }
   
-  public static void serializeContentsToString(InvalidConstraintException inst, XMLCreator x, NamespaceGenerator generator)
+  public static void serializeContentsToString(InvalidConstraintException inst, XMLCreator creator, NamespaceGenerator generator)
     throws SerializationException
   {
-    SOAException.serializeContentsToString(inst, x, generator);
-    Utilities.serializeContentsToString(false, inst, x, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging",
+    SOAException.serializeContentsToString(inst, creator, generator);
+    Utilities.serializeContentsToString(false, inst, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging",
                                         "InvalidConstraintExceptionVersion", InvalidConstraintException.class);
   }
   
   
-  public void serializeFragmentToFI(FastInfosetSerializer s, NamespaceGenerator generator, String ns, String local, String name)
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator generator, String ns, String local, String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (local == null)
@@ -225,28 +225,28 @@ public class InvalidConstraintException
       ns = "http://schemas.raldevik.com/svrcore/types/traceLogging";
       local = "InvalidConstraintFault";
     }
-    Utilities.serializeFragmentToFI(this, s, generator, ns, local, name);
+    Utilities.serializeFragmentToFI(this, fiss, generator, ns, local, runtimeTypeTag);
   }
   
-  public void serializeContentsToFI(FastInfosetSerializer s, NamespaceGenerator generator)
+  public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator generator)
     throws SerializationException, IOException
   {
-    serializeContentsToFI(this, s, generator);
+    serializeContentsToFI(this, fiss, generator);
   }
   
-  public static void serializeAttributesToFI(InvalidConstraintException inst, FastInfosetSerializer s, NamespaceGenerator generator)
+  public static void serializeAttributesToFI(InvalidConstraintException inst, FastInfosetSerializer fiss, NamespaceGenerator generator)
     throws SerializationException, IOException
   {
-    SOAException.serializeAttributesToFI(inst, s, generator);
-    Utilities.serializeContentsToFI(true, inst, s, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging",
+    SOAException.serializeAttributesToFI(inst, fiss, generator);
+    Utilities.serializeContentsToFI(true, inst, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging",
                             "InvalidConstraintExceptionVersion", InvalidConstraintException.class);
   }
   
-  public static void serializeContentsToFI(InvalidConstraintException inst, FastInfosetSerializer s, NamespaceGenerator generator)
+  public static void serializeContentsToFI(InvalidConstraintException inst, FastInfosetSerializer fiss, NamespaceGenerator generator)
     throws SerializationException, IOException
   {
-    SOAException.serializeContentsToFI(inst, s, generator);
-    Utilities.serializeContentsToFI(false, inst, s, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging",
+    SOAException.serializeContentsToFI(inst, fiss, generator);
+    Utilities.serializeContentsToFI(false, inst, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging",
                             "InvalidConstraintExceptionVersion", InvalidConstraintException.class);
   }
   
@@ -263,72 +263,72 @@ public class InvalidConstraintException
   }
   
   
-  public void deserializeContents(Deserializer engine,
+  public void deserializeContents(Deserializer deser,
                                   ChildIterator children,
-                                  Map ids, DeserializationContext ctx)
+                                  Map valuesMap, DeserializationContext ctx)
     throws DeserializationException
   {
-    deserializeContents(this, engine, children, ids, ctx);
+    deserializeContents(this, deser, children, valuesMap, ctx);
   }
   
-  public static void deserializeContents(InvalidConstraintException inst, Deserializer engine,
+  public static void deserializeContents(InvalidConstraintException inst, Deserializer deser,
                                   ChildIterator children,
-                                  Map ids, DeserializationContext ctx)
+                                  Map valuesMap, DeserializationContext ctx)
     throws DeserializationException
   {
-    // A null ids is replaced with an empty map, so the superclass and the utilities never receive
+    // A null valuesMap is replaced with an empty map, so the superclass and the utilities never receive
     // null.
-    if (ids == null) ids = Utilities.emptyMap();
+    if (valuesMap == null) valuesMap = Utilities.emptyMap();
     // Superclass fields are read from the shared child iterator first. This must match the order
     // used when writing.
-    SOAException.deserializeContents(inst, engine, children, ids, ctx);
-    DeserializationUtilities.deserializeContents(inst, engine, children, ids, ctx,
+    SOAException.deserializeContents(inst, deser, children, valuesMap, ctx);
+    DeserializationUtilities.deserializeContents(inst, deser, children, valuesMap, ctx,
                                  propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging",
                                  "InvalidConstraintExceptionVersion", null, InvalidConstraintException.class);
   }
   
   
-  public DataClass clone(Deserializer engine, Map ids)
+  public DataClass clone(Deserializer deser, Map valuesMap)
     throws SerializationException
   {
     // Uses persistence state 1, passed on unchanged.
-    return clone(this, engine, ids, 1);
+    return clone(this, deser, valuesMap, 1);
   }
   
-  public DataClass clone(Deserializer engine, Map ids, int persistenceState)
+  public DataClass clone(Deserializer deser, Map valuesMap, int persistenceState)
     throws SerializationException
   {
-    return clone(this, engine, ids, persistenceState);
+    return clone(this, deser, valuesMap, persistenceState);
   }
   
-  public static InvalidConstraintException clone(InvalidConstraintException that, Deserializer engine, Map ids, int persistenceState)
+  public static InvalidConstraintException clone(InvalidConstraintException that, Deserializer deser, Map valuesMap, int persistenceState)
     throws SerializationException
   {
-    // With no engine, the new instance is made from the source object itself. Otherwise the engine
+    // With no deser, the new instance is made from the source object itself. Otherwise the deser
     // builds it by class.
     InvalidConstraintException copy =
-        (InvalidConstraintException) (engine == null ? Utilities.newInstance(that, ids) :
-                           engine.newInstance(InvalidConstraintException.class, ids));
-    copy.copyFrom(engine, ids, that, persistenceState);
+        (InvalidConstraintException) (deser == null ? Utilities.newInstance(that, valuesMap) :
+                           deser.newInstance(InvalidConstraintException.class, valuesMap));
+    copy.copyFrom(deser, valuesMap, that, persistenceState);
     // This runs only after every field, the inherited ones included, has been copied.
     copy.deserializationComplete();
     return copy;
   }
   
   
-  public void copyFrom(Deserializer engine, Map ids, InvalidConstraintException that, int persistenceState)
+  public void copyFrom(Deserializer deser, Map valuesMap, InvalidConstraintException src, int persistenceState)
     throws SerializationException
   {
-    copyFrom(this, engine, ids, that, persistenceState);
+    copyFrom(this, deser, valuesMap, src, persistenceState);
   }
   
-  public static void copyFrom(InvalidConstraintException copy, Deserializer engine, Map ids, InvalidConstraintException that, int persistenceState)
+  public static void copyFrom(InvalidConstraintException object, Deserializer deser, Map valuesMap, InvalidConstraintException src, int persistenceState)
     throws SerializationException
   {
-    SOAException.copyFrom(copy, engine, ids, that, persistenceState);
+    SOAException.copyFrom(object, deser, valuesMap, src, persistenceState);
     // Utilities.copyFrom takes the source before the target, the reverse of this method's
     // parameter order.
-    Utilities.copyFrom(that, copy, engine, propDescs, ids, persistenceState,
+    Utilities.copyFrom(src, object, deser, propDescs, valuesMap, persistenceState,
                        null, InvalidConstraintException.class);
   }
 

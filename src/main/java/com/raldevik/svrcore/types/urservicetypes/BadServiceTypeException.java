@@ -146,43 +146,43 @@ public class BadServiceTypeException extends SOAException implements DataClass
 		Utilities.serializeContents(obj, parent, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "BadServiceTypeExceptionVersion", BadServiceTypeException.class);
 	}
 
-	public void serializeFragmentToString(XMLCreator writer, NamespaceGenerator namespaces, String tagUri, String tagLocal, String xsiTypePrefix) throws SerializationException
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException
 	{
 		if (tagLocal == null)
 		{
 			tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
 			tagLocal = "BadServiceTypeFault";
 		}
-		Utilities.serializeFragmentToString(this, writer, namespaces, tagUri, tagLocal, xsiTypePrefix);
+		Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
 	}
 
-	public void serializeContentsToString(XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+	public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
 	{
-		serializeContentsToString(this, writer, namespaces);
+		serializeContentsToString(this, creator, namespaces);
 	}
 
-	public static void serializeAttributesToString(BadServiceTypeException obj, XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+	public static void serializeAttributesToString(BadServiceTypeException obj, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
 	{
-		SOAException.serializeAttributesToString(obj, writer, namespaces);
+		SOAException.serializeAttributesToString(obj, creator, namespaces);
 		// true marks the attribute pass. The contents pass below uses the same descriptors with
 		// false.
-		Utilities.serializeContentsToString(true, obj, writer, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "BadServiceTypeExceptionVersion", BadServiceTypeException.class);
+		Utilities.serializeContentsToString(true, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "BadServiceTypeExceptionVersion", BadServiceTypeException.class);
 	}
 
-	public static void serializeContentsToString(BadServiceTypeException obj, XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+	public static void serializeContentsToString(BadServiceTypeException obj, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
 	{
-		SOAException.serializeContentsToString(obj, writer, namespaces);
-		Utilities.serializeContentsToString(false, obj, writer, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "BadServiceTypeExceptionVersion", BadServiceTypeException.class);
+		SOAException.serializeContentsToString(obj, creator, namespaces);
+		Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "BadServiceTypeExceptionVersion", BadServiceTypeException.class);
 	}
 
-	public void serializeFragmentToFI(FastInfosetSerializer fiOut, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagUri, String tagLocal, String xsiTypePrefix) throws SerializationException, IOException
+	public void serializeFragmentToFI(FastInfosetSerializer fiOut, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException
 	{
 		if (tagLocal == null)
 		{
 			tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
 			tagLocal = "BadServiceTypeFault";
 		}
-		Utilities.serializeFragmentToFI(this, fiOut, namespaces, tagUri, tagLocal, xsiTypePrefix);
+		Utilities.serializeFragmentToFI(this, fiOut, namespaces, tagUri, tagLocal, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer fiOut, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws SerializationException, IOException
@@ -213,18 +213,18 @@ public class BadServiceTypeException extends SOAException implements DataClass
 		Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", BadServiceTypeException.class);
 	}
 
-	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, Map validityMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
+	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
 	{
-		deserializeContents(this, deser, children, validityMap, dctx);
+		deserializeContents(this, deser, children, valuesMap, dctx);
 	}
 
-	public static void deserializeContents(BadServiceTypeException obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, Map validityMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
+	public static void deserializeContents(BadServiceTypeException obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
 	{
 		// A null validity map becomes an empty map, so both the superclass pass and this class's
 		// pass get a non-null map.
-		if (validityMap == null) validityMap = Utilities.emptyMap();
-		SOAException.deserializeContents(obj, deser, children, validityMap, dctx);
-		com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, deser, children, validityMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "BadServiceTypeExceptionVersion", null, BadServiceTypeException.class);
+		if (valuesMap == null) valuesMap = Utilities.emptyMap();
+		SOAException.deserializeContents(obj, deser, children, valuesMap, dctx);
+		com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "BadServiceTypeExceptionVersion", null, BadServiceTypeException.class);
 	}
 
 	public DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap) throws SerializationException

@@ -168,70 +168,70 @@ public class IdentityAssertionException
     }
 
 
-    public void serializeContents( Element theThingsElement, NamespaceGenerator namespaceGenerator )
+    public void serializeContents( Element element, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
-	serializeContents( this, theThingsElement, namespaceGenerator );
+	serializeContents( this, element, namespaceGenerator );
     }
 
 
-    public static void serializeContents( IdentityAssertionException theThingsDataClass,
-        Element theThingsElement, NamespaceGenerator namespaceGenerator )
+    public static void serializeContents( IdentityAssertionException object,
+        Element element, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
         // Parent fields are written before this class's list. deserializeContents reads in the
         // same order from one shared child iterator, so the two orders must stay matched.
-        IdentityEstablishmentException.serializeContents( theThingsDataClass, theThingsElement, namespaceGenerator );
-        Utilities.serializeContents( theThingsDataClass, theThingsElement, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
+        IdentityEstablishmentException.serializeContents( object, element, namespaceGenerator );
+        Utilities.serializeContents( object, element, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
     }
 
 
-    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaceGenerator, String namespaceURI,
-	String localName, String rootTagUri ) throws SerializationException {
+    public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaceGenerator, String namespaceURI,
+	String localName, String runtimeTypeTag ) throws SerializationException {
         if (localName == null) {
             namespaceURI = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
             localName = "IdentityAssertionFault";
         }
 
-        Utilities.serializeFragmentToString( this, writer, namespaceGenerator, namespaceURI, localName, rootTagUri );
+        Utilities.serializeFragmentToString( this, creator, namespaceGenerator, namespaceURI, localName, runtimeTypeTag );
     }
 
 
-    public void serializeContentsToString( XMLCreator writer, NamespaceGenerator namespaceGenerator )
+    public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
-	serializeContentsToString( this, writer, namespaceGenerator );
+	serializeContentsToString( this, creator, namespaceGenerator );
     }
 
 
-    public static void serializeAttributesToString( IdentityAssertionException theThingsDataClass,
-        XMLCreator writer, NamespaceGenerator namespaceGenerator )
+    public static void serializeAttributesToString( IdentityAssertionException object,
+        XMLCreator creator, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
-        IdentityEstablishmentException.serializeAttributesToString( theThingsDataClass, writer, namespaceGenerator );
+        IdentityEstablishmentException.serializeAttributesToString( object, creator, namespaceGenerator );
         // The true flag makes this the attribute pass; serializeContentsToString below makes the
         // element pass with false.
-        Utilities.serializeContentsToString( true, theThingsDataClass, writer, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
+        Utilities.serializeContentsToString( true, object, creator, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
     }
 
 
-    public static void serializeContentsToString( IdentityAssertionException theThingsDataClass,
-        XMLCreator writer, NamespaceGenerator namespaceGenerator )
+    public static void serializeContentsToString( IdentityAssertionException object,
+        XMLCreator creator, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
-        IdentityEstablishmentException.serializeContentsToString( theThingsDataClass, writer, namespaceGenerator );
-        Utilities.serializeContentsToString( false, theThingsDataClass, writer, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
+        IdentityEstablishmentException.serializeContentsToString( object, creator, namespaceGenerator );
+        Utilities.serializeContentsToString( false, object, creator, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
     }
 
 
     public void serializeFragmentToFI( FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator, String namespaceURI,
-	String localName, String rootTagUri ) throws SerializationException, IOException {
+	String localName, String runtimeTypeTag ) throws SerializationException, IOException {
         if (localName == null) {
             namespaceURI = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
             localName = "IdentityAssertionFault";
         }
 
-        Utilities.serializeFragmentToFI( this, serializer, namespaceGenerator, namespaceURI, localName, rootTagUri );
+        Utilities.serializeFragmentToFI( this, serializer, namespaceGenerator, namespaceURI, localName, runtimeTypeTag );
     }
 
 
@@ -242,21 +242,21 @@ public class IdentityAssertionException
     }
 
 
-    public static void serializeAttributesToFI( IdentityAssertionException theThingsDataClass,
+    public static void serializeAttributesToFI( IdentityAssertionException object,
         FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator )
 	throws SerializationException, IOException
     {
-        IdentityEstablishmentException.serializeAttributesToFI( theThingsDataClass, serializer, namespaceGenerator );
-        Utilities.serializeContentsToFI( true, theThingsDataClass, serializer, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
+        IdentityEstablishmentException.serializeAttributesToFI( object, serializer, namespaceGenerator );
+        Utilities.serializeContentsToFI( true, object, serializer, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
     }
 
 
-    public static void serializeContentsToFI( IdentityAssertionException theThingsDataClass,
+    public static void serializeContentsToFI( IdentityAssertionException object,
         FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator )
 	throws SerializationException, IOException
     {
-        IdentityEstablishmentException.serializeContentsToFI( theThingsDataClass, serializer, namespaceGenerator );
-        Utilities.serializeContentsToFI( false, theThingsDataClass, serializer, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
+        IdentityEstablishmentException.serializeContentsToFI( object, serializer, namespaceGenerator );
+        Utilities.serializeContentsToFI( false, object, serializer, namespaceGenerator, IdentityAssertionException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityAssertionExceptionVersion", IdentityAssertionException.class );
     }
 
 
@@ -296,42 +296,42 @@ public class IdentityAssertionException
 
 
     // Clone and copyFrom
-    public DataClass clone( Deserializer deserializer, Map cloneTable ) throws SerializationException {
+    public DataClass clone( Deserializer deserializer, Map valuesMap ) throws SerializationException {
         // Uses persistence state 1 for callers that give none.
-        return clone( this, deserializer, cloneTable, 1 );
+        return clone( this, deserializer, valuesMap, 1 );
     }
 
 
-    public DataClass clone( Deserializer deserializer, Map cloneTable, int clonePersistenceState ) throws SerializationException {
-        return clone( this, deserializer, cloneTable, clonePersistenceState );
+    public DataClass clone( Deserializer deserializer, Map valuesMap, int clonePersistenceState ) throws SerializationException {
+        return clone( this, deserializer, valuesMap, clonePersistenceState );
     }
 
 
-    public static IdentityAssertionException clone( IdentityAssertionException theDataClass, Deserializer deserializer, Map cloneTable, int clonePersistenceState )
+    public static IdentityAssertionException clone( IdentityAssertionException theDataClass, Deserializer deserializer, Map valuesMap, int clonePersistenceState )
         throws SerializationException {
         // Without a deserializer the instance comes from Utilities, otherwise from the
-        // deserializer. Either way cloneTable is passed on, so creation and field copying share
+        // deserializer. Either way valuesMap is passed on, so creation and field copying share
         // one table.
-        IdentityAssertionException newObj = (IdentityAssertionException) (deserializer == null ? Utilities.newInstance( theDataClass, cloneTable ) : deserializer.newInstance( IdentityAssertionException.class, cloneTable) );
-	newObj.copyFrom( deserializer, cloneTable, theDataClass, clonePersistenceState );
+        IdentityAssertionException newObj = (IdentityAssertionException) (deserializer == null ? Utilities.newInstance( theDataClass, valuesMap ) : deserializer.newInstance( IdentityAssertionException.class, valuesMap) );
+	newObj.copyFrom( deserializer, valuesMap, theDataClass, clonePersistenceState );
 	// Called only after copyFrom has filled every field, including the inherited ones.
 	newObj.deserializationComplete();
 	return newObj;
     }
 
 
-    public void copyFrom( Deserializer deserializer, Map cloneTable, IdentityAssertionException source, int clonePersistenceState )
+    public void copyFrom( Deserializer deserializer, Map valuesMap, IdentityAssertionException source, int clonePersistenceState )
         throws SerializationException {
-        copyFrom( this, deserializer, cloneTable, source, clonePersistenceState );
+        copyFrom( this, deserializer, valuesMap, source, clonePersistenceState );
     }
 
 
-    public static void copyFrom( IdentityAssertionException theDataClass, Deserializer deserializer, Map cloneTable, IdentityAssertionException source, int clonePersistenceState )
+    public static void copyFrom( IdentityAssertionException theDataClass, Deserializer deserializer, Map valuesMap, IdentityAssertionException source, int clonePersistenceState )
 	throws SerializationException {
-        IdentityEstablishmentException.copyFrom( theDataClass, deserializer, cloneTable, source, clonePersistenceState );
+        IdentityEstablishmentException.copyFrom( theDataClass, deserializer, valuesMap, source, clonePersistenceState );
         // Runs after the parent copy, matching the parent-first order used when serializing and
         // deserializing.
-        Utilities.copyFrom( source, theDataClass, deserializer, IdentityAssertionException.propDescs, cloneTable, clonePersistenceState, null, IdentityAssertionException.class );
+        Utilities.copyFrom( source, theDataClass, deserializer, IdentityAssertionException.propDescs, valuesMap, clonePersistenceState, null, IdentityAssertionException.class );
     }
 
 

@@ -162,70 +162,70 @@ public class IdentityEstablishmentException
     }
 
 
-    public void serializeContents( Element theThingsElement, NamespaceGenerator namespaceGenerator )
+    public void serializeContents( Element element, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
-	serializeContents( this, theThingsElement, namespaceGenerator );
+	serializeContents( this, element, namespaceGenerator );
     }
 
 
-    public static void serializeContents( IdentityEstablishmentException theThingsDataClass,
-        Element theThingsElement, NamespaceGenerator namespaceGenerator )
+    public static void serializeContents( IdentityEstablishmentException object,
+        Element element, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
         // SOAException fields are written first, then the url. deserializeContents reads from one
         // shared iterator in the same order, so both orders have to change together.
-        SOAException.serializeContents( theThingsDataClass, theThingsElement, namespaceGenerator );
-        Utilities.serializeContents( theThingsDataClass, theThingsElement, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
+        SOAException.serializeContents( object, element, namespaceGenerator );
+        Utilities.serializeContents( object, element, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
     }
 
 
-    public void serializeFragmentToString( XMLCreator writer, NamespaceGenerator namespaceGenerator, String namespaceURI,
-	String localName, String rootTagUri ) throws SerializationException {
+    public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaceGenerator, String namespaceURI,
+	String localName, String runtimeTypeTag ) throws SerializationException {
         if (localName == null) {
             namespaceURI = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
             localName = "IdentityEstablishmentFault";
         }
 
-        Utilities.serializeFragmentToString( this, writer, namespaceGenerator, namespaceURI, localName, rootTagUri );
+        Utilities.serializeFragmentToString( this, creator, namespaceGenerator, namespaceURI, localName, runtimeTypeTag );
     }
 
 
-    public void serializeContentsToString( XMLCreator writer, NamespaceGenerator namespaceGenerator )
+    public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
-	serializeContentsToString( this, writer, namespaceGenerator );
+	serializeContentsToString( this, creator, namespaceGenerator );
     }
 
 
-    public static void serializeAttributesToString( IdentityEstablishmentException theThingsDataClass,
-        XMLCreator writer, NamespaceGenerator namespaceGenerator )
+    public static void serializeAttributesToString( IdentityEstablishmentException object,
+        XMLCreator creator, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
-        SOAException.serializeAttributesToString( theThingsDataClass, writer, namespaceGenerator );
+        SOAException.serializeAttributesToString( object, creator, namespaceGenerator );
         // The true flag selects the attribute pass; the contents variant below passes false for
         // the element pass.
-        Utilities.serializeContentsToString( true, theThingsDataClass, writer, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
+        Utilities.serializeContentsToString( true, object, creator, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
     }
 
 
-    public static void serializeContentsToString( IdentityEstablishmentException theThingsDataClass,
-        XMLCreator writer, NamespaceGenerator namespaceGenerator )
+    public static void serializeContentsToString( IdentityEstablishmentException object,
+        XMLCreator creator, NamespaceGenerator namespaceGenerator )
 	throws SerializationException
     {
-        SOAException.serializeContentsToString( theThingsDataClass, writer, namespaceGenerator );
-        Utilities.serializeContentsToString( false, theThingsDataClass, writer, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
+        SOAException.serializeContentsToString( object, creator, namespaceGenerator );
+        Utilities.serializeContentsToString( false, object, creator, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
     }
 
 
     public void serializeFragmentToFI( FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator, String namespaceURI,
-	String localName, String rootTagUri ) throws SerializationException, IOException {
+	String localName, String runtimeTypeTag ) throws SerializationException, IOException {
         if (localName == null) {
             namespaceURI = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
             localName = "IdentityEstablishmentFault";
         }
 
-        Utilities.serializeFragmentToFI( this, serializer, namespaceGenerator, namespaceURI, localName, rootTagUri );
+        Utilities.serializeFragmentToFI( this, serializer, namespaceGenerator, namespaceURI, localName, runtimeTypeTag );
     }
 
 
@@ -236,21 +236,21 @@ public class IdentityEstablishmentException
     }
 
 
-    public static void serializeAttributesToFI( IdentityEstablishmentException theThingsDataClass,
+    public static void serializeAttributesToFI( IdentityEstablishmentException object,
         FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator )
 	throws SerializationException, IOException
     {
-        SOAException.serializeAttributesToFI( theThingsDataClass, serializer, namespaceGenerator );
-        Utilities.serializeContentsToFI( true, theThingsDataClass, serializer, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
+        SOAException.serializeAttributesToFI( object, serializer, namespaceGenerator );
+        Utilities.serializeContentsToFI( true, object, serializer, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
     }
 
 
-    public static void serializeContentsToFI( IdentityEstablishmentException theThingsDataClass,
+    public static void serializeContentsToFI( IdentityEstablishmentException object,
         FastInfosetSerializer serializer, NamespaceGenerator namespaceGenerator )
 	throws SerializationException, IOException
     {
-        SOAException.serializeContentsToFI( theThingsDataClass, serializer, namespaceGenerator );
-        Utilities.serializeContentsToFI( false, theThingsDataClass, serializer, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
+        SOAException.serializeContentsToFI( object, serializer, namespaceGenerator );
+        Utilities.serializeContentsToFI( false, object, serializer, namespaceGenerator, IdentityEstablishmentException.propDescs,  "http://schemas.raldevik.com/svrcore/types/urservicetypes", "IdentityEstablishmentExceptionVersion", IdentityEstablishmentException.class );
     }
 
 
@@ -290,41 +290,41 @@ public class IdentityEstablishmentException
 
 
     // Clone and copyFrom
-    public DataClass clone( Deserializer deserializer, Map cloneTable ) throws SerializationException {
+    public DataClass clone( Deserializer deserializer, Map valuesMap ) throws SerializationException {
         // Uses persistence state 1 when the caller gives none.
-        return clone( this, deserializer, cloneTable, 1 );
+        return clone( this, deserializer, valuesMap, 1 );
     }
 
 
-    public DataClass clone( Deserializer deserializer, Map cloneTable, int clonePersistenceState ) throws SerializationException {
-        return clone( this, deserializer, cloneTable, clonePersistenceState );
+    public DataClass clone( Deserializer deserializer, Map valuesMap, int clonePersistenceState ) throws SerializationException {
+        return clone( this, deserializer, valuesMap, clonePersistenceState );
     }
 
 
-    public static IdentityEstablishmentException clone( IdentityEstablishmentException theDataClass, Deserializer deserializer, Map cloneTable, int clonePersistenceState )
+    public static IdentityEstablishmentException clone( IdentityEstablishmentException theDataClass, Deserializer deserializer, Map valuesMap, int clonePersistenceState )
         throws SerializationException {
         // Created by Utilities when no deserializer is given, otherwise by the deserializer.
-        // cloneTable goes to both creation and copying.
-        IdentityEstablishmentException newObj = (IdentityEstablishmentException) (deserializer == null ? Utilities.newInstance( theDataClass, cloneTable ) : deserializer.newInstance( IdentityEstablishmentException.class, cloneTable) );
-	newObj.copyFrom( deserializer, cloneTable, theDataClass, clonePersistenceState );
+        // valuesMap goes to both creation and copying.
+        IdentityEstablishmentException newObj = (IdentityEstablishmentException) (deserializer == null ? Utilities.newInstance( theDataClass, valuesMap ) : deserializer.newInstance( IdentityEstablishmentException.class, valuesMap) );
+	newObj.copyFrom( deserializer, valuesMap, theDataClass, clonePersistenceState );
 	// Runs only after all fields, inherited and own, have been copied in.
 	newObj.deserializationComplete();
 	return newObj;
     }
 
 
-    public void copyFrom( Deserializer deserializer, Map cloneTable, IdentityEstablishmentException source, int clonePersistenceState )
+    public void copyFrom( Deserializer deserializer, Map valuesMap, IdentityEstablishmentException source, int clonePersistenceState )
         throws SerializationException {
-        copyFrom( this, deserializer, cloneTable, source, clonePersistenceState );
+        copyFrom( this, deserializer, valuesMap, source, clonePersistenceState );
     }
 
 
-    public static void copyFrom( IdentityEstablishmentException theDataClass, Deserializer deserializer, Map cloneTable, IdentityEstablishmentException source, int clonePersistenceState )
+    public static void copyFrom( IdentityEstablishmentException theDataClass, Deserializer deserializer, Map valuesMap, IdentityEstablishmentException source, int clonePersistenceState )
 	throws SerializationException {
-        SOAException.copyFrom( theDataClass, deserializer, cloneTable, source, clonePersistenceState );
+        SOAException.copyFrom( theDataClass, deserializer, valuesMap, source, clonePersistenceState );
         // Copies the url after the SOAException fields, the same parent-first order used
         // elsewhere.
-        Utilities.copyFrom( source, theDataClass, deserializer, IdentityEstablishmentException.propDescs, cloneTable, clonePersistenceState, null, IdentityEstablishmentException.class );
+        Utilities.copyFrom( source, theDataClass, deserializer, IdentityEstablishmentException.propDescs, valuesMap, clonePersistenceState, null, IdentityEstablishmentException.class );
     }
 
 

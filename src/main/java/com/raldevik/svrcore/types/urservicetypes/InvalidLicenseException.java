@@ -146,20 +146,20 @@ public class InvalidLicenseException extends ServiceFaultedException implements 
         return Utilities.serializeFragment(this, nodeParent, namespaces, uri, tag);
     }
 
-    public void serializeContents(org.w3c.dom.Element nodeItem, NamespaceGenerator namespaces)
+    public void serializeContents(org.w3c.dom.Element element, NamespaceGenerator namespaces)
         throws SerializationException
     {
-        serializeContents(this, nodeItem, namespaces);
+        serializeContents(this, element, namespaces);
     }
 
-    public static void serializeContents(InvalidLicenseException dc, org.w3c.dom.Element nodeItem, NamespaceGenerator namespaces)
+    public static void serializeContents(InvalidLicenseException dc, org.w3c.dom.Element element, NamespaceGenerator namespaces)
             throws SerializationException
     {
         // The superclass runs first, so its part of the element is produced before this class's
         // part, which is empty here.
-        ServiceFaultedException.serializeContents(dc, nodeItem, namespaces);
+        ServiceFaultedException.serializeContents(dc, element, namespaces);
 
-        Utilities.serializeContents(dc, nodeItem, namespaces, InvalidLicenseException.propDescs,
+        Utilities.serializeContents(dc, element, namespaces, InvalidLicenseException.propDescs,
                 "http://schemas.raldevik.com/svrcore/types/urservicetypes", "InvalidLicenseExceptionVersion", InvalidLicenseException.class);
     }
 
@@ -262,24 +262,24 @@ public class InvalidLicenseException extends ServiceFaultedException implements 
     //
     // Deserialization (initialization)
     //
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map options, DeserializationContext dcontext)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dcontext)
         throws DeserializationException
     {
-        deserializeContents(this, deser, children, options, dcontext);
+        deserializeContents(this, deser, children, valuesMap, dcontext);
     }
 
-    public static void deserializeContents(InvalidLicenseException dc, Deserializer deser, ChildIterator children, Map options, DeserializationContext dcontext)
+    public static void deserializeContents(InvalidLicenseException dc, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dcontext)
         throws DeserializationException
     {
-        // A null options argument becomes an empty map, so neither the superclass nor the helper
+        // A null valuesMap argument becomes an empty map, so neither the superclass nor the helper
         // is passed null.
-        options = (options==null) ? Utilities.emptyMap() : options;
+        valuesMap = (valuesMap==null) ? Utilities.emptyMap() : valuesMap;
 
         // Superclass children are consumed from the shared iterator first. This class's
         // descriptors then see only what remains.
-        ServiceFaultedException.deserializeContents(dc, deser, children, options, dcontext);
+        ServiceFaultedException.deserializeContents(dc, deser, children, valuesMap, dcontext);
 
-        DeserializationUtilities.deserializeContents(dc, deser, children, options, dcontext, InvalidLicenseException.propDescs,
+        DeserializationUtilities.deserializeContents(dc, deser, children, valuesMap, dcontext, InvalidLicenseException.propDescs,
                 "http://schemas.raldevik.com/svrcore/types/urservicetypes", "InvalidLicenseExceptionVersion", null, InvalidLicenseException.class);
     }
 
@@ -293,13 +293,13 @@ public class InvalidLicenseException extends ServiceFaultedException implements 
         return clone(this, deser, map, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map map, int persistence)
+    public DataClass clone(Deserializer deser, Map map, int clonePersistenceState)
         throws SerializationException
     {
-        return clone(this, deser, map, persistence);
+        return clone(this, deser, map, clonePersistenceState);
     }
 
-    public static InvalidLicenseException clone(InvalidLicenseException dc, Deserializer deser, Map map, int persistence)
+    public static InvalidLicenseException clone(InvalidLicenseException dc, Deserializer deser, Map map, int clonePersistenceState)
         throws SerializationException
     {
         // With no deserializer, the new instance comes from the source object; otherwise the
@@ -309,27 +309,27 @@ public class InvalidLicenseException extends ServiceFaultedException implements 
                     Utilities.newInstance(dc, map) :
                     deser.newInstance(InvalidLicenseException.class, map));
 
-        newObj.copyFrom(deser, map, dc, persistence);
+        newObj.copyFrom(deser, map, dc, clonePersistenceState);
         // Called only after copyFrom has filled every level, so it sees the finished object.
         newObj.deserializationComplete();
 
         return newObj;
     }
 
-    public void copyFrom(Deserializer deser, Map map, InvalidLicenseException src, int persistence)
+    public void copyFrom(Deserializer deser, Map map, InvalidLicenseException src, int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, map, src, persistence);
+        copyFrom(this, deser, map, src, clonePersistenceState);
     }
 
-    public static void copyFrom(InvalidLicenseException dest, Deserializer deser, Map map, InvalidLicenseException src, int persistence)
+    public static void copyFrom(InvalidLicenseException dest, Deserializer deser, Map map, InvalidLicenseException src, int clonePersistenceState)
         throws SerializationException
     {
         // Superclass state is copied into dest before this class's properties, which are none
         // here.
-        ServiceFaultedException.copyFrom(dest, deser, map, src, persistence);
+        ServiceFaultedException.copyFrom(dest, deser, map, src, clonePersistenceState);
 
-        Utilities.copyFrom(src, dest, deser, InvalidLicenseException.propDescs, map, persistence, null,
+        Utilities.copyFrom(src, dest, deser, InvalidLicenseException.propDescs, map, clonePersistenceState, null,
                 InvalidLicenseException.class);
     }
 

@@ -173,19 +173,19 @@ public class InvalidURLException extends SOAException implements DataClass
         return Utilities.serializeFragment(this, nodeParent, namespaces, uri, tag);
     }
 
-    public void serializeContents(org.w3c.dom.Element nodeItem, NamespaceGenerator namespaces)
+    public void serializeContents(org.w3c.dom.Element element, NamespaceGenerator namespaces)
         throws SerializationException
     {
-        serializeContents(this, nodeItem, namespaces);
+        serializeContents(this, element, namespaces);
     }
 
-    public static void serializeContents(InvalidURLException dc, org.w3c.dom.Element nodeItem, NamespaceGenerator namespaces)
+    public static void serializeContents(InvalidURLException dc, org.w3c.dom.Element element, NamespaceGenerator namespaces)
             throws SerializationException
     {
         // Superclass content goes first, then the url property from propDescs.
-        SOAException.serializeContents(dc, nodeItem, namespaces);
+        SOAException.serializeContents(dc, element, namespaces);
 
-        Utilities.serializeContents(dc, nodeItem, namespaces, InvalidURLException.propDescs,
+        Utilities.serializeContents(dc, element, namespaces, InvalidURLException.propDescs,
                 "http://schemas.raldevik.com/svrcore/types/urservicetypes", "InvalidURLExceptionVersion", InvalidURLException.class);
     }
 
@@ -286,23 +286,23 @@ public class InvalidURLException extends SOAException implements DataClass
     //
     // Deserialization (initialization)
     //
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map options, DeserializationContext dcontext)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dcontext)
         throws DeserializationException
     {
-        deserializeContents(this, deser, children, options, dcontext);
+        deserializeContents(this, deser, children, valuesMap, dcontext);
     }
 
-    public static void deserializeContents(InvalidURLException dc, Deserializer deser, ChildIterator children, Map options, DeserializationContext dcontext)
+    public static void deserializeContents(InvalidURLException dc, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dcontext)
         throws DeserializationException
     {
-        // A null options map is swapped for an empty one before either level reads it.
-        options = (options==null) ? Utilities.emptyMap() : options;
+        // A null valuesMap is swapped for an empty one before either level reads it.
+        valuesMap = (valuesMap==null) ? Utilities.emptyMap() : valuesMap;
 
         // The superclass reads its children from the shared iterator first. The url child is
         // looked for only in what is left.
-        SOAException.deserializeContents(dc, deser, children, options, dcontext);
+        SOAException.deserializeContents(dc, deser, children, valuesMap, dcontext);
 
-        DeserializationUtilities.deserializeContents(dc, deser, children, options, dcontext, InvalidURLException.propDescs,
+        DeserializationUtilities.deserializeContents(dc, deser, children, valuesMap, dcontext, InvalidURLException.propDescs,
                 "http://schemas.raldevik.com/svrcore/types/urservicetypes", "InvalidURLExceptionVersion", null, InvalidURLException.class);
     }
 
@@ -315,13 +315,13 @@ public class InvalidURLException extends SOAException implements DataClass
         return clone(this, deser, map, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map map, int persistence)
+    public DataClass clone(Deserializer deser, Map map, int clonePersistenceState)
         throws SerializationException
     {
-        return clone(this, deser, map, persistence);
+        return clone(this, deser, map, clonePersistenceState);
     }
 
-    public static InvalidURLException clone(InvalidURLException dc, Deserializer deser, Map map, int persistence)
+    public static InvalidURLException clone(InvalidURLException dc, Deserializer deser, Map map, int clonePersistenceState)
         throws SerializationException
     {
         // With no deserializer, the instance is created from the source object; otherwise it is
@@ -331,26 +331,26 @@ public class InvalidURLException extends SOAException implements DataClass
                     Utilities.newInstance(dc, map) :
                     deser.newInstance(InvalidURLException.class, map));
 
-        newObj.copyFrom(deser, map, dc, persistence);
+        newObj.copyFrom(deser, map, dc, clonePersistenceState);
         // Runs after url and the superclass state have been copied in.
         newObj.deserializationComplete();
 
         return newObj;
     }
 
-    public void copyFrom(Deserializer deser, Map map, InvalidURLException src, int persistence)
+    public void copyFrom(Deserializer deser, Map map, InvalidURLException src, int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, map, src, persistence);
+        copyFrom(this, deser, map, src, clonePersistenceState);
     }
 
-    public static void copyFrom(InvalidURLException dest, Deserializer deser, Map map, InvalidURLException src, int persistence)
+    public static void copyFrom(InvalidURLException dest, Deserializer deser, Map map, InvalidURLException src, int clonePersistenceState)
         throws SerializationException
     {
-        SOAException.copyFrom(dest, deser, map, src, persistence);
+        SOAException.copyFrom(dest, deser, map, src, clonePersistenceState);
 
         // url is copied through the descriptor table, not by calling getUrl or setUrl directly.
-        Utilities.copyFrom(src, dest, deser, InvalidURLException.propDescs, map, persistence, null,
+        Utilities.copyFrom(src, dest, deser, InvalidURLException.propDescs, map, clonePersistenceState, null,
                 InvalidURLException.class);
     }
 

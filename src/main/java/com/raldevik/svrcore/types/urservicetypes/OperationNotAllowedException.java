@@ -199,19 +199,19 @@ public class OperationNotAllowedException extends SOAException
         
     }
 
-    public void serializeContents(Element ntag, NamespaceGenerator namespaces)
+    public void serializeContents(Element element, NamespaceGenerator namespaces)
         throws SerializationException
     {
-        serializeContents(this,ntag,namespaces);
+        serializeContents(this,element,namespaces);
     }
 
-    public static void serializeContents(OperationNotAllowedException object,Element ntag, NamespaceGenerator namespaces)
+    public static void serializeContents(OperationNotAllowedException object,Element element, NamespaceGenerator namespaces)
         throws SerializationException
     {
         // Superclass content is written before the operation element. This is the same order
         // deserializeContents reads them back in.
-        SOAException.serializeContents(object,ntag,namespaces);
-        Utilities.serializeContents(object,ntag,namespaces,
+        SOAException.serializeContents(object,element,namespaces);
+        Utilities.serializeContents(object,element,namespaces,
             propDescs,"http://schemas.raldevik.com/svrcore/types/urservicetypes","OperationNotAllowedExceptionVersion", OperationNotAllowedException.class);
     }
     

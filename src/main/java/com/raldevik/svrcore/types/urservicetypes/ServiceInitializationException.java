@@ -223,19 +223,19 @@ public class ServiceInitializationException extends ServiceFaultedException
         
     }
 
-    public void serializeContents(Element ntag, NamespaceGenerator namespaces)
+    public void serializeContents(Element element, NamespaceGenerator namespaces)
         throws SerializationException
     {
-        serializeContents(this,ntag,namespaces);
+        serializeContents(this,element,namespaces);
     }
 
-    public static void serializeContents(ServiceInitializationException object,Element ntag, NamespaceGenerator namespaces)
+    public static void serializeContents(ServiceInitializationException object,Element element, NamespaceGenerator namespaces)
         throws SerializationException
     {
         // Superclass content, including status, is written before serviceType and url. This
         // matches the order deserializeContents reads them in.
-        ServiceFaultedException.serializeContents(object,ntag,namespaces);
-        Utilities.serializeContents(object,ntag,namespaces,
+        ServiceFaultedException.serializeContents(object,element,namespaces);
+        Utilities.serializeContents(object,element,namespaces,
             propDescs,"http://schemas.raldevik.com/svrcore/types/urservicetypes","ServiceInitializationExceptionVersion", ServiceInitializationException.class);
     }
     

@@ -204,7 +204,7 @@ public class ServiceNotConfiguredException
 /**
  * Serializes this object to an XMLCreator
  */
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String tagLocal, String prefix)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String tagLocal, String runtimeTypeTag)
       throws SerializationException
     {
       // Same defaulting as serializeFragment, so the string form uses the same element name.
@@ -213,7 +213,7 @@ public class ServiceNotConfiguredException
         tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
         tagLocal = "ServiceNotConfiguredFault";
       }
-      com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, creator, nsgen, tagUri, tagLocal, prefix);
+      com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, creator, nsgen, tagUri, tagLocal, runtimeTypeTag);
     }
   
   /**
@@ -250,7 +250,7 @@ public class ServiceNotConfiguredException
 /**
  * Serializes this object to a FastInfosetSerializer
  */
-    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagLocal, String prefix)
+    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagLocal, String runtimeTypeTag)
       throws SerializationException, IOException
     {
       // Same defaulting as serializeFragment, so the Fast Infoset form uses the same element name.
@@ -259,7 +259,7 @@ public class ServiceNotConfiguredException
         tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
         tagLocal = "ServiceNotConfiguredFault";
       }
-      com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, serializer, nsgen, tagUri, tagLocal, prefix);
+      com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, serializer, nsgen, tagUri, tagLocal, runtimeTypeTag);
     }
   
   /**
@@ -314,62 +314,62 @@ public class ServiceNotConfiguredException
   /**
    * Deserializes the contents of this object
    */
-    public void deserializeContents(Deserializer deser, ChildIterator element, Map mustUnderstandInfo, DeserializationContext context)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
     {
-      deserializeContents(this, deser, element, mustUnderstandInfo, context);
+      deserializeContents(this, deser, children, valuesMap, context);
     }
     
   /**
    * Deserializes the contents of this object
    */
-    public static void deserializeContents(ServiceNotConfiguredException object, Deserializer deser, ChildIterator element, Map mustUnderstandInfo, DeserializationContext context)
+    public static void deserializeContents(ServiceNotConfiguredException object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
     {
       // A null map is replaced so the calls below always receive a map.
-      if (mustUnderstandInfo == null)
-        mustUnderstandInfo = com.raldevik.util.soa.utils.Utilities.emptyMap();
+      if (valuesMap == null)
+        valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
       // Base fields are read from the iterator before url, matching the order in which
       // serializeContents writes them.
-      SOAException.deserializeContents(object, deser, element, mustUnderstandInfo, context);    
-      DeserializationUtilities.deserializeContents(object, deser, element, mustUnderstandInfo, context,
+      SOAException.deserializeContents(object, deser, children, valuesMap, context);    
+      DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, context,
         propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "ServiceNotConfiguredExceptionVersion", null, ServiceNotConfiguredException.class);
     }
       
   /**
    * Clones this object
    */
-    public DataClass clone(Deserializer deser, Map mustUnderstandInfo)
+    public DataClass clone(Deserializer deser, Map valuesMap)
       throws SerializationException
     {
       // Equivalent to the three-argument clone with clonePersistenceState 1.
-      return clone(this, deser, mustUnderstandInfo, 1);
+      return clone(this, deser, valuesMap, 1);
     }
     
   /**
    * Clones this object to the specified persistence state
    */
-    public DataClass clone(Deserializer deser, Map mustUnderstandInfo, int clonePersistenceState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException
     {
-      return clone(this, deser, mustUnderstandInfo, clonePersistenceState);
+      return clone(this, deser, valuesMap, clonePersistenceState);
     }
     
   /**
    * Clones this object
    */
-    public static ServiceNotConfiguredException clone(ServiceNotConfiguredException object, Deserializer deser, Map mustUnderstandInfo, int clonePersistenceState)
+    public static ServiceNotConfiguredException clone(ServiceNotConfiguredException object, Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException
     {
       ServiceNotConfiguredException targetObject;
       // Without a Deserializer, the new instance is derived from the source object. With one, the
       // Deserializer creates it by class.
       if (deser == null)
-        targetObject = (ServiceNotConfiguredException) com.raldevik.util.soa.utils.Utilities.newInstance(object, mustUnderstandInfo);
+        targetObject = (ServiceNotConfiguredException) com.raldevik.util.soa.utils.Utilities.newInstance(object, valuesMap);
       else
-        targetObject = (ServiceNotConfiguredException) deser.newInstance(ServiceNotConfiguredException.class, mustUnderstandInfo);
+        targetObject = (ServiceNotConfiguredException) deser.newInstance(ServiceNotConfiguredException.class, valuesMap);
       // State is copied before deserializationComplete runs, so that call sees the finished copy.
-      targetObject.copyFrom(deser, mustUnderstandInfo, object, clonePersistenceState);
+      targetObject.copyFrom(deser, valuesMap, object, clonePersistenceState);
       targetObject.deserializationComplete();
       return targetObject;
     }
@@ -377,22 +377,22 @@ public class ServiceNotConfiguredException
   /**
    * Copies another object's state into this object
    */
-    public void copyFrom(Deserializer deser, Map mustUnderstandInfo, ServiceNotConfiguredException copyMe, int clonePersistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, ServiceNotConfiguredException src, int clonePersistenceState)
       throws SerializationException
     {
-      copyFrom(this, deser, mustUnderstandInfo, copyMe, clonePersistenceState);
+      copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
     
   /**
    * Copies the state of copyMe into object
    */
-    public static void copyFrom(ServiceNotConfiguredException object, Deserializer deser, Map mustUnderstandInfo, ServiceNotConfiguredException copyMe, int clonePersistenceState)
+    public static void copyFrom(ServiceNotConfiguredException object, Deserializer deser, Map valuesMap, ServiceNotConfiguredException src, int clonePersistenceState)
       throws SerializationException
     {
-      SOAException.copyFrom(object, deser, mustUnderstandInfo, copyMe, clonePersistenceState);
-      // The source comes first here (copyMe, then object), the reverse of this method's parameter
+      SOAException.copyFrom(object, deser, valuesMap, src, clonePersistenceState);
+      // The source comes first here (src, then object), the reverse of this method's parameter
       // order. Inherited state has already been copied by the line above.
-      com.raldevik.util.soa.utils.Utilities.copyFrom(copyMe, object, deser, propDescs, mustUnderstandInfo, clonePersistenceState, null, ServiceNotConfiguredException.class);
+      com.raldevik.util.soa.utils.Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, ServiceNotConfiguredException.class);
     }
     
 /**

@@ -201,7 +201,7 @@ public class ServiceNotReadyException
 /**
  * Serializes this object to an XMLCreator
  */
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String tagLocal, String prefix)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String tagLocal, String runtimeTypeTag)
       throws SerializationException
     {
       // Same default as serializeFragment, so the string output uses the same element name.
@@ -210,7 +210,7 @@ public class ServiceNotReadyException
         tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
         tagLocal = "ServiceNotReadyFault";
       }
-      com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, creator, nsgen, tagUri, tagLocal, prefix);
+      com.raldevik.util.soa.utils.Utilities.serializeFragmentToString(this, creator, nsgen, tagUri, tagLocal, runtimeTypeTag);
     }
   
   /**
@@ -247,7 +247,7 @@ public class ServiceNotReadyException
 /**
  * Serializes this object to a FastInfosetSerializer
  */
-    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagLocal, String prefix)
+    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagLocal, String runtimeTypeTag)
       throws SerializationException, IOException
     {
       // Same default as serializeFragment, so the Fast Infoset output uses the same element name.
@@ -256,7 +256,7 @@ public class ServiceNotReadyException
         tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
         tagLocal = "ServiceNotReadyFault";
       }
-      com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, serializer, nsgen, tagUri, tagLocal, prefix);
+      com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, serializer, nsgen, tagUri, tagLocal, runtimeTypeTag);
     }
   
   /**
@@ -311,62 +311,62 @@ public class ServiceNotReadyException
   /**
    * Deserializes the contents of this object
    */
-    public void deserializeContents(Deserializer deser, ChildIterator element, Map mustUnderstandInfo, DeserializationContext context)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
     {
-      deserializeContents(this, deser, element, mustUnderstandInfo, context);
+      deserializeContents(this, deser, children, valuesMap, context);
     }
     
   /**
    * Deserializes the contents of this object
    */
-    public static void deserializeContents(ServiceNotReadyException object, Deserializer deser, ChildIterator element, Map mustUnderstandInfo, DeserializationContext context)
+    public static void deserializeContents(ServiceNotReadyException object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
     {
       // A null map becomes an empty one so the calls below never receive null.
-      if (mustUnderstandInfo == null)
-        mustUnderstandInfo = com.raldevik.util.soa.utils.Utilities.emptyMap();
+      if (valuesMap == null)
+        valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
       // Inherited fields are read from the iterator first, then url, mirroring the write order in
       // serializeContents.
-      SOAException.deserializeContents(object, deser, element, mustUnderstandInfo, context);    
-      DeserializationUtilities.deserializeContents(object, deser, element, mustUnderstandInfo, context,
+      SOAException.deserializeContents(object, deser, children, valuesMap, context);    
+      DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, context,
         propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "ServiceNotReadyExceptionVersion", null, ServiceNotReadyException.class);
     }
       
   /**
    * Clones this object
    */
-    public DataClass clone(Deserializer deser, Map mustUnderstandInfo)
+    public DataClass clone(Deserializer deser, Map valuesMap)
       throws SerializationException
     {
       // Behaves like the three-argument clone with clonePersistenceState 1.
-      return clone(this, deser, mustUnderstandInfo, 1);
+      return clone(this, deser, valuesMap, 1);
     }
     
   /**
    * Clones this object to the specified persistence state
    */
-    public DataClass clone(Deserializer deser, Map mustUnderstandInfo, int clonePersistenceState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException
     {
-      return clone(this, deser, mustUnderstandInfo, clonePersistenceState);
+      return clone(this, deser, valuesMap, clonePersistenceState);
     }
     
   /**
    * Clones this object
    */
-    public static ServiceNotReadyException clone(ServiceNotReadyException object, Deserializer deser, Map mustUnderstandInfo, int clonePersistenceState)
+    public static ServiceNotReadyException clone(ServiceNotReadyException object, Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException
     {
       ServiceNotReadyException targetObject;
       // With no Deserializer, the new instance comes from the source object. Otherwise the
       // Deserializer creates it from the class.
       if (deser == null)
-        targetObject = (ServiceNotReadyException) com.raldevik.util.soa.utils.Utilities.newInstance(object, mustUnderstandInfo);
+        targetObject = (ServiceNotReadyException) com.raldevik.util.soa.utils.Utilities.newInstance(object, valuesMap);
       else
-        targetObject = (ServiceNotReadyException) deser.newInstance(ServiceNotReadyException.class, mustUnderstandInfo);
+        targetObject = (ServiceNotReadyException) deser.newInstance(ServiceNotReadyException.class, valuesMap);
       // Copying happens before deserializationComplete, so that call sees the fully copied state.
-      targetObject.copyFrom(deser, mustUnderstandInfo, object, clonePersistenceState);
+      targetObject.copyFrom(deser, valuesMap, object, clonePersistenceState);
       targetObject.deserializationComplete();
       return targetObject;
     }
@@ -374,22 +374,22 @@ public class ServiceNotReadyException
   /**
    * Copies another object's state into this object
    */
-    public void copyFrom(Deserializer deser, Map mustUnderstandInfo, ServiceNotReadyException copyMe, int clonePersistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, ServiceNotReadyException src, int clonePersistenceState)
       throws SerializationException
     {
-      copyFrom(this, deser, mustUnderstandInfo, copyMe, clonePersistenceState);
+      copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
     
   /**
    * Copies the state of copyMe into object
    */
-    public static void copyFrom(ServiceNotReadyException object, Deserializer deser, Map mustUnderstandInfo, ServiceNotReadyException copyMe, int clonePersistenceState)
+    public static void copyFrom(ServiceNotReadyException object, Deserializer deser, Map valuesMap, ServiceNotReadyException src, int clonePersistenceState)
       throws SerializationException
     {
-      SOAException.copyFrom(object, deser, mustUnderstandInfo, copyMe, clonePersistenceState);
-      // Source before target here (copyMe, then object), the reverse of this method's parameters.
+      SOAException.copyFrom(object, deser, valuesMap, src, clonePersistenceState);
+      // Source before target here (src, then object), the reverse of this method's parameters.
       // Inherited state was copied on the line above.
-      com.raldevik.util.soa.utils.Utilities.copyFrom(copyMe, object, deser, propDescs, mustUnderstandInfo, clonePersistenceState, null, ServiceNotReadyException.class);
+      com.raldevik.util.soa.utils.Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, ServiceNotReadyException.class);
     }
     
 /**

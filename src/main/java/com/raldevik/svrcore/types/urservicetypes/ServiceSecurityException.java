@@ -145,16 +145,16 @@ public class ServiceSecurityException extends SOAException
 	/////////////////////////////////////////////////////////////////////
 	// serialization code
 	/////////////////////////////////////////////////////////////////////
-	public Element serializeFragment(Node baseNode, NamespaceGenerator ns, String xmlns, String elementName)
+	public Element serializeFragment(Node parent, NamespaceGenerator ns, String tagUri, String elementName)
 		throws SerializationException
 	{
 		// With no element name, both the namespace and the name fall back to the defaults, so an
-		// xmlns passed with a null elementName is discarded.
+		// tagUri passed with a null elementName is discarded.
 		if ( elementName == null ) {
-			xmlns = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
+			tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
 			elementName = "ServiceSecurityFault";
 		}
-		return Utilities.serializeFragment(this, baseNode, ns, xmlns, elementName);
+		return Utilities.serializeFragment(this, parent, ns, tagUri, elementName);
 	}
 
 	public void serializeContents(Element theElement, NamespaceGenerator ns)
@@ -175,14 +175,14 @@ public class ServiceSecurityException extends SOAException
 		                            "ServiceSecurityExceptionVersion", ServiceSecurityException.class);
 	}
 
-	public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator ns, String xmlns, String elementName, String elemNS)
+	public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator ns, String tagUri, String elementName, String runtimeTypeTag)
 		throws SerializationException
 	{
 		if ( elementName == null ) {
-			xmlns = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
+			tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
 			elementName = "ServiceSecurityFault";
 		}
-		Utilities.serializeFragmentToString(this, xmlc, ns, xmlns, elementName, elemNS);
+		Utilities.serializeFragmentToString(this, xmlc, ns, tagUri, elementName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator xmlc, NamespaceGenerator ns)
@@ -209,14 +209,14 @@ public class ServiceSecurityException extends SOAException
 		                            "ServiceSecurityExceptionVersion", ServiceSecurityException.class);
 	}
 
-	public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator ns, String xmlns, String elementName, String elemNS)
+	public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator ns, String tagUri, String elementName, String runtimeTypeTag)
 		throws SerializationException, IOException
 	{
 		if ( elementName == null ) {
-			xmlns = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
+			tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
 			elementName = "ServiceSecurityFault";
 		}
-		Utilities.serializeFragmentToFI(this, fis, ns, xmlns, elementName, elemNS);
+		Utilities.serializeFragmentToFI(this, fis, ns, tagUri, elementName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer fis, NamespaceGenerator ns)
@@ -260,59 +260,59 @@ public class ServiceSecurityException extends SOAException
 	/////////////////////////////////////////////////////////////////////
 	// deserialization code
 	/////////////////////////////////////////////////////////////////////
-	public void deserializeContents(Deserializer deserializer, ChildIterator children, Map objectMap, DeserializationContext ctxt)
+	public void deserializeContents(Deserializer deserializer, ChildIterator children, Map valuesMap, DeserializationContext ctxt)
 		throws DeserializationException
 	{
-		deserializeContents(this, deserializer, children, objectMap, ctxt);
+		deserializeContents(this, deserializer, children, valuesMap, ctxt);
 	}
 
-	static public void deserializeContents(ServiceSecurityException object, Deserializer deserializer, ChildIterator children, Map objectMap,
+	static public void deserializeContents(ServiceSecurityException object, Deserializer deserializer, ChildIterator children, Map valuesMap,
 			DeserializationContext ctxt)
 		throws DeserializationException
 	{
-		// A null objectMap is replaced with an empty map, so neither the superclass nor the helper
+		// A null valuesMap is replaced with an empty map, so neither the superclass nor the helper
 		// receives null.
-		if (objectMap == null) objectMap = Utilities.emptyMap();
+		if (valuesMap == null) valuesMap = Utilities.emptyMap();
 		// Deserialize any fields of super and childclasses (in that order)
-		SOAException.deserializeContents( object,deserializer, children, objectMap, ctxt );
-		DeserializationUtilities.deserializeContents( object,deserializer, children, objectMap, ctxt, propDescs,
+		SOAException.deserializeContents( object,deserializer, children, valuesMap, ctxt );
+		DeserializationUtilities.deserializeContents( object,deserializer, children, valuesMap, ctxt, propDescs,
 			"http://schemas.raldevik.com/svrcore/types/urservicetypes", "ServiceSecurityExceptionVersion", null, ServiceSecurityException.class);
 	}
 
-	public DataClass clone(Deserializer deser,Map objectMap) throws SerializationException
+	public DataClass clone(Deserializer deser,Map valuesMap) throws SerializationException
 	{
 		// Same as calling the three-argument form with persistAction 1.
-		return clone(this, deser, objectMap, 1); 
+		return clone(this, deser, valuesMap, 1); 
 	}
-	public DataClass clone(Deserializer deser,Map objectMap,int persistAction) throws SerializationException
+	public DataClass clone(Deserializer deser,Map valuesMap,int clonePersistenceState) throws SerializationException
 	{
-		return clone(this, deser, objectMap, persistAction);
+		return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 
-	static public ServiceSecurityException clone(ServiceSecurityException object, Deserializer deser, Map objectMap,int persistAction)
+	static public ServiceSecurityException clone(ServiceSecurityException object, Deserializer deser, Map valuesMap,int clonePersistenceState)
 		throws SerializationException
 	{
 		// Without a deserializer the new instance comes from Utilities.newInstance; with one, the
-		// deserializer creates it. objectMap is passed in both cases.
-		ServiceSecurityException newObj = (ServiceSecurityException) (deser==null ? Utilities.newInstance(object,objectMap) :
-												               deser.newInstance(ServiceSecurityException.class,objectMap));
-		newObj.copyFrom(deser, objectMap, object, persistAction);
+		// deserializer creates it. valuesMap is passed in both cases.
+		ServiceSecurityException newObj = (ServiceSecurityException) (deser==null ? Utilities.newInstance(object,valuesMap) :
+												               deser.newInstance(ServiceSecurityException.class,valuesMap));
+		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
 		// Called only after every field, inherited and own, has been copied into the new instance.
 		newObj.deserializationComplete();
 		return newObj;
 	}
 
-	public void copyFrom(Deserializer deser,Map objectMap, ServiceSecurityException object, int persistAction) throws SerializationException
+	public void copyFrom(Deserializer deser,Map valuesMap, ServiceSecurityException object, int clonePersistenceState) throws SerializationException
 	{
-		copyFrom(this, deser, objectMap, object, persistAction);
+		copyFrom(this, deser, valuesMap, object, clonePersistenceState);
 	}
 
-	static public void copyFrom(ServiceSecurityException destObject, Deserializer deser, Map objectMap, ServiceSecurityException object, int persistAction)
+	static public void copyFrom(ServiceSecurityException destObject, Deserializer deser, Map valuesMap, ServiceSecurityException object, int clonePersistenceState)
 		throws SerializationException
 	{
 		// Copy the super class fields first, then this class's own properties
-		SOAException.copyFrom(destObject, deser, objectMap, object,persistAction);
-		Utilities.copyFrom(object, destObject,deser, propDescs,objectMap,persistAction,null, ServiceSecurityException.class);
+		SOAException.copyFrom(destObject, deser, valuesMap, object,clonePersistenceState);
+		Utilities.copyFrom(object, destObject,deser, propDescs,valuesMap,clonePersistenceState,null, ServiceSecurityException.class);
 	}
 
     /////////////////////////////////////////////////////////////////////

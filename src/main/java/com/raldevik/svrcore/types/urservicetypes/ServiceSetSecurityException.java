@@ -132,16 +132,16 @@ public class ServiceSetSecurityException extends ServiceFaultedException
 	/////////////////////////////////////////////////////////////////////
 	// serialization code
 	/////////////////////////////////////////////////////////////////////
-	public Element serializeFragment(Node baseNode, NamespaceGenerator ns, String xmlns, String elementName)
+	public Element serializeFragment(Node parent, NamespaceGenerator ns, String tagUri, String elementName)
 		throws SerializationException
 	{
-		// With no element name, the namespace and name both take the defaults, and any xmlns
+		// With no element name, the namespace and name both take the defaults, and any tagUri
 		// passed in is dropped.
 		if ( elementName == null ) {
-			xmlns = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
+			tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
 			elementName = "ServiceSetSecurityFault";
 		}
-		return Utilities.serializeFragment(this, baseNode, ns, xmlns, elementName);
+		return Utilities.serializeFragment(this, parent, ns, tagUri, elementName);
 	}
 
 	public void serializeContents(Element theElement, NamespaceGenerator ns)
@@ -161,14 +161,14 @@ public class ServiceSetSecurityException extends ServiceFaultedException
 		                            "ServiceSetSecurityExceptionVersion", ServiceSetSecurityException.class);
 	}
 
-	public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator ns, String xmlns, String elementName, String elemNS)
+	public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator ns, String tagUri, String elementName, String runtimeTypeTag)
 		throws SerializationException
 	{
 		if ( elementName == null ) {
-			xmlns = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
+			tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
 			elementName = "ServiceSetSecurityFault";
 		}
-		Utilities.serializeFragmentToString(this, xmlc, ns, xmlns, elementName, elemNS);
+		Utilities.serializeFragmentToString(this, xmlc, ns, tagUri, elementName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator xmlc, NamespaceGenerator ns)
@@ -195,14 +195,14 @@ public class ServiceSetSecurityException extends ServiceFaultedException
 		                            "ServiceSetSecurityExceptionVersion", ServiceSetSecurityException.class);
 	}
 
-	public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator ns, String xmlns, String elementName, String elemNS)
+	public void serializeFragmentToFI(FastInfosetSerializer fis, NamespaceGenerator ns, String tagUri, String elementName, String runtimeTypeTag)
 		throws SerializationException, IOException
 	{
 		if ( elementName == null ) {
-			xmlns = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
+			tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
 			elementName = "ServiceSetSecurityFault";
 		}
-		Utilities.serializeFragmentToFI(this, fis, ns, xmlns, elementName, elemNS);
+		Utilities.serializeFragmentToFI(this, fis, ns, tagUri, elementName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer fis, NamespaceGenerator ns)
@@ -245,59 +245,59 @@ public class ServiceSetSecurityException extends ServiceFaultedException
 	/////////////////////////////////////////////////////////////////////
 	// deserialization code
 	/////////////////////////////////////////////////////////////////////
-	public void deserializeContents(Deserializer deserializer, ChildIterator children, Map objectMap, DeserializationContext ctxt)
+	public void deserializeContents(Deserializer deserializer, ChildIterator children, Map valuesMap, DeserializationContext ctxt)
 		throws DeserializationException
 	{
-		deserializeContents(this, deserializer, children, objectMap, ctxt);
+		deserializeContents(this, deserializer, children, valuesMap, ctxt);
 	}
 
-	static public void deserializeContents(ServiceSetSecurityException object, Deserializer deserializer, ChildIterator children, Map objectMap,
+	static public void deserializeContents(ServiceSetSecurityException object, Deserializer deserializer, ChildIterator children, Map valuesMap,
 			DeserializationContext ctxt)
 		throws DeserializationException
 	{
-		// A null objectMap becomes an empty map before it is handed to the superclass and the
+		// A null valuesMap becomes an empty map before it is handed to the superclass and the
 		// helper.
-		if (objectMap == null) objectMap = Utilities.emptyMap();
+		if (valuesMap == null) valuesMap = Utilities.emptyMap();
 		// Deserialize any fields of super and childclasses (in that order)
-		ServiceFaultedException.deserializeContents( object,deserializer, children, objectMap, ctxt );
-		DeserializationUtilities.deserializeContents( object,deserializer, children, objectMap, ctxt, propDescs,
+		ServiceFaultedException.deserializeContents( object,deserializer, children, valuesMap, ctxt );
+		DeserializationUtilities.deserializeContents( object,deserializer, children, valuesMap, ctxt, propDescs,
 			"http://schemas.raldevik.com/svrcore/types/urservicetypes", "ServiceSetSecurityExceptionVersion", null, ServiceSetSecurityException.class);
 	}
 
-	public DataClass clone(Deserializer deser,Map objectMap) throws SerializationException
+	public DataClass clone(Deserializer deser,Map valuesMap) throws SerializationException
 	{
 		// Same as the three-argument form with persistAction 1.
-		return clone(this, deser, objectMap, 1); 
+		return clone(this, deser, valuesMap, 1); 
 	}
-	public DataClass clone(Deserializer deser,Map objectMap,int persistAction) throws SerializationException
+	public DataClass clone(Deserializer deser,Map valuesMap,int clonePersistenceState) throws SerializationException
 	{
-		return clone(this, deser, objectMap, persistAction);
+		return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 
-	static public ServiceSetSecurityException clone(ServiceSetSecurityException object, Deserializer deser, Map objectMap,int persistAction)
+	static public ServiceSetSecurityException clone(ServiceSetSecurityException object, Deserializer deser, Map valuesMap,int clonePersistenceState)
 		throws SerializationException
 	{
 		// The deserializer, when given, creates the instance; otherwise Utilities.newInstance
-		// does, both with objectMap.
-		ServiceSetSecurityException newObj = (ServiceSetSecurityException) (deser==null ? Utilities.newInstance(object,objectMap) :
-												               deser.newInstance(ServiceSetSecurityException.class,objectMap));
-		newObj.copyFrom(deser, objectMap, object, persistAction);
+		// does, both with valuesMap.
+		ServiceSetSecurityException newObj = (ServiceSetSecurityException) (deser==null ? Utilities.newInstance(object,valuesMap) :
+												               deser.newInstance(ServiceSetSecurityException.class,valuesMap));
+		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
 		// Called only after the superclass fields and error have been copied.
 		newObj.deserializationComplete();
 		return newObj;
 	}
 
-	public void copyFrom(Deserializer deser,Map objectMap, ServiceSetSecurityException object, int persistAction) throws SerializationException
+	public void copyFrom(Deserializer deser,Map valuesMap, ServiceSetSecurityException object, int clonePersistenceState) throws SerializationException
 	{
-		copyFrom(this, deser, objectMap, object, persistAction);
+		copyFrom(this, deser, valuesMap, object, clonePersistenceState);
 	}
 
-	static public void copyFrom(ServiceSetSecurityException destObject, Deserializer deser, Map objectMap, ServiceSetSecurityException object, int persistAction)
+	static public void copyFrom(ServiceSetSecurityException destObject, Deserializer deser, Map valuesMap, ServiceSetSecurityException object, int clonePersistenceState)
 		throws SerializationException
 	{
 		// Copy the super class fields first, then this class's own properties
-		ServiceFaultedException.copyFrom(destObject, deser, objectMap, object,persistAction);
-		Utilities.copyFrom(object, destObject,deser, propDescs,objectMap,persistAction,null, ServiceSetSecurityException.class);
+		ServiceFaultedException.copyFrom(destObject, deser, valuesMap, object,clonePersistenceState);
+		Utilities.copyFrom(object, destObject,deser, propDescs,valuesMap,clonePersistenceState,null, ServiceSetSecurityException.class);
 	}
 
     /////////////////////////////////////////////////////////////////////

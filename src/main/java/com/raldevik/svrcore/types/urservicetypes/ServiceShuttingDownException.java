@@ -130,12 +130,12 @@ public class ServiceShuttingDownException extends SOAException implements DataCl
         SOAException.serializeContents(obj,element,namespaces);
         Utilities.serializeContents(obj,element,namespaces,propDescs,"http://schemas.raldevik.com/svrcore/types/urservicetypes","ServiceShuttingDownExceptionVersion",ServiceShuttingDownException.class);
     }
-    public void serializeFragmentToString(XMLCreator xmlCreator,NamespaceGenerator namespaces,String tagUri,String tagLocalName,String namespaceDecl) throws SerializationException {
+    public void serializeFragmentToString(XMLCreator xmlCreator,NamespaceGenerator namespaces,String tagUri,String tagLocalName,String runtimeTypeTag) throws SerializationException {
         if (tagLocalName == null) {
             tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
             tagLocalName = "ServiceShuttingDownFault";
         }
-        Utilities.serializeFragmentToString(this,xmlCreator,namespaces,tagUri,tagLocalName,namespaceDecl);
+        Utilities.serializeFragmentToString(this,xmlCreator,namespaces,tagUri,tagLocalName,runtimeTypeTag);
     }
     public void serializeContentsToString(XMLCreator xmlCreator,NamespaceGenerator namespaces) throws SerializationException {
         serializeContentsToString(this,xmlCreator,namespaces);
@@ -151,25 +151,25 @@ public class ServiceShuttingDownException extends SOAException implements DataCl
         Utilities.serializeContentsToString(false,obj,xmlCreator,namespaces,propDescs,"http://schemas.raldevik.com/svrcore/types/urservicetypes","ServiceShuttingDownExceptionVersion",ServiceShuttingDownException.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiXmlCreator,NamespaceGenerator namespaces,String tagUri,String tagLocalName,String namespaceDecl) throws SerializationException,IOException {
+    public void serializeFragmentToFI(FastInfosetSerializer fiss,NamespaceGenerator namespaces,String tagUri,String tagLocalName,String runtimeTypeTag) throws SerializationException,IOException {
         if (tagLocalName == null) {
             tagUri = "http://schemas.raldevik.com/svrcore/types/urservicetypes";
             tagLocalName = "ServiceShuttingDownFault";
         }
-        Utilities.serializeFragmentToFI(this,fiXmlCreator,namespaces,tagUri,tagLocalName,namespaceDecl);
+        Utilities.serializeFragmentToFI(this,fiss,namespaces,tagUri,tagLocalName,runtimeTypeTag);
     }
-    public void serializeContentsToFI(FastInfosetSerializer fiXmlCreator,NamespaceGenerator namespaces) throws SerializationException,IOException {
-        serializeContentsToFI(this,fiXmlCreator,namespaces);
+    public void serializeContentsToFI(FastInfosetSerializer fiss,NamespaceGenerator namespaces) throws SerializationException,IOException {
+        serializeContentsToFI(this,fiss,namespaces);
     }
-    public static void serializeAttributesToFI(ServiceShuttingDownException obj,FastInfosetSerializer fiXmlCreator,NamespaceGenerator namespaces) throws SerializationException,IOException {
-        SOAException.serializeAttributesToFI(obj,fiXmlCreator,namespaces);
+    public static void serializeAttributesToFI(ServiceShuttingDownException obj,FastInfosetSerializer fiss,NamespaceGenerator namespaces) throws SerializationException,IOException {
+        SOAException.serializeAttributesToFI(obj,fiss,namespaces);
         // Same attribute/contents split as the string form: true here, false in
         // serializeContentsToFI.
-        Utilities.serializeContentsToFI(true,obj,fiXmlCreator,namespaces,propDescs,"http://schemas.raldevik.com/svrcore/types/urservicetypes","ServiceShuttingDownExceptionVersion",ServiceShuttingDownException.class);
+        Utilities.serializeContentsToFI(true,obj,fiss,namespaces,propDescs,"http://schemas.raldevik.com/svrcore/types/urservicetypes","ServiceShuttingDownExceptionVersion",ServiceShuttingDownException.class);
     }
-    public static void serializeContentsToFI(ServiceShuttingDownException obj,FastInfosetSerializer fiXmlCreator,NamespaceGenerator namespaces) throws SerializationException,IOException {
-        SOAException.serializeContentsToFI(obj,fiXmlCreator,namespaces);
-        Utilities.serializeContentsToFI(false,obj,fiXmlCreator,namespaces,propDescs,"http://schemas.raldevik.com/svrcore/types/urservicetypes","ServiceShuttingDownExceptionVersion",ServiceShuttingDownException.class);
+    public static void serializeContentsToFI(ServiceShuttingDownException obj,FastInfosetSerializer fiss,NamespaceGenerator namespaces) throws SerializationException,IOException {
+        SOAException.serializeContentsToFI(obj,fiss,namespaces);
+        Utilities.serializeContentsToFI(false,obj,fiss,namespaces,propDescs,"http://schemas.raldevik.com/svrcore/types/urservicetypes","ServiceShuttingDownExceptionVersion",ServiceShuttingDownException.class);
     }
 
     public void collectNamespaces(NamespaceGenerator namespaces) {

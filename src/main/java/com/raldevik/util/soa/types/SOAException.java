@@ -112,12 +112,12 @@ public class SOAException
       Utilities.serializeContents(object, element, nsgen, propDescs, "http://schemas.raldevik.com/util/soa/types", "SOAExceptionVersion", SOAException.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String tagLocal, String prefix)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String tagLocal, String runtimeTypeTag)
       throws SerializationException
     {
       if (tagLocal == null)
         Utilities.noGlobalElementForType(getSchemaType());
-      Utilities.serializeFragmentToString(this, creator, nsgen, tagUri, tagLocal, prefix);
+      Utilities.serializeFragmentToString(this, creator, nsgen, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator nsgen)
@@ -138,12 +138,12 @@ public class SOAException
       Utilities.serializeContentsToString(false, object, creator, nsgen, propDescs, "http://schemas.raldevik.com/util/soa/types", "SOAExceptionVersion", SOAException.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagLocal, String prefix)
+    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagLocal, String runtimeTypeTag)
       throws SerializationException, IOException
     {
       if (tagLocal == null)
         Utilities.noGlobalElementForType(getSchemaType());
-      Utilities.serializeFragmentToFI(this, serializer, nsgen, tagUri, tagLocal, prefix);
+      Utilities.serializeFragmentToFI(this, serializer, nsgen, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer serializer, NamespaceGenerator nsgen)
@@ -174,18 +174,18 @@ public class SOAException
       Utilities.collectNamespaces(object, nsgen, propDescs, "http://schemas.raldevik.com/util/soa/types", SOAException.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator element, Map mustUnderstandInfo, DeserializationContext context)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
     {
-      deserializeContents(this, deser, element, mustUnderstandInfo, context);
+      deserializeContents(this, deser, children, valuesMap, context);
     }
 
-    public static void deserializeContents(SOAException object, Deserializer deser, ChildIterator element, Map mustUnderstandInfo, DeserializationContext context)
+    public static void deserializeContents(SOAException object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
     {
-      if (mustUnderstandInfo == null)
-        mustUnderstandInfo = Utilities.emptyMap();
-      DeserializationUtilities.deserializeContents(object, deser, element, mustUnderstandInfo, context,
+      if (valuesMap == null)
+        valuesMap = Utilities.emptyMap();
+      DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, context,
         propDescs, "http://schemas.raldevik.com/util/soa/types", "SOAExceptionVersion", null, SOAException.class);
     }
 
@@ -194,24 +194,24 @@ public class SOAException
     {
     }
 
-    public DataClass clone(Deserializer deser, Map mustUnderstandInfo)
+    public DataClass clone(Deserializer deser, Map valuesMap)
       throws SerializationException
     {
-      return clone(deser, mustUnderstandInfo, 1);
+      return clone(deser, valuesMap, 1);
     }
 
     /**
      * The copy is made from this object's class and filled by the copyFrom of that class.
      */
-    public DataClass clone(Deserializer deser, Map mustUnderstandInfo, int clonePersistenceState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
       throws SerializationException
     {
       SOAException targetObject;
       if (deser == null)
-        targetObject = (SOAException) Utilities.newInstance(this, mustUnderstandInfo);
+        targetObject = (SOAException) Utilities.newInstance(this, valuesMap);
       else
-        targetObject = (SOAException) deser.newInstance(getClass(), mustUnderstandInfo);
-      copyFrom(targetObject, deser, mustUnderstandInfo, this, clonePersistenceState);
+        targetObject = (SOAException) deser.newInstance(getClass(), valuesMap);
+      copyFrom(targetObject, deser, valuesMap, this, clonePersistenceState);
       targetObject.deserializationComplete();
       return targetObject;
     }
@@ -219,12 +219,12 @@ public class SOAException
     /**
      * Copies the fault code, string, actor and remote stack trace of copyMe into object.
      */
-    public static void copyFrom(SOAException object, Deserializer deser, Map mustUnderstandInfo, SOAException copyMe, int clonePersistenceState)
+    public static void copyFrom(SOAException object, Deserializer deser, Map valuesMap, SOAException src, int clonePersistenceState)
       throws SerializationException
     {
-      object.setFault(copyMe.getFaultCode(), copyMe.getFaultString(), copyMe.getFaultActor());
-      object.setRemoteStackTrace(copyMe.getRemoteStackTrace());
-      Utilities.copyFrom(copyMe, object, deser, propDescs, mustUnderstandInfo, clonePersistenceState, null, SOAException.class);
+      object.setFault(src.getFaultCode(), src.getFaultString(), src.getFaultActor());
+      object.setRemoteStackTrace(src.getRemoteStackTrace());
+      Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, SOAException.class);
     }
 
     public void serialize(Node parent, NamespaceGenerator namespaces, String ns, String localName)

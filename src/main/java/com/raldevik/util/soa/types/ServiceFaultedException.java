@@ -191,19 +191,19 @@ public class ServiceFaultedException extends SOAException
         
     }
 
-    public void serializeContents(Element ntag, NamespaceGenerator namespaces)
+    public void serializeContents(Element element, NamespaceGenerator namespaces)
         throws SerializationException
     {
-        serializeContents(this,ntag,namespaces);
+        serializeContents(this,element,namespaces);
     }
 
-    public static void serializeContents(ServiceFaultedException object,Element ntag, NamespaceGenerator namespaces)
+    public static void serializeContents(ServiceFaultedException object,Element element, NamespaceGenerator namespaces)
         throws SerializationException
     {
         // Superclass content is written before the status. This matches the order
         // deserializeContents reads them in.
-        SOAException.serializeContents(object,ntag,namespaces);
-        Utilities.serializeContents(object,ntag,namespaces,
+        SOAException.serializeContents(object,element,namespaces);
+        Utilities.serializeContents(object,element,namespaces,
             propDescs,"http://schemas.raldevik.com/util/soa/types","ServiceFaultedExceptionVersion", ServiceFaultedException.class);
     }
     

@@ -93,7 +93,7 @@ public class ApmDiscoveryException extends ApmException implements com.raldevik.
         }
     }
 
-    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node cont, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String namespace, String tagName)
+    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node parent, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String namespace, String tagName)
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // A null tagName means the default element is used. The namespace is replaced too, even if
@@ -102,23 +102,23 @@ public class ApmDiscoveryException extends ApmException implements com.raldevik.
             namespace = "http://apm.sysman.oracle/discovery/iface";
             tagName = "ApmDiscoveryException";
         }
-        return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, cont, namespaces, namespace, tagName);
+        return com.raldevik.util.soa.utils.Utilities.serializeFragment(this, parent, namespaces, namespace, tagName);
     }
 
-    public void serializeContents(org.w3c.dom.Element frag, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
+    public void serializeContents(org.w3c.dom.Element element, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        serializeContents(this, frag, namespaces);
+        serializeContents(this, element, namespaces);
     }
 
-    public static void serializeContents(ApmDiscoveryException obj, org.w3c.dom.Element frag, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
+    public static void serializeContents(ApmDiscoveryException obj, org.w3c.dom.Element element, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // Superclass contents are written first, then this class's block under the
         // "ApmDiscoveryExceptionVersion" marker. deserializeContents reads in the same order, so
         // the two must stay in step.
-        ApmException.serializeContents(obj, frag, namespaces);
-        com.raldevik.util.soa.utils.Utilities.serializeContents(obj, frag, namespaces, propDescs, "http://apm.sysman.oracle/discovery/iface", "ApmDiscoveryExceptionVersion", ApmDiscoveryException.class);
+        ApmException.serializeContents(obj, element, namespaces);
+        com.raldevik.util.soa.utils.Utilities.serializeContents(obj, element, namespaces, propDescs, "http://apm.sysman.oracle/discovery/iface", "ApmDiscoveryExceptionVersion", ApmDiscoveryException.class);
     }
 
 
@@ -199,64 +199,64 @@ public class ApmDiscoveryException extends ApmException implements com.raldevik.
         com.raldevik.util.soa.utils.Utilities.collectNamespaces(obj, namespaces, propDescs, "http://apm.sysman.oracle/discovery/iface", ApmDiscoveryException.class);
     }
 
-    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer ds, com.raldevik.util.soa.utils.ChildIterator cit, java.util.Map attributes, com.raldevik.util.soa.utils.DeserializationContext dc)
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer ds, com.raldevik.util.soa.utils.ChildIterator cit, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx)
         throws com.raldevik.util.soa.utils.DeserializationException
     {
-        deserializeContents(this, ds, cit, attributes, dc);
+        deserializeContents(this, ds, cit, valuesMap, dctx);
     }
 
-    public static void deserializeContents(ApmDiscoveryException obj, com.raldevik.util.soa.utils.Deserializer ds, com.raldevik.util.soa.utils.ChildIterator cit, java.util.Map attributes, com.raldevik.util.soa.utils.DeserializationContext dc)
+    public static void deserializeContents(ApmDiscoveryException obj, com.raldevik.util.soa.utils.Deserializer ds, com.raldevik.util.soa.utils.ChildIterator cit, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx)
         throws com.raldevik.util.soa.utils.DeserializationException
     {
         // A null attribute map is replaced by an empty one, so neither the superclass pass nor the
         // utility pass receives null.
-        if (attributes == null)
-            attributes = com.raldevik.util.soa.utils.Utilities.emptyMap();
+        if (valuesMap == null)
+            valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
         // The ApmException state is read before this class's block, matching the write order in
         // serializeContents.
-        ApmException.deserializeContents(obj, ds, cit, attributes, dc);
-        com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, ds, cit, attributes, dc, propDescs, "http://apm.sysman.oracle/discovery/iface", "ApmDiscoveryExceptionVersion", null, ApmDiscoveryException.class);
+        ApmException.deserializeContents(obj, ds, cit, valuesMap, dctx);
+        com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, ds, cit, valuesMap, dctx, propDescs, "http://apm.sysman.oracle/discovery/iface", "ApmDiscoveryExceptionVersion", null, ApmDiscoveryException.class);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer ds, java.util.Map existingDataObjects)
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer ds, java.util.Map valuesMap)
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // The two-argument form always clones with persistence state 1.
-        return clone(this, ds, existingDataObjects, 1);
+        return clone(this, ds, valuesMap, 1);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer ds, java.util.Map existingDataObjects, int clonePersistenceState)
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer ds, java.util.Map valuesMap, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        return clone(this, ds, existingDataObjects, clonePersistenceState);
+        return clone(this, ds, valuesMap, clonePersistenceState);
     }
 
-    public static ApmDiscoveryException clone(ApmDiscoveryException obj, com.raldevik.util.soa.utils.Deserializer ds, java.util.Map existingDataObjects, int clonePersistenceState)
+    public static ApmDiscoveryException clone(ApmDiscoveryException obj, com.raldevik.util.soa.utils.Deserializer ds, java.util.Map valuesMap, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // Without a deserializer, the copy is created from obj itself. With one, the deserializer
-        // chooses the instance for ApmDiscoveryException.class. Both receive existingDataObjects.
-        ApmDiscoveryException newObj = (ds == null) ? (ApmDiscoveryException) com.raldevik.util.soa.utils.Utilities.newInstance(obj, existingDataObjects) : (ApmDiscoveryException) ds.newInstance(ApmDiscoveryException.class, existingDataObjects);
+        // chooses the instance for ApmDiscoveryException.class. Both receive valuesMap.
+        ApmDiscoveryException newObj = (ds == null) ? (ApmDiscoveryException) com.raldevik.util.soa.utils.Utilities.newInstance(obj, valuesMap) : (ApmDiscoveryException) ds.newInstance(ApmDiscoveryException.class, valuesMap);
         // State is copied before deserializationComplete runs, so the completion hook sees a fully
         // populated object.
-        newObj.copyFrom(ds, existingDataObjects, obj, clonePersistenceState);
+        newObj.copyFrom(ds, valuesMap, obj, clonePersistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
 
-    public void copyFrom(com.raldevik.util.soa.utils.Deserializer ds, java.util.Map existingDataObjects, ApmDiscoveryException spv, int clonePersistenceState)
+    public void copyFrom(com.raldevik.util.soa.utils.Deserializer ds, java.util.Map valuesMap, ApmDiscoveryException src, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        copyFrom(this, ds, existingDataObjects, spv, clonePersistenceState);
+        copyFrom(this, ds, valuesMap, src, clonePersistenceState);
     }
 
-    public static void copyFrom(ApmDiscoveryException obj, com.raldevik.util.soa.utils.Deserializer ds, java.util.Map existingDataObjects, ApmDiscoveryException spv, int clonePersistenceState)
+    public static void copyFrom(ApmDiscoveryException obj, com.raldevik.util.soa.utils.Deserializer ds, java.util.Map valuesMap, ApmDiscoveryException src, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        ApmException.copyFrom(obj, ds, existingDataObjects, spv, clonePersistenceState);
-        // Note the reversed argument order: the utility takes the source (spv) before the target
+        ApmException.copyFrom(obj, ds, valuesMap, src, clonePersistenceState);
+        // Note the reversed argument order: the utility takes the source (src) before the target
         // (obj), while ApmException.copyFrom takes the target first.
-        com.raldevik.util.soa.utils.Utilities.copyFrom(spv, obj, ds, propDescs, existingDataObjects, clonePersistenceState, null, ApmDiscoveryException.class);
+        com.raldevik.util.soa.utils.Utilities.copyFrom(src, obj, ds, propDescs, valuesMap, clonePersistenceState, null, ApmDiscoveryException.class);
     }
 
     /**

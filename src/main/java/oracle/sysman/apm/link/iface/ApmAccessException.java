@@ -205,7 +205,7 @@ public class ApmAccessException extends ApmException implements DataClass
 
 
   public void serializeFragmentToString(XMLCreator creator,
-              NamespaceGenerator namespaces, String ns, String tag, String version)
+              NamespaceGenerator namespaces, String ns, String tag, String runtimeTypeTag)
     throws SerializationException
   {
     if (tag == null)
@@ -213,7 +213,7 @@ public class ApmAccessException extends ApmException implements DataClass
       ns = "http://apm.sysman.oracle/link/iface";
       tag = "ApmAccessException";
     }
-    Utilities.serializeFragmentToString(this, creator, namespaces, ns, tag, version);
+    Utilities.serializeFragmentToString(this, creator, namespaces, ns, tag, runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -243,7 +243,7 @@ public class ApmAccessException extends ApmException implements DataClass
   }
 
   public void serializeFragmentToFI(FastInfosetSerializer fss, NamespaceGenerator namespaces,
-              String ns, String tag, String version)
+              String ns, String tag, String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (tag == null)
@@ -251,7 +251,7 @@ public class ApmAccessException extends ApmException implements DataClass
       ns = "http://apm.sysman.oracle/link/iface";
       tag = "ApmAccessException";
     }
-    Utilities.serializeFragmentToFI(this, fss, namespaces, ns, tag, version);
+    Utilities.serializeFragmentToFI(this, fss, namespaces, ns, tag, runtimeTypeTag);
     return;
   }
 
@@ -321,13 +321,13 @@ public class ApmAccessException extends ApmException implements DataClass
     return clone(this, deser, valuesMap, 1);
   };
 
-  public DataClass clone(Deserializer deser, Map valuesMap, int persistent) throws SerializationException
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
   {
-    return clone(this, deser, valuesMap, persistent);
+    return clone(this, deser, valuesMap, clonePersistenceState);
   };
   
   public static ApmAccessException clone(ApmAccessException obj, Deserializer deser,
-            Map valuesMap, int persistent)
+            Map valuesMap, int clonePersistenceState)
     throws SerializationException
   {
     // With no deserializer, the copy is created by Utilities.newInstance from obj. Otherwise the
@@ -335,25 +335,25 @@ public class ApmAccessException extends ApmException implements DataClass
     ApmAccessException newObj = (ApmAccessException) ((deser == null)
       ? (DataClass) Utilities.newInstance(obj, valuesMap)
       : deser.newInstance(ApmAccessException.class, valuesMap));
-    newObj.copyFrom(deser, valuesMap, obj, persistent);
+    newObj.copyFrom(deser, valuesMap, obj, clonePersistenceState);
     // deserializationComplete runs only after every field, inherited ones included, has been
     // copied.
     newObj.deserializationComplete();
     return newObj;
   };
 
-  public void copyFrom(Deserializer deser, Map valuesMap, ApmAccessException src, int persistent)
+  public void copyFrom(Deserializer deser, Map valuesMap, ApmAccessException src, int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, persistent);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ApmAccessException trg, Deserializer deser, Map valuesMap, ApmAccessException src, int persistent)
+  public static void copyFrom(ApmAccessException trg, Deserializer deser, Map valuesMap, ApmAccessException src, int clonePersistenceState)
     throws SerializationException
   {
     // Inherited fields are copied before accessType.
-    ApmException.copyFrom(trg, deser, valuesMap, src, persistent);
-    Utilities.copyFrom(src, trg, deser, propDescs, valuesMap, persistent, null, ApmAccessException.class);
+    ApmException.copyFrom(trg, deser, valuesMap, src, clonePersistenceState);
+    Utilities.copyFrom(src, trg, deser, propDescs, valuesMap, clonePersistenceState, null, ApmAccessException.class);
   }
 
   /**

@@ -174,7 +174,7 @@ public class ApmLinkException extends ApmException implements DataClass
 
 
   public void serializeFragmentToString(XMLCreator creator,
-              NamespaceGenerator namespaces, String ns, String tag, String version)
+              NamespaceGenerator namespaces, String ns, String tag, String runtimeTypeTag)
     throws SerializationException
   {
     if (tag == null)
@@ -182,7 +182,7 @@ public class ApmLinkException extends ApmException implements DataClass
       ns = "http://apm.sysman.oracle/link/iface";
       tag = "ApmLinkException";
     }
-    Utilities.serializeFragmentToString(this, creator, namespaces, ns, tag, version);
+    Utilities.serializeFragmentToString(this, creator, namespaces, ns, tag, runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -211,7 +211,7 @@ public class ApmLinkException extends ApmException implements DataClass
   }
 
   public void serializeFragmentToFI(FastInfosetSerializer fss, NamespaceGenerator namespaces,
-              String ns, String tag, String version)
+              String ns, String tag, String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (tag == null)
@@ -219,7 +219,7 @@ public class ApmLinkException extends ApmException implements DataClass
       ns = "http://apm.sysman.oracle/link/iface";
       tag = "ApmLinkException";
     }
-    Utilities.serializeFragmentToFI(this, fss, namespaces, ns, tag, version);
+    Utilities.serializeFragmentToFI(this, fss, namespaces, ns, tag, runtimeTypeTag);
     return;
   }
 
@@ -284,13 +284,13 @@ public class ApmLinkException extends ApmException implements DataClass
     return clone(this, deser, valuesMap, 1);
   };
 
-  public DataClass clone(Deserializer deser, Map valuesMap, int persistent) throws SerializationException
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
   {
-    return clone(this, deser, valuesMap, persistent);
+    return clone(this, deser, valuesMap, clonePersistenceState);
   };
   
   public static ApmLinkException clone(ApmLinkException obj, Deserializer deser,
-            Map valuesMap, int persistent)
+            Map valuesMap, int clonePersistenceState)
     throws SerializationException
   {
     // With no deserializer, the copy is created by Utilities.newInstance from obj. Otherwise the
@@ -298,24 +298,24 @@ public class ApmLinkException extends ApmException implements DataClass
     ApmLinkException newObj = (ApmLinkException) ((deser == null)
       ? (DataClass) Utilities.newInstance(obj, valuesMap)
       : deser.newInstance(ApmLinkException.class, valuesMap));
-    newObj.copyFrom(deser, valuesMap, obj, persistent);
+    newObj.copyFrom(deser, valuesMap, obj, clonePersistenceState);
     // Called only once the inherited fields have been copied.
     newObj.deserializationComplete();
     return newObj;
   };
 
-  public void copyFrom(Deserializer deser, Map valuesMap, ApmLinkException src, int persistent)
+  public void copyFrom(Deserializer deser, Map valuesMap, ApmLinkException src, int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, persistent);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ApmLinkException trg, Deserializer deser, Map valuesMap, ApmLinkException src, int persistent)
+  public static void copyFrom(ApmLinkException trg, Deserializer deser, Map valuesMap, ApmLinkException src, int clonePersistenceState)
     throws SerializationException
   {
     // All copied state comes from ApmException, because propDescs is empty.
-    ApmException.copyFrom(trg, deser, valuesMap, src, persistent);
-    Utilities.copyFrom(src, trg, deser, propDescs, valuesMap, persistent, null, ApmLinkException.class);
+    ApmException.copyFrom(trg, deser, valuesMap, src, clonePersistenceState);
+    Utilities.copyFrom(src, trg, deser, propDescs, valuesMap, clonePersistenceState, null, ApmLinkException.class);
   }
 
   /**

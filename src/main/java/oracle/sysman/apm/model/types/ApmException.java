@@ -203,7 +203,7 @@ public class ApmException extends SOAException implements DataClass
 
 
   public void serializeFragmentToString(XMLCreator creator,
-              NamespaceGenerator namespaces, String ns, String tag, String version)
+              NamespaceGenerator namespaces, String ns, String tag, String runtimeTypeTag)
     throws SerializationException
   {
     if (tag == null)
@@ -211,7 +211,7 @@ public class ApmException extends SOAException implements DataClass
       ns = "http://apm.sysman.oracle/model/types";
       tag = "ApmException";
     }
-    Utilities.serializeFragmentToString(this, creator, namespaces, ns, tag, version);
+    Utilities.serializeFragmentToString(this, creator, namespaces, ns, tag, runtimeTypeTag);
   }
 
   public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -241,7 +241,7 @@ public class ApmException extends SOAException implements DataClass
   }
 
   public void serializeFragmentToFI(FastInfosetSerializer fss, NamespaceGenerator namespaces,
-              String ns, String tag, String version)
+              String ns, String tag, String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (tag == null)
@@ -249,7 +249,7 @@ public class ApmException extends SOAException implements DataClass
       ns = "http://apm.sysman.oracle/model/types";
       tag = "ApmException";
     }
-    Utilities.serializeFragmentToFI(this, fss, namespaces, ns, tag, version);
+    Utilities.serializeFragmentToFI(this, fss, namespaces, ns, tag, runtimeTypeTag);
     return;
   }
 
@@ -319,13 +319,13 @@ public class ApmException extends SOAException implements DataClass
     return clone(this, deser, valuesMap, 1);
   };
 
-  public DataClass clone(Deserializer deser, Map valuesMap, int persistent) throws SerializationException
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
   {
-    return clone(this, deser, valuesMap, persistent);
+    return clone(this, deser, valuesMap, clonePersistenceState);
   };
   
   public static ApmException clone(ApmException obj, Deserializer deser,
-            Map valuesMap, int persistent)
+            Map valuesMap, int clonePersistenceState)
     throws SerializationException
   {
     // With no deserializer, the copy is created by Utilities.newInstance from obj. Otherwise the
@@ -333,25 +333,25 @@ public class ApmException extends SOAException implements DataClass
     ApmException newObj = (ApmException) ((deser == null)
       ? (DataClass) Utilities.newInstance(obj, valuesMap)
       : deser.newInstance(ApmException.class, valuesMap));
-    newObj.copyFrom(deser, valuesMap, obj, persistent);
+    newObj.copyFrom(deser, valuesMap, obj, clonePersistenceState);
     // deserializationComplete runs only after every field, inherited ones included, has been
     // copied.
     newObj.deserializationComplete();
     return newObj;
   };
 
-  public void copyFrom(Deserializer deser, Map valuesMap, ApmException src, int persistent)
+  public void copyFrom(Deserializer deser, Map valuesMap, ApmException src, int clonePersistenceState)
     throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, persistent);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ApmException trg, Deserializer deser, Map valuesMap, ApmException src, int persistent)
+  public static void copyFrom(ApmException trg, Deserializer deser, Map valuesMap, ApmException src, int clonePersistenceState)
     throws SerializationException
   {
     // Inherited fields are copied before detailMessage.
-    SOAException.copyFrom(trg, deser, valuesMap, src, persistent);
-    Utilities.copyFrom(src, trg, deser, propDescs, valuesMap, persistent, null, ApmException.class);
+    SOAException.copyFrom(trg, deser, valuesMap, src, clonePersistenceState);
+    Utilities.copyFrom(src, trg, deser, propDescs, valuesMap, clonePersistenceState, null, ApmException.class);
   }
 
   /**

@@ -35,8 +35,8 @@ public class SOAManager extends SOAManagerBase {
         }
     }
 
-    public SOAManager(Class[] externals) {
-        initImpl(externals);
+    public SOAManager(Class[] managersToAdd) {
+        initImpl(managersToAdd);
     }
 
 
@@ -65,12 +65,12 @@ public class SOAManager extends SOAManagerBase {
         SOAManagerImpl.addSelf(topNS, importedManagers);
     }
 
-    private void initImpl(Class[] externals) {
+    private void initImpl(Class[] managersToAdd) {
         Set setKey = null;
         // Null and empty arrays both map to the null key, and because a set is the key, order and
         // duplicates do not matter: {A,B} and {B,A,A} share one entry.
-        if(externals != null && externals.length != 0) {
-            setKey = new HashSet(Arrays.asList(externals));
+        if(managersToAdd != null && managersToAdd.length != 0) {
+            setKey = new HashSet(Arrays.asList(managersToAdd));
         }
 
         // Check and insert happen under one lock so two threads cannot each build an
@@ -84,7 +84,7 @@ public class SOAManager extends SOAManagerBase {
                 myImpl = (SOAManagerImpl)impls.get(setKey);
             }
             if(myImpl == null) {
-                myImpl = new SOAManagerImpl(externals);
+                myImpl = new SOAManagerImpl(managersToAdd);
                 impls.put(setKey, myImpl);
             }
         }
@@ -98,8 +98,8 @@ public class SOAManager extends SOAManagerBase {
             super(false);
         }
 
-        public SOAManagerImpl(Class[] externals) {
-            super(externals, false);
+        public SOAManagerImpl(Class[] managersToAdd) {
+            super(managersToAdd, false);
         }
 
         protected SOAManagerImpl(boolean imported) {

@@ -107,9 +107,9 @@ public class SOAManager extends SOAManagerBase
 
     //public -- users should not call this!
     public static void addSelf(String topLevelNamespace,
-                               Map importedNamespaces)
+                               Map importedManagers)
     {
-        SOAManagerImpl.addSelf(topLevelNamespace, importedNamespaces);
+        SOAManagerImpl.addSelf(topLevelNamespace, importedManagers);
     }
 
     @SuppressWarnings("unchecked")
@@ -182,7 +182,7 @@ static class SOAManagerImpl extends SOAManagerImplBase
     return "http://schemas.raldevik.com/svrcore/interfaces/serviceOwner";
     }
 
-    static void addSelf(String topLevelNamespace, Map importedNamespaces)
+    static void addSelf(String topLevelNamespace, Map importedManagers)
     {
     String targetNS = getTargetNamespaceForClass();
 
@@ -193,14 +193,14 @@ static class SOAManagerImpl extends SOAManagerImplBase
         //yes, string equality
         return;
 
-    if (importedNamespaces.get(targetNS) != null)
+    if (importedManagers.get(targetNS) != null)
         return; //check to see if someone already added it
 
     SOAManagerImpl impl = new SOAManagerImpl(true);
 
-    importedNamespaces.put(targetNS, impl);
+    importedManagers.put(targetNS, impl);
 
-    impl.addImportedManagers(importedNamespaces, topLevelNamespace);
+    impl.addImportedManagers(importedManagers, topLevelNamespace);
     }
 
    /**
@@ -239,11 +239,11 @@ static class SOAManagerImpl extends SOAManagerImplBase
      * Adds the three namespaces this schema imports into the same map. Each one skips itself if it
      * is already present.
      */
-    protected void addImportedManagers(Map importedNamespaces, String topLevelNamespace)
+    protected void addImportedManagers(Map importedManagers, String topLevelNamespace)
     {
-        com.raldevik.util.soa.types.manager.SOAManager.addSelf(topLevelNamespace, importedNamespaces);
-        com.raldevik.cdo.manager.SOAManager.addSelf(topLevelNamespace, importedNamespaces);
-        com.raldevik.svrcore.types.urservicetypes.manager.SOAManager.addSelf(topLevelNamespace, importedNamespaces);
+        com.raldevik.util.soa.types.manager.SOAManager.addSelf(topLevelNamespace, importedManagers);
+        com.raldevik.cdo.manager.SOAManager.addSelf(topLevelNamespace, importedManagers);
+        com.raldevik.svrcore.types.urservicetypes.manager.SOAManager.addSelf(topLevelNamespace, importedManagers);
     }
 }// SOAManagerImpl class
 }

@@ -63,8 +63,8 @@ public class SOAManager extends SOAManagerBase{
         return new SOAManager().getDeserializer();
     }
     
-	public static void addSelf(String ns, Map importedDeserializers) {
-		SOAManagerImpl.addSelf(ns, importedDeserializers);
+	public static void addSelf(String ns, Map importedManagers) {
+		SOAManagerImpl.addSelf(ns, importedManagers);
 	}
 	
 	
@@ -125,19 +125,19 @@ public class SOAManager extends SOAManagerBase{
        * This merges this namespace's implementation into importedDeserializers, keyed by
        * namespace.
        */
-      static void addSelf(String ns, Map importedDeserializers) {
+      static void addSelf(String ns, Map importedManagers) {
     	String targetNS = getTargetNamespaceForClass();
         if (ns.equals(targetNS)) {
         	return;  //it is the same/TOP namespace, no need to add itself to itself
         }
-        if (importedDeserializers.get(targetNS) != null) {
+        if (importedManagers.get(targetNS) != null) {
         	return;  //it has been added already
         }
         // The entry is stored before its own imports are added. A cyclic import then returns at
         // the "already added" check instead of recursing.
         SOAManagerImpl im = new SOAManagerImpl(true);
-        importedDeserializers.put(targetNS, im);
-        im.addImportedManagers(importedDeserializers, ns);
+        importedManagers.put(targetNS, im);
+        im.addImportedManagers(importedManagers, ns);
       }
       
       public String getTargetNamespace() {
@@ -176,11 +176,11 @@ public class SOAManager extends SOAManagerBase{
      * This adds every namespace that this one imports. Each addSelf skips the top namespace and
      * any namespace that is already present.
      */
-    protected void addImportedManagers(Map importedDeserializers, String ns) {
-    	com.raldevik.util.soa.types.manager.SOAManager.addSelf(ns, importedDeserializers);
-    	com.raldevik.svrcore.types.traceLogging.manager.SOAManager.addSelf(ns, importedDeserializers);
+    protected void addImportedManagers(Map importedManagers, String ns) {
+    	com.raldevik.util.soa.types.manager.SOAManager.addSelf(ns, importedManagers);
+    	com.raldevik.svrcore.types.traceLogging.manager.SOAManager.addSelf(ns, importedManagers);
     	
-		com.raldevik.svrcore.types.urservicetypes.manager.SOAManager.addSelf(ns, importedDeserializers);
+		com.raldevik.svrcore.types.urservicetypes.manager.SOAManager.addSelf(ns, importedManagers);
 		
     }
     

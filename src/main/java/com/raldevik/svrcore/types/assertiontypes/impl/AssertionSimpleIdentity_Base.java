@@ -132,47 +132,47 @@ public abstract class AssertionSimpleIdentity_Base extends DataClassBase impleme
     }
     
     public void serializeFragmentToString(
-    final com.raldevik.util.xml.XMLCreator xsc,
+    final com.raldevik.util.xml.XMLCreator creator,
     final NamespaceGenerator nsGen,
     final String tagNS,
     final String tagLocal,
-    final String boundWSDLTag)
+    final String runtimeTypeTag)
     throws SerializationException {
         // This null check works the same way as the one in serializeFragment.
         if (null == tagLocal) {
             Utilities.noGlobalElementForType(IAssertionSimpleIdentity.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, xsc, nsGen, tagNS, tagLocal, boundWSDLTag);
+        Utilities.serializeFragmentToString(this, creator, nsGen, tagNS, tagLocal, runtimeTypeTag);
     }
     
     public void serializeContentsToString(
-    final com.raldevik.util.xml.XMLCreator xsc,
+    final com.raldevik.util.xml.XMLCreator creator,
     final NamespaceGenerator nsGen)
     throws SerializationException {
-        serializeContentsToString(this, xsc, nsGen);
+        serializeContentsToString(this, creator, nsGen);
     }
     
     public void serializeAttributesToString(
-    final com.raldevik.util.xml.XMLCreator xsc,
+    final com.raldevik.util.xml.XMLCreator creator,
     final NamespaceGenerator nsGen)
     throws SerializationException {
-        serializeAttributesToString(this, xsc, nsGen);
+        serializeAttributesToString(this, creator, nsGen);
     }
     
     public static void serializeAttributesToString(final IAssertionSimpleIdentity obj,
-    final com.raldevik.util.xml.XMLCreator xsc,
+    final com.raldevik.util.xml.XMLCreator creator,
     final NamespaceGenerator nsGen)
     throws SerializationException {
         // The leading true is the only difference from serializeContentsToString, which passes
         // false with otherwise identical arguments.
-        Utilities.serializeContentsToString(true, obj, xsc, nsGen, propDescs, "http://schemas.raldevik.com/svrcore/types/assertiontypes", "AssertionSimpleIdentityVersion", IAssertionSimpleIdentity.class);
+        Utilities.serializeContentsToString(true, obj, creator, nsGen, propDescs, "http://schemas.raldevik.com/svrcore/types/assertiontypes", "AssertionSimpleIdentityVersion", IAssertionSimpleIdentity.class);
     }
     
     public static void serializeContentsToString(final IAssertionSimpleIdentity obj,
-    final com.raldevik.util.xml.XMLCreator xsc,
+    final com.raldevik.util.xml.XMLCreator creator,
     final NamespaceGenerator nsGen)
     throws SerializationException {
-        Utilities.serializeContentsToString(false, obj, xsc, nsGen, propDescs, "http://schemas.raldevik.com/svrcore/types/assertiontypes", "AssertionSimpleIdentityVersion", IAssertionSimpleIdentity.class);
+        Utilities.serializeContentsToString(false, obj, creator, nsGen, propDescs, "http://schemas.raldevik.com/svrcore/types/assertiontypes", "AssertionSimpleIdentityVersion", IAssertionSimpleIdentity.class);
     }
     
     public void serializeFragmentToFI(
@@ -180,13 +180,13 @@ public abstract class AssertionSimpleIdentity_Base extends DataClassBase impleme
     final NamespaceGenerator nsGen,
     final String tagNS,
     final String tagLocal,
-    final String boundWSDLTag)
+    final String runtimeTypeTag)
     throws SerializationException, java.io.IOException {
         // This null check works the same way as the one in serializeFragment.
         if (null == tagLocal) {
             Utilities.noGlobalElementForType(IAssertionSimpleIdentity.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fiss, nsGen, tagNS, tagLocal, boundWSDLTag);
+        Utilities.serializeFragmentToFI(this, fiss, nsGen, tagNS, tagLocal, runtimeTypeTag);
     }
     
     public void serializeContentsToFI(
@@ -229,16 +229,16 @@ public abstract class AssertionSimpleIdentity_Base extends DataClassBase impleme
     }
     
     public void deserializeContents(final Deserializer deser,
-    final ChildIterator in,
+    final ChildIterator children,
     final Map valuesMap,
     final DeserializationContext dctx)
     throws DeserializationException {
-        deserializeContents(this, deser, in, valuesMap, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
     
     public static void deserializeContents(final IAssertionSimpleIdentity object,
     final Deserializer deser,
-    final ChildIterator in,
+    final ChildIterator children,
     Map valuesMap,
     final DeserializationContext dctx)
     throws DeserializationException {
@@ -246,7 +246,7 @@ public abstract class AssertionSimpleIdentity_Base extends DataClassBase impleme
         if (null == valuesMap) {
             valuesMap = Utilities.emptyMap();
         }
-        DeserializationUtilities.deserializeContents(object, deser, in, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/assertiontypes", "AssertionSimpleIdentityVersion", null, IAssertionSimpleIdentity.class);
+        DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/assertiontypes", "AssertionSimpleIdentityVersion", null, IAssertionSimpleIdentity.class);
     }
     
     /**
@@ -261,11 +261,11 @@ public abstract class AssertionSimpleIdentity_Base extends DataClassBase impleme
         return clone(this, deser, valuesMap, 1);
     }
     
-    public DataClass clone(final Deserializer deser, final Map valuesMap, final int mode) throws SerializationException {
-        return clone(this, deser, valuesMap, mode);
+    public DataClass clone(final Deserializer deser, final Map valuesMap, final int clonePersistenceState) throws SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
     
-    public static IAssertionSimpleIdentity clone(final IAssertionSimpleIdentity obj, final Deserializer deser, final Map valuesMap, final int mode) throws SerializationException {
+    public static IAssertionSimpleIdentity clone(final IAssertionSimpleIdentity obj, final Deserializer deser, final Map valuesMap, final int clonePersistenceState) throws SerializationException {
         // Without a deserializer, the new instance is derived from obj. With one, deser chooses
         // the implementing class for the interface.
         IAssertionSimpleIdentity newObj = (IAssertionSimpleIdentity) (null == deser
@@ -273,7 +273,7 @@ public abstract class AssertionSimpleIdentity_Base extends DataClassBase impleme
             : deser.newInstance(IAssertionSimpleIdentity.class, valuesMap));
         // Fields are copied before deserializationComplete runs, so that hook sees the populated
         // object.
-        newObj.copyFrom(deser, valuesMap, obj, mode);
+        newObj.copyFrom(deser, valuesMap, obj, clonePersistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
@@ -282,20 +282,20 @@ public abstract class AssertionSimpleIdentity_Base extends DataClassBase impleme
     public void copyFrom(final Deserializer deser,
     final Map valuesMap,
     final IAssertionSimpleIdentity src,
-    final int mode)
+    final int clonePersistenceState)
     throws SerializationException {
-        copyFrom(this, deser, valuesMap, src, mode);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
     
     public static void copyFrom(final IAssertionSimpleIdentity dest,
     final Deserializer deser,
     final Map valuesMap,
     final IAssertionSimpleIdentity src,
-    final int mode)
+    final int clonePersistenceState)
     throws SerializationException {
         // Utilities.copyFrom takes src before dest, which is the reverse of this method's
         // parameter order.
-        Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, mode, null, IAssertionSimpleIdentity.class);
+        Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, IAssertionSimpleIdentity.class);
     }
     
     public QName getSchemaType() {

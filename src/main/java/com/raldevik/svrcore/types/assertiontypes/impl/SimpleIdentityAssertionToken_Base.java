@@ -363,39 +363,39 @@ new SOAPropertyDescriptor(
         }
     
 
-        public void serializeFragmentToString(XMLCreator sb, NamespaceGenerator namespaces,
-            String tagUri, String tagLocal, String prefixDefns) throws SerializationException {
+        public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces,
+            String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException {
     		// Same default element name rule as serializeFragment. The tagUri is discarded when
     		// tagLocal is null.
     		if (tagLocal == null) {
                 tagUri = "http://schemas.raldevik.com/svrcore/types/assertiontypes";
                 tagLocal = "SimpleIdentityAssertion";
             }
-        	Utilities.serializeFragmentToString(this, sb, namespaces, tagUri, tagLocal, prefixDefns);
+        	Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
     	}
 
-        public void serializeContentsToString(XMLCreator sb, NamespaceGenerator namespaces)
+        public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
             throws SerializationException {
-            serializeContentsToString(this, sb, namespaces);
+            serializeContentsToString(this, creator, namespaces);
         }
-        public void serializeAttributesToString(XMLCreator sb, NamespaceGenerator namespaces)
+        public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces)
             throws SerializationException {
-            serializeAttributesToString(this, sb, namespaces);
+            serializeAttributesToString(this, creator, namespaces);
         }
 
        public static void serializeAttributesToString(ISimpleIdentityAssertionToken obj,
-            XMLCreator sb, NamespaceGenerator namespaces) throws SerializationException {
+            XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
             // Passing true writes the attribute part. serializeContentsToString passes false for
             // the element contents.
-            Utilities.serializeContentsToString(true, obj, sb, namespaces,
+            Utilities.serializeContentsToString(true, obj, creator, namespaces,
             	propDescs,
             "http://schemas.raldevik.com/svrcore/types/assertiontypes", "SimpleIdentityAssertionTokenVersion",
             ISimpleIdentityAssertionToken.class);
         }
     	
         public static void serializeContentsToString(ISimpleIdentityAssertionToken obj, 
-            XMLCreator sb, NamespaceGenerator namespaces) throws SerializationException {
-            Utilities.serializeContentsToString(false, obj, sb, namespaces,
+            XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
+            Utilities.serializeContentsToString(false, obj, creator, namespaces,
             	propDescs,
             "http://schemas.raldevik.com/svrcore/types/assertiontypes", "SimpleIdentityAssertionTokenVersion",
             ISimpleIdentityAssertionToken.class);
@@ -403,14 +403,14 @@ new SOAPropertyDescriptor(
     
 
         public void serializeFragmentToFI(FastInfosetSerializer fiser, NamespaceGenerator namespaces,
-            String tagUri, String tagLocal, String prefixDefns) throws SerializationException, IOException {
+            String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException {
     		// Same default element name rule as serializeFragment. The tagUri is discarded when
     		// tagLocal is null.
     		if (tagLocal == null) {
                 tagUri = "http://schemas.raldevik.com/svrcore/types/assertiontypes";
                 tagLocal = "SimpleIdentityAssertion";
             }
-        	Utilities.serializeFragmentToFI(this, fiser, namespaces, tagUri, tagLocal, prefixDefns);
+        	Utilities.serializeFragmentToFI(this, fiser, namespaces, tagUri, tagLocal, runtimeTypeTag);
     	}
 
         public void serializeContentsToFI(FastInfosetSerializer fiser, NamespaceGenerator namespaces)
@@ -507,34 +507,34 @@ new SOAPropertyDescriptor(
     
 
 
-    public DataClass clone(Deserializer deser, java.util.Map tempMap) throws SerializationException {
+    public DataClass clone(Deserializer deser, java.util.Map valuesMap) throws SerializationException {
         // Uses 1 as the clone persistence state. This is the same as calling the three-argument
         // form with 1.
-        return clone(this, deser, tempMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
-     public DataClass clone(Deserializer deser, java.util.Map tempMap, int clonePersistenceState) throws SerializationException {
-        return clone(this, deser, tempMap, clonePersistenceState);
+     public DataClass clone(Deserializer deser, java.util.Map valuesMap, int clonePersistenceState) throws SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
     
-    public static ISimpleIdentityAssertionToken clone(ISimpleIdentityAssertionToken orig, Deserializer deser, java.util.Map tempMap, int clonePersistenceState) throws SerializationException {
+    public static ISimpleIdentityAssertionToken clone(ISimpleIdentityAssertionToken orig, Deserializer deser, java.util.Map valuesMap, int clonePersistenceState) throws SerializationException {
         // Without a deserializer, the new instance comes from Utilities.newInstance based on orig.
         // With one, the deserializer creates an instance for the interface.
         ISimpleIdentityAssertionToken clone = (ISimpleIdentityAssertionToken) ((deser == null)?
-            Utilities.newInstance(orig, tempMap):
-            deser.newInstance(ISimpleIdentityAssertionToken.class, tempMap));
+            Utilities.newInstance(orig, valuesMap):
+            deser.newInstance(ISimpleIdentityAssertionToken.class, valuesMap));
         // The copy must finish before deserializationComplete runs, so that the hook sees every
         // property already set.
-        clone.copyFrom(deser, tempMap, orig, clonePersistenceState);
+        clone.copyFrom(deser, valuesMap, orig, clonePersistenceState);
         clone.deserializationComplete();
         return clone;
     }
-    public void copyFrom(Deserializer deser, java.util.Map tempMap, ISimpleIdentityAssertionToken source, int clonePersistenceState) throws SerializationException {
-        copyFrom(this, deser, tempMap, source, clonePersistenceState);
+    public void copyFrom(Deserializer deser, java.util.Map valuesMap, ISimpleIdentityAssertionToken source, int clonePersistenceState) throws SerializationException {
+        copyFrom(this, deser, valuesMap, source, clonePersistenceState);
     }
-    public static void copyFrom(ISimpleIdentityAssertionToken dest, Deserializer deser, java.util.Map tempMap, ISimpleIdentityAssertionToken source, int clonePersistenceState) throws SerializationException {
+    public static void copyFrom(ISimpleIdentityAssertionToken dest, Deserializer deser, java.util.Map valuesMap, ISimpleIdentityAssertionToken source, int clonePersistenceState) throws SerializationException {
         // Only properties listed in propDescs are copied. A field without a descriptor keeps its
         // default in the destination.
-        Utilities.copyFrom(source, dest, deser, propDescs, tempMap, clonePersistenceState, null, ISimpleIdentityAssertionToken.class);
+        Utilities.copyFrom(source, dest, deser, propDescs, valuesMap, clonePersistenceState, null, ISimpleIdentityAssertionToken.class);
     }
     
             public QName getSchemaType() {

@@ -178,7 +178,7 @@ public abstract class AnonymousIdentity_Base
 
   }
 
-  public void serializeFragmentToString (XMLCreator xcb, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String versionTag)  
+  public void serializeFragmentToString (XMLCreator creator, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag)  
     throws SerializationException
   {
     if (tagLocal == null) 
@@ -186,55 +186,55 @@ public abstract class AnonymousIdentity_Base
 		tagUri = "http://schemas.raldevik.com/svrcore/types/identity"; /* (IAnonymousIdentity) */
 		tagLocal = "AnonymousIdentity"; /* (IAnonymousIdentity) */
     }
-    Utilities.serializeFragmentToString(this, xcb, namespaces, tagUri, tagLocal, versionTag);
+    Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
-  public void serializeContentsToString (XMLCreator xcb, final NamespaceGenerator namespaces)
+  public void serializeContentsToString (XMLCreator creator, final NamespaceGenerator namespaces)
     throws SerializationException
   {
-    serializeContentsToString (this, xcb, namespaces);
+    serializeContentsToString (this, creator, namespaces);
   }
   
   /**
    * The true flag selects the attribute pass. serializeContentsToString passes false for the
    * child-content pass over the same empty descriptors.
    */
-  public static void serializeAttributesToString (IAnonymousIdentity obj, XMLCreator xcb, final NamespaceGenerator namespaces)
+  public static void serializeAttributesToString (IAnonymousIdentity obj, XMLCreator creator, final NamespaceGenerator namespaces)
     throws SerializationException
   {
     // parent-class contents
 
 
-	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeAttributesToString(obj, xcb, namespaces);
+	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeAttributesToString(obj, creator, namespaces);
 
     // serialize class data
     
 
-    Utilities.serializeContentsToString(true, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
+    Utilities.serializeContentsToString(true, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
 	IAnonymousIdentity.class);
 
 
   }
   
-  public static void serializeContentsToString (IAnonymousIdentity obj, XMLCreator xcb, final NamespaceGenerator namespaces)
+  public static void serializeContentsToString (IAnonymousIdentity obj, XMLCreator creator, final NamespaceGenerator namespaces)
     throws SerializationException
   {
     // parent-class contents
 
 
-	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeContentsToString(obj, xcb, namespaces);
+	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeContentsToString(obj, creator, namespaces);
 
     // serialize class data
     
 
-    Utilities.serializeContentsToString(false, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
+    Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
 	IAnonymousIdentity.class);
 
 
   }
 
 
-  public void serializeFragmentToFI (FastInfosetSerializer xcb, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String versionTag)
+  public void serializeFragmentToFI (FastInfosetSerializer fiss, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (tagLocal == null) 
@@ -242,45 +242,45 @@ public abstract class AnonymousIdentity_Base
 		tagUri = "http://schemas.raldevik.com/svrcore/types/identity"; /* (IAnonymousIdentity) */
 		tagLocal = "AnonymousIdentity"; /* (IAnonymousIdentity) */
     }
-    Utilities.serializeFragmentToFI(this, xcb, namespaces, tagUri, tagLocal, versionTag);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
-  public void serializeContentsToFI (FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+  public void serializeContentsToFI (FastInfosetSerializer fiss, final NamespaceGenerator namespaces)
     throws SerializationException, IOException
   {
-    serializeContentsToFI (this, xcb, namespaces);
+    serializeContentsToFI (this, fiss, namespaces);
   }
 
-  public static void serializeAttributesToFI (IAnonymousIdentity obj, FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+  public static void serializeAttributesToFI (IAnonymousIdentity obj, FastInfosetSerializer fiss, final NamespaceGenerator namespaces)
     throws SerializationException, IOException
   {
     // parent-class contents
 
 
-	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeAttributesToFI(obj, xcb, namespaces);
+	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeAttributesToFI(obj, fiss, namespaces);
 
     // serialize class data
 
 
-    Utilities.serializeContentsToFI(true, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
+    Utilities.serializeContentsToFI(true, obj, fiss, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
 	IAnonymousIdentity.class);
 
 
 
   }
 
-  public static void serializeContentsToFI (IAnonymousIdentity obj, FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+  public static void serializeContentsToFI (IAnonymousIdentity obj, FastInfosetSerializer fiss, final NamespaceGenerator namespaces)
     throws SerializationException, IOException
   {
     // parent-class contents
 
 
-	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeContentsToFI(obj, xcb, namespaces);
+	com.raldevik.svrcore.types.identity.impl.AbstractIdentity.serializeContentsToFI(obj, fiss, namespaces);
 
     // serialize class data
 
 
-    Utilities.serializeContentsToFI(false, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
+    Utilities.serializeContentsToFI(false, obj, fiss, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion",
 	IAnonymousIdentity.class);
 
 
@@ -306,26 +306,26 @@ public abstract class AnonymousIdentity_Base
   }
   
   public void deserializeContents (Deserializer deserializer, ChildIterator iter_
-      , Map knownInterfaces, DeserializationContext context_)
+      , Map valuesMap, DeserializationContext context_)
     throws DeserializationException
-  { deserializeContents (this, deserializer, iter_, knownInterfaces, context_); }
+  { deserializeContents (this, deserializer, iter_, valuesMap, context_); }
   
   public static void deserializeContents (IAnonymousIdentity obj, Deserializer deserializer, ChildIterator iter_
-      , Map knownInterfaces, DeserializationContext context_)
+      , Map valuesMap, DeserializationContext context_)
     throws DeserializationException
   {    	
   	// A null map is replaced before any use, so the parent call and DeserializationUtilities
   	// always receive a non-null map.
-  	if (knownInterfaces == null) knownInterfaces = Utilities.emptyMap();
+  	if (valuesMap == null) valuesMap = Utilities.emptyMap();
   	
 
     // parent-class contents
 
-		com.raldevik.svrcore.types.identity.impl.AbstractIdentity.deserializeContents(obj, deserializer, iter_, knownInterfaces, context_);
+		com.raldevik.svrcore.types.identity.impl.AbstractIdentity.deserializeContents(obj, deserializer, iter_, valuesMap, context_);
 
 
     DeserializationUtilities.deserializeContents(obj, deserializer, iter_,
-        knownInterfaces, context_, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion", null, IAnonymousIdentity.class);
+        valuesMap, context_, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "AnonymousIdentityVersion", null, IAnonymousIdentity.class);
 
 
 
@@ -335,48 +335,48 @@ public abstract class AnonymousIdentity_Base
   
   
 	
-	public DataClass clone (Deserializer deser, Map knownInterfaces)
+	public DataClass clone (Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
 		// The two-argument form always clones with forContext 1.
-		return clone(this, deser, knownInterfaces,1);
+		return clone(this, deser, valuesMap,1);
 	}
 	
-	public DataClass clone (Deserializer deser, Map knownInterfaces, int forContext)
+	public DataClass clone (Deserializer deser, Map valuesMap, int clonePersistenceState)
 		throws SerializationException
 	{
-		return clone(this, deser, knownInterfaces,forContext);
+		return clone(this, deser, valuesMap,clonePersistenceState);
 	}
 
-public static IAnonymousIdentity clone (IAnonymousIdentity src, Deserializer deser, Map knownInterfaces, int forContext)
+public static IAnonymousIdentity clone (IAnonymousIdentity src, Deserializer deser, Map valuesMap, int clonePersistenceState)
 		throws SerializationException
 	{
 		// Without a deserializer the copy is built from src's own class. With one, the
 		// deserializer chooses the implementation for the interface, so the result may be a
 		// different class than src.
 		IAnonymousIdentity obj = (deser == null) ? 
-			(IAnonymousIdentity) Utilities.newInstance(src, knownInterfaces) : 
-			(IAnonymousIdentity) deser.newInstance(IAnonymousIdentity.class, knownInterfaces);
-		obj.copyFrom(deser, knownInterfaces, src,forContext);
+			(IAnonymousIdentity) Utilities.newInstance(src, valuesMap) : 
+			(IAnonymousIdentity) deser.newInstance(IAnonymousIdentity.class, valuesMap);
+		obj.copyFrom(deser, valuesMap, src,clonePersistenceState);
 		// Runs after copyFrom, so a clone passes through the same completion hook as an object
 		// read from XML.
 		obj.deserializationComplete();
 		return obj;
 	}
 	
-	public void copyFrom (Deserializer deser, Map knownInterfaces, IAnonymousIdentity src,int forContext)
+	public void copyFrom (Deserializer deser, Map valuesMap, IAnonymousIdentity src,int clonePersistenceState)
 		throws SerializationException
-	{ copyFrom(this, deser, knownInterfaces, src,forContext); }
+	{ copyFrom(this, deser, valuesMap, src,clonePersistenceState); }
 	
-	public static void copyFrom (IAnonymousIdentity obj, Deserializer deser, Map knownInterfaces, IAnonymousIdentity src,int forContext)
+	public static void copyFrom (IAnonymousIdentity obj, Deserializer deser, Map valuesMap, IAnonymousIdentity src,int clonePersistenceState)
 		throws SerializationException
 	{
 		// parent copyFrom
 
-		com.raldevik.svrcore.types.identity.impl.AbstractIdentity.copyFrom(obj, deser, knownInterfaces, src,forContext);
+		com.raldevik.svrcore.types.identity.impl.AbstractIdentity.copyFrom(obj, deser, valuesMap, src,clonePersistenceState);
 		
 
-		Utilities.copyFrom(src, obj, deser, propDescs, knownInterfaces, forContext, null,
+		Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null,
 						   IAnonymousIdentity.class);
 	}
 

@@ -162,93 +162,93 @@ default: Utilities.unknownProperty(index, clazz); return;
 
   }
 
-  public void serializeFragmentToString (XMLCreator xcb, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String versionTag)  
+  public void serializeFragmentToString (XMLCreator creator, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag)  
     throws SerializationException
   {
     if (tagLocal == null) 
     { Utilities.noGlobalElementForType( IIdentityHolder.s_schemaType );
    }
-    Utilities.serializeFragmentToString(this, xcb, namespaces, tagUri, tagLocal, versionTag);
+    Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
-  public void serializeContentsToString (XMLCreator xcb, final NamespaceGenerator namespaces)
+  public void serializeContentsToString (XMLCreator creator, final NamespaceGenerator namespaces)
     throws SerializationException
   {
-    serializeContentsToString (this, xcb, namespaces);
+    serializeContentsToString (this, creator, namespaces);
   }
   
-  public void serializeAttributesToString (XMLCreator xcb, final NamespaceGenerator namespaces)
+  public void serializeAttributesToString (XMLCreator creator, final NamespaceGenerator namespaces)
     throws SerializationException
   {
-    serializeAttributesToString (this, xcb, namespaces);
+    serializeAttributesToString (this, creator, namespaces);
   }
   
-  public static void serializeAttributesToString (IIdentityHolder obj, XMLCreator xcb, final NamespaceGenerator namespaces)
+  public static void serializeAttributesToString (IIdentityHolder obj, XMLCreator creator, final NamespaceGenerator namespaces)
     throws SerializationException
   {
     // serialize class data
     
 
-    Utilities.serializeContentsToString(true, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion",
+    Utilities.serializeContentsToString(true, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion",
 	IIdentityHolder.class);
 
 
   }
   
-  public static void serializeContentsToString (IIdentityHolder obj, XMLCreator xcb, final NamespaceGenerator namespaces)
+  public static void serializeContentsToString (IIdentityHolder obj, XMLCreator creator, final NamespaceGenerator namespaces)
     throws SerializationException
   {
     // serialize class data
     
 
-    Utilities.serializeContentsToString(false, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion",
+    Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion",
 	IIdentityHolder.class);
 
 
   }
 
 
-  public void serializeFragmentToFI (FastInfosetSerializer xcb, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String versionTag)
+  public void serializeFragmentToFI (FastInfosetSerializer fiss, final NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeTag)
     throws SerializationException, IOException
   {
     if (tagLocal == null) 
     { Utilities.noGlobalElementForType( IIdentityHolder.s_schemaType );
    }
-    Utilities.serializeFragmentToFI(this, xcb, namespaces, tagUri, tagLocal, versionTag);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagLocal, runtimeTypeTag);
   }
 
-  public void serializeContentsToFI (FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+  public void serializeContentsToFI (FastInfosetSerializer fiss, final NamespaceGenerator namespaces)
     throws SerializationException, IOException
   {
-    serializeContentsToFI (this, xcb, namespaces);
+    serializeContentsToFI (this, fiss, namespaces);
   }
   
-  public void serializeAttributesToFI (FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+  public void serializeAttributesToFI (FastInfosetSerializer fiss, final NamespaceGenerator namespaces)
     throws SerializationException, IOException
   {
-    serializeAttributesToFI (this, xcb, namespaces);
+    serializeAttributesToFI (this, fiss, namespaces);
   }
   
-  public static void serializeAttributesToFI (IIdentityHolder obj, FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+  public static void serializeAttributesToFI (IIdentityHolder obj, FastInfosetSerializer fiss, final NamespaceGenerator namespaces)
     throws SerializationException, IOException
   {
     // serialize class data
 
 
-    Utilities.serializeContentsToFI(true, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion",
+    Utilities.serializeContentsToFI(true, obj, fiss, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion",
 	IIdentityHolder.class);
 
 
 
   }
 
-  public static void serializeContentsToFI (IIdentityHolder obj, FastInfosetSerializer xcb, final NamespaceGenerator namespaces)
+  public static void serializeContentsToFI (IIdentityHolder obj, FastInfosetSerializer fiss, final NamespaceGenerator namespaces)
     throws SerializationException, IOException
   {
     // serialize class data
 
 
-    Utilities.serializeContentsToFI(false, obj, xcb, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion",
+    Utilities.serializeContentsToFI(false, obj, fiss, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion",
 	IIdentityHolder.class);
 
 
@@ -269,20 +269,20 @@ default: Utilities.unknownProperty(index, clazz); return;
   }
   
   public void deserializeContents (Deserializer deserializer, ChildIterator iter_
-      , Map knownInterfaces, DeserializationContext context_)
+      , Map valuesMap, DeserializationContext context_)
     throws DeserializationException
-  { deserializeContents (this, deserializer, iter_, knownInterfaces, context_); }
+  { deserializeContents (this, deserializer, iter_, valuesMap, context_); }
   
   public static void deserializeContents (IIdentityHolder obj, Deserializer deserializer, ChildIterator iter_
-      , Map knownInterfaces, DeserializationContext context_)
+      , Map valuesMap, DeserializationContext context_)
     throws DeserializationException
   {    	
   	// A null map is replaced so DeserializationUtilities always receives a non-null map.
-  	if (knownInterfaces == null) knownInterfaces = Utilities.emptyMap();
+  	if (valuesMap == null) valuesMap = Utilities.emptyMap();
   	
 
     DeserializationUtilities.deserializeContents(obj, deserializer, iter_,
-        knownInterfaces, context_, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion", null, IIdentityHolder.class);
+        valuesMap, context_, propDescs, "http://schemas.raldevik.com/svrcore/types/identity", "IdentityHolderVersion", null, IIdentityHolder.class);
 
 
 
@@ -304,43 +304,43 @@ default: Utilities.unknownProperty(index, clazz); return;
 	
 	
 	
-	public DataClass clone (Deserializer deser, Map knownInterfaces)
+	public DataClass clone (Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
-		return clone(this, deser, knownInterfaces,1);
+		return clone(this, deser, valuesMap,1);
 	}
 	
-	public DataClass clone (Deserializer deser, Map knownInterfaces, int forContext)
+	public DataClass clone (Deserializer deser, Map valuesMap, int clonePersistenceState)
 		throws SerializationException
 	{
-		return clone(this, deser, knownInterfaces,forContext);
+		return clone(this, deser, valuesMap,clonePersistenceState);
 	}
 
-public static IIdentityHolder clone (IIdentityHolder src, Deserializer deser, Map knownInterfaces, int forContext)
+public static IIdentityHolder clone (IIdentityHolder src, Deserializer deser, Map valuesMap, int clonePersistenceState)
 		throws SerializationException
 	{
 		// With no deserializer the copy uses src's class. Otherwise the deserializer picks the
 		// IIdentityHolder implementation.
 		IIdentityHolder obj = (deser == null) ? 
-			(IIdentityHolder) Utilities.newInstance(src, knownInterfaces) : 
-			(IIdentityHolder) deser.newInstance(IIdentityHolder.class, knownInterfaces);
-		obj.copyFrom(deser, knownInterfaces, src,forContext);
+			(IIdentityHolder) Utilities.newInstance(src, valuesMap) : 
+			(IIdentityHolder) deser.newInstance(IIdentityHolder.class, valuesMap);
+		obj.copyFrom(deser, valuesMap, src,clonePersistenceState);
 		obj.deserializationComplete();
 		return obj;
 	}
 	
-	public void copyFrom (Deserializer deser, Map knownInterfaces, IIdentityHolder src,int forContext)
+	public void copyFrom (Deserializer deser, Map valuesMap, IIdentityHolder src,int clonePersistenceState)
 		throws SerializationException
-	{ copyFrom(this, deser, knownInterfaces, src,forContext); }
+	{ copyFrom(this, deser, valuesMap, src,clonePersistenceState); }
 	
-	public static void copyFrom (IIdentityHolder obj, Deserializer deser, Map knownInterfaces, IIdentityHolder src,int forContext)
+	public static void copyFrom (IIdentityHolder obj, Deserializer deser, Map valuesMap, IIdentityHolder src,int clonePersistenceState)
 		throws SerializationException
 	{
 
 
 		// The field is copied through the descriptor table, so a property added without a
 		// descriptor would not be copied.
-		Utilities.copyFrom(src, obj, deser, propDescs, knownInterfaces, forContext, null,
+		Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null,
 						   IIdentityHolder.class);
 	}
 

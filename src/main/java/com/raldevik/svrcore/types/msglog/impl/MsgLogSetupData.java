@@ -136,15 +136,15 @@ public class MsgLogSetupData extends AbstractDBServiceSetupData implements IMsgL
         }
     }
 
-    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String namespaceUri, String defaultLocalName) throws SerializationException
+    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String namespaceUri, String tagLocal) throws SerializationException
     {
     	// A null local name means no element name is available for this type, and that case is
     	// reported before serializing.
-    	if (defaultLocalName == null)
+    	if (tagLocal == null)
         {
             Utilities.noGlobalElementForType(IMsgLogSetupData.s_schemaType);
         }
-    	return Utilities.serializeFragment(this, parent, namespaces, namespaceUri, defaultLocalName);
+    	return Utilities.serializeFragment(this, parent, namespaces, namespaceUri, tagLocal);
     }
 
     public void serializeContents(Element elem, NamespaceGenerator namespaces) throws SerializationException
@@ -160,13 +160,13 @@ public class MsgLogSetupData extends AbstractDBServiceSetupData implements IMsgL
         Utilities.serializeContents(object, elem, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/msglog", "MsgLogSetupDataVersion", IMsgLogSetupData.class);
     }
 
-    public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator namespaces, String namespaceUri, String defaultLocalName, String typeToSynth) throws SerializationException
+    public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator namespaces, String namespaceUri, String tagLocal, String runtimeTypeTag) throws SerializationException
     {
-    	if (defaultLocalName == null)
+    	if (tagLocal == null)
         {
             Utilities.noGlobalElementForType(IMsgLogSetupData.s_schemaType);
         }
-        Utilities.serializeFragmentToString(this, xml, namespaces, namespaceUri, defaultLocalName, typeToSynth);
+        Utilities.serializeFragmentToString(this, xml, namespaces, namespaceUri, tagLocal, runtimeTypeTag);
     }
 
     @Override
@@ -189,13 +189,13 @@ public class MsgLogSetupData extends AbstractDBServiceSetupData implements IMsgL
         Utilities.serializeContentsToString(false, object, xml, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/msglog", "MsgLogSetupDataVersion", IMsgLogSetupData.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespaceUri, String defaultLocalName, String typeToSynth) throws SerializationException, IOException
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespaceUri, String tagLocal, String runtimeTypeTag) throws SerializationException, IOException
     {
-    	if (defaultLocalName == null)
+    	if (tagLocal == null)
         {
             Utilities.noGlobalElementForType(IMsgLogSetupData.s_schemaType);
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceUri, defaultLocalName, typeToSynth);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceUri, tagLocal, runtimeTypeTag);
     }
 
     @Override
@@ -254,33 +254,33 @@ public class MsgLogSetupData extends AbstractDBServiceSetupData implements IMsgL
     	return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map valuesMap, int persistenceType) throws SerializationException
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
-    	return clone(this, deser, valuesMap, persistenceType);
+    	return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-    public static IMsgLogSetupData clone(IMsgLogSetupData src, Deserializer deser, Map valuesMap, int persistenceType) throws SerializationException
+    public static IMsgLogSetupData clone(IMsgLogSetupData src, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
         // Without a deserializer the new instance is made from src. With one, the deserializer
         // creates it for the IMsgLogSetupData interface.
         IMsgLogSetupData dest = (IMsgLogSetupData) ((deser == null) ? Utilities.newInstance(src, valuesMap) : deser.newInstance(IMsgLogSetupData.class, valuesMap));
-        dest.copyFrom(deser, valuesMap, src, persistenceType);
+        dest.copyFrom(deser, valuesMap, src, clonePersistenceState);
         // Called only after every field, base and own, has been copied into dest.
         dest.deserializationComplete();
         return dest;
     }
 
-    public void copyFrom(Deserializer deser, Map valuesMap, IMsgLogSetupData other, int persistenceType) throws SerializationException
+    public void copyFrom(Deserializer deser, Map valuesMap, IMsgLogSetupData other, int clonePersistenceState) throws SerializationException
     {
-    	copyFrom(this, deser, valuesMap, other, persistenceType);
+    	copyFrom(this, deser, valuesMap, other, clonePersistenceState);
     }
 
-    public static void copyFrom(IMsgLogSetupData object, Deserializer deser, Map valuesMap, IMsgLogSetupData other, int persistenceType) throws SerializationException
+    public static void copyFrom(IMsgLogSetupData object, Deserializer deser, Map valuesMap, IMsgLogSetupData other, int clonePersistenceState) throws SerializationException
     {
     	// Base fields are copied first. Note that Utilities.copyFrom takes the source (other)
     	// before the destination (object), the reverse of this method's order.
-    	AbstractDBServiceSetupData.copyFrom(object, deser, valuesMap, other, persistenceType);
-        Utilities.copyFrom(other, object, deser, propDescs, valuesMap, persistenceType, null, IMsgLogSetupData.class);
+    	AbstractDBServiceSetupData.copyFrom(object, deser, valuesMap, other, clonePersistenceState);
+        Utilities.copyFrom(other, object, deser, propDescs, valuesMap, clonePersistenceState, null, IMsgLogSetupData.class);
     }
 
     public QName getSchemaType()

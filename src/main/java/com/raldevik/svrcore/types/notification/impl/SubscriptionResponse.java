@@ -153,34 +153,34 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/n
   	}
   }
 
-  public Element serializeFragment(Node parentNode, NamespaceGenerator ngen, String fragmentUri, String fragmentTag) throws SerializationException
+  public Element serializeFragment(Node parentNode, NamespaceGenerator ngen, String tagUri, String fragmentTag) throws SerializationException
   {
     // Writing a fragment needs an element tag. A null tag is reported as the type having no global
     // element; the string and FastInfoset variants repeat this check.
     if (fragmentTag == null)
 	   Utilities.noGlobalElementForType(ISubscriptionResponse.s_schemaType);
-    return Utilities.serializeFragment(this, parentNode, ngen, fragmentUri, fragmentTag);
+    return Utilities.serializeFragment(this, parentNode, ngen, tagUri, fragmentTag);
   }
 
-  public void serializeContents(Element target, NamespaceGenerator ngen) throws SerializationException
+  public void serializeContents(Element element, NamespaceGenerator ngen) throws SerializationException
   {
-    serializeContents(this, target, ngen);
+    serializeContents(this, element, ngen);
   }
 
   /**
    * The static form lets any ISubscriptionResponse implementation be written with these
    * descriptors. The instance method only forwards to it.
    */
-  public static void serializeContents(ISubscriptionResponse obj, Element target, NamespaceGenerator ngen) throws SerializationException
+  public static void serializeContents(ISubscriptionResponse obj, Element element, NamespaceGenerator ngen) throws SerializationException
   {
-    Utilities.serializeContents(obj, target, ngen, propDescs, "http://schemas.raldevik.com/svrcore/types/notification", "SubscriptionResponseVersion", ISubscriptionResponse.class);
+    Utilities.serializeContents(obj, element, ngen, propDescs, "http://schemas.raldevik.com/svrcore/types/notification", "SubscriptionResponseVersion", ISubscriptionResponse.class);
   }
 
-  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ngen, String fragmentUri, String fragmentTag, String typeTag) throws SerializationException
+  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ngen, String tagUri, String fragmentTag, String typeTag) throws SerializationException
   {
     if (fragmentTag == null)
 	   Utilities.noGlobalElementForType(ISubscriptionResponse.s_schemaType);
-    Utilities.serializeFragmentToString(this, creator, ngen, fragmentUri, fragmentTag, typeTag);
+    Utilities.serializeFragmentToString(this, creator, ngen, tagUri, fragmentTag, typeTag);
   }
 
   public void serializeContentsToString(XMLCreator creator, NamespaceGenerator ngen) throws SerializationException
@@ -206,31 +206,31 @@ new SOAPropertyDescriptor(new QName("http://schemas.raldevik.com/svrcore/types/n
   }
 
 // FastInfoset
-  public void serializeFragmentToFI(FastInfosetSerializer creator, NamespaceGenerator ngen, String fragmentUri, String fragmentTag, String typeTag) throws SerializationException, IOException
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ngen, String tagUri, String fragmentTag, String typeTag) throws SerializationException, IOException
   {
     if (fragmentTag == null)
 	   Utilities.noGlobalElementForType(ISubscriptionResponse.s_schemaType);
-    Utilities.serializeFragmentToFI(this, creator, ngen, fragmentUri, fragmentTag, typeTag);
+    Utilities.serializeFragmentToFI(this, fiss, ngen, tagUri, fragmentTag, typeTag);
   }
 
-  public void serializeContentsToFI(FastInfosetSerializer creator, NamespaceGenerator ngen) throws SerializationException, IOException
+  public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator ngen) throws SerializationException, IOException
   {
-    serializeContentsToFI(this, creator, ngen);
+    serializeContentsToFI(this, fiss, ngen);
   }
 
-  public void serializeAttributesToFI(FastInfosetSerializer creator, NamespaceGenerator ngen) throws SerializationException, IOException
+  public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator ngen) throws SerializationException, IOException
   {
-    serializeAttributesToFI(this, creator, ngen);
+    serializeAttributesToFI(this, fiss, ngen);
   }
 
-  public static void serializeAttributesToFI(ISubscriptionResponse obj, FastInfosetSerializer creator, NamespaceGenerator ngen) throws SerializationException, IOException
+  public static void serializeAttributesToFI(ISubscriptionResponse obj, FastInfosetSerializer fiss, NamespaceGenerator ngen) throws SerializationException, IOException
   {
-    Utilities.serializeContentsToFI(true, obj, creator, ngen, propDescs, "http://schemas.raldevik.com/svrcore/types/notification", "SubscriptionResponseVersion", ISubscriptionResponse.class);
+    Utilities.serializeContentsToFI(true, obj, fiss, ngen, propDescs, "http://schemas.raldevik.com/svrcore/types/notification", "SubscriptionResponseVersion", ISubscriptionResponse.class);
   }
 
-  public static void serializeContentsToFI(ISubscriptionResponse obj, FastInfosetSerializer creator, NamespaceGenerator ngen) throws SerializationException, IOException
+  public static void serializeContentsToFI(ISubscriptionResponse obj, FastInfosetSerializer fiss, NamespaceGenerator ngen) throws SerializationException, IOException
   {
-    Utilities.serializeContentsToFI(false, obj, creator, ngen, propDescs, "http://schemas.raldevik.com/svrcore/types/notification", "SubscriptionResponseVersion", ISubscriptionResponse.class);
+    Utilities.serializeContentsToFI(false, obj, fiss, ngen, propDescs, "http://schemas.raldevik.com/svrcore/types/notification", "SubscriptionResponseVersion", ISubscriptionResponse.class);
   }
 
   public void collectNamespaces(NamespaceGenerator ngen)

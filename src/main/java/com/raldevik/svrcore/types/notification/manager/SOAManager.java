@@ -102,9 +102,9 @@ public class SOAManager extends SOAManagerBase
      * @param servicensToSkip - the primary service's namespace
      * @param serializationManagers - the Map of Managers
      */
-    public static void addSelf(String servicensToSkip,Map serializationManagers)
+    public static void addSelf(String topNS,Map importedManagers)
     {
-        SOAManagerImpl.addSelf(servicensToSkip, serializationManagers);
+        SOAManagerImpl.addSelf(topNS, importedManagers);
     }
 
     /**
@@ -184,26 +184,26 @@ public class SOAManager extends SOAManagerBase
          * Adds an imported implementation for this namespace and then asks each import to add
          * itself. servicensToSkip must not be null, since equals is called on it.
          */
-        static void addSelf(String servicensToSkip, Map serializationManagers)
+        static void addSelf(String topNS, Map importedManagers)
         {
             // If this is the WSDL, don't add imports.
             String wsdlNS = getTargetNamespaceForClass();
 
-            if (servicensToSkip.equals(wsdlNS))
+            if (topNS.equals(wsdlNS))
                 return;
 
             // If this manager was already added to the map, return.
 
-            if (serializationManagers.get(wsdlNS) != null)
+            if (importedManagers.get(wsdlNS) != null)
                 return;
 
             SOAManagerImpl myMgr = new SOAManagerImpl(true);
 
             // The entry is stored before the imports are walked. If the walk leads back here, the
             // lookup above finds this entry and the recursion stops.
-            serializationManagers.put(wsdlNS,myMgr);
+            importedManagers.put(wsdlNS,myMgr);
 
-            myMgr.addImportedManagers(serializationManagers,servicensToSkip);
+            myMgr.addImportedManagers(importedManagers,topNS);
         }
 
 
@@ -260,15 +260,15 @@ public class SOAManager extends SOAManagerBase
          * Each imported package's manager is asked to add itself to the same map, with the same
          * namespace to skip.
          */
-        protected void addImportedManagers(Map serializationManagers, String servicensToSkip)
+        protected void addImportedManagers(Map importedManagers, String targetNamespace)
         {
 
-              com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.manager.SOAManager.addSelf(servicensToSkip, serializationManagers);
-            com.raldevik.util.soa.types.manager.SOAManager.addSelf(servicensToSkip, serializationManagers);
-            com.raldevik.compatibility.manager.SOAManager.addSelf(servicensToSkip, serializationManagers);
-            com.raldevik.cdo.manager.SOAManager.addSelf(servicensToSkip, serializationManagers);
-            com.raldevik.svrcore.types.notification.ws200303Addressing.manager.SOAManager.addSelf(servicensToSkip, serializationManagers);
-            com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.manager.SOAManager.addSelf(servicensToSkip, serializationManagers);
+              com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.manager.SOAManager.addSelf(targetNamespace, importedManagers);
+            com.raldevik.util.soa.types.manager.SOAManager.addSelf(targetNamespace, importedManagers);
+            com.raldevik.compatibility.manager.SOAManager.addSelf(targetNamespace, importedManagers);
+            com.raldevik.cdo.manager.SOAManager.addSelf(targetNamespace, importedManagers);
+            com.raldevik.svrcore.types.notification.ws200303Addressing.manager.SOAManager.addSelf(targetNamespace, importedManagers);
+            com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.manager.SOAManager.addSelf(targetNamespace, importedManagers);
 
         }
 

@@ -211,7 +211,7 @@ public class InvalidTopicExpressionFaultType extends BaseFaultType implements Da
                                          final NamespaceGenerator namespaces,
                                          String tagNamespaceURI,
                                          String tagLocalName,
-                                         final String attrName)
+                                         final String runtimeTypeTag)
   throws SerializationException
   {
     // Same defaulting rule as serializeFragment: only a null local name triggers it.
@@ -220,7 +220,7 @@ public class InvalidTopicExpressionFaultType extends BaseFaultType implements Da
       tagNamespaceURI = "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd";
       tagLocalName = "InvalidTopicExpressionFault";
     }
-    Utilities.serializeFragmentToString(this, xml, namespaces, tagNamespaceURI, tagLocalName, attrName);
+    Utilities.serializeFragmentToString(this, xml, namespaces, tagNamespaceURI, tagLocalName, runtimeTypeTag);
   }
   
   public void serializeContentsToString(final XMLCreator xml,
@@ -260,11 +260,11 @@ public class InvalidTopicExpressionFaultType extends BaseFaultType implements Da
                                         InvalidTopicExpressionFaultType.class);
   }
   
-  public void serializeFragmentToFI(final FastInfosetSerializer result,
+  public void serializeFragmentToFI(final FastInfosetSerializer fiss,
                                     final NamespaceGenerator namespaces,
                                     String tagNamespaceURI,
                                     String tagLocalName,
-                                    final String attrName)
+                                    final String runtimeTypeTag)
   throws SerializationException, java.io.IOException
   {
     // Same defaulting rule as serializeFragment: only a null local name triggers it.
@@ -273,24 +273,24 @@ public class InvalidTopicExpressionFaultType extends BaseFaultType implements Da
       tagNamespaceURI = "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd";
       tagLocalName = "InvalidTopicExpressionFault";
     }
-    Utilities.serializeFragmentToFI(this, result, namespaces, tagNamespaceURI, tagLocalName, attrName);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, tagNamespaceURI, tagLocalName, runtimeTypeTag);
   }
   
-  public void serializeContentsToFI(final FastInfosetSerializer result,
+  public void serializeContentsToFI(final FastInfosetSerializer fiss,
                                     final NamespaceGenerator namespaces)
   throws SerializationException, java.io.IOException
   {
-    serializeContentsToFI(this, result, namespaces);
+    serializeContentsToFI(this, fiss, namespaces);
   }
   
   public static void serializeAttributesToFI(final InvalidTopicExpressionFaultType obj,
-                                             final FastInfosetSerializer result,
+                                             final FastInfosetSerializer fiss,
                                              final NamespaceGenerator namespaces)
   throws SerializationException, java.io.IOException
   {
-    BaseFaultType.serializeAttributesToFI(obj,result,namespaces);
+    BaseFaultType.serializeAttributesToFI(obj,fiss,namespaces);
     // The attribute pass passes true, and the content pass below passes false.
-    Utilities.serializeContentsToFI(true, obj,result,namespaces,
+    Utilities.serializeContentsToFI(true, obj,fiss,namespaces,
                                     propDescs,
                                     "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd",
                                     "InvalidTopicExpressionFaultTypeVersion",
@@ -298,12 +298,12 @@ public class InvalidTopicExpressionFaultType extends BaseFaultType implements Da
   }
   
   public static void serializeContentsToFI(final InvalidTopicExpressionFaultType obj,
-                                           final FastInfosetSerializer result,
+                                           final FastInfosetSerializer fiss,
                                            final NamespaceGenerator namespaces)
   throws SerializationException, java.io.IOException
   {
-    BaseFaultType.serializeContentsToFI(obj,result,namespaces);
-    Utilities.serializeContentsToFI(false, obj,result,namespaces,
+    BaseFaultType.serializeContentsToFI(obj,fiss,namespaces);
+    Utilities.serializeContentsToFI(false, obj,fiss,namespaces,
                                     propDescs,
                                     "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd",
                                     "InvalidTopicExpressionFaultTypeVersion",

@@ -182,22 +182,22 @@ private static SOAPropertyDescriptor[]
     }
 
     // Gen serialization
-    public void serializeContents(Element tag, NamespaceGenerator ngen)
+    public void serializeContents(Element element, NamespaceGenerator ngen)
         throws SerializationException
     {
         // Delegates to the static form, which writes base contents first.
-        serializeContents(this, tag, ngen);
+        serializeContents(this, element, ngen);
     }
 
     // Gen serialization
-    public static void serializeContents(NoCurrentMessageOnTopicFaultType obj, Element tag, NamespaceGenerator ngen)
+    public static void serializeContents(NoCurrentMessageOnTopicFaultType obj, Element element, NamespaceGenerator ngen)
         throws SerializationException
     {
         // The base type's contents are written before this class's descriptors. Deserialization at
         // the bottom of this class reads them in the same order, so the two sequences must stay in
         // step.
-        BaseFaultType.serializeContents(obj, tag, ngen);
-        Utilities.serializeContents(obj, tag, ngen, propDescs,
+        BaseFaultType.serializeContents(obj, element, ngen);
+        Utilities.serializeContents(obj, element, ngen, propDescs,
                  "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd",
                  "NoCurrentMessageOnTopicFaultTypeVersion",
                  NoCurrentMessageOnTopicFaultType.class);
@@ -210,7 +210,7 @@ private static SOAPropertyDescriptor[]
                                           NamespaceGenerator ngen,
                                           String tagNS,
                                           String tagLocal,
-                                          String ns1dot2_type_tag)
+                                          String runtimeTypeTag)
         throws SerializationException
     {
         if (tagLocal == null)
@@ -218,7 +218,7 @@ private static SOAPropertyDescriptor[]
             tagNS = "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd";
             tagLocal = "NoCurrentMessageOnTopicFault";
         }
-        Utilities.serializeFragmentToString(this, xmlCreator, ngen, tagNS, tagLocal, ns1dot2_type_tag);
+        Utilities.serializeFragmentToString(this, xmlCreator, ngen, tagNS, tagLocal, runtimeTypeTag);
     }
 
     // Gen serialization
@@ -257,7 +257,7 @@ private static SOAPropertyDescriptor[]
                                                  NamespaceGenerator ngen,
                                                  String tagNS,
                                                  String tagLocal,
-                                                 String ns1dot2_type_tag)
+                                                 String runtimeTypeTag)
         throws SerializationException, IOException
     {
         if (tagLocal == null)
@@ -265,7 +265,7 @@ private static SOAPropertyDescriptor[]
             tagNS = "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd";
             tagLocal = "NoCurrentMessageOnTopicFault";
         }
-        Utilities.serializeFragmentToFI(this, fiser, ngen, tagNS, tagLocal, ns1dot2_type_tag);
+        Utilities.serializeFragmentToFI(this, fiser, ngen, tagNS, tagLocal, runtimeTypeTag);
     }
 
     // Gen serialization
@@ -320,76 +320,76 @@ private static SOAPropertyDescriptor[]
 
 
     // Gen deserialization
-    public void deserializeContents(Deserializer deser, ChildIterator iter, Map idMap, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        // Delegates to the static form, which handles a null idMap.
-        deserializeContents(this, deser, iter, idMap, dctx);
+        // Delegates to the static form, which handles a null valuesMap.
+        deserializeContents(this, deser, iter, valuesMap, dctx);
     }
 
     // Gen deserialization
-    public static void deserializeContents(NoCurrentMessageOnTopicFaultType obj, Deserializer deser, ChildIterator iter, Map idMap, DeserializationContext dctx)
+    public static void deserializeContents(NoCurrentMessageOnTopicFaultType obj, Deserializer deser, ChildIterator iter, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        // A null idMap is replaced with an empty map, so the base and utility passes never receive
+        // A null valuesMap is replaced with an empty map, so the base and utility passes never receive
         // null.
-        if (idMap == null)
-            idMap = Utilities.emptyMap();
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
 
         // Base fields are read first from the same iterator. This mirrors the order used by
         // serializeContents. Reordering would make the base pass meet child elements it does not
         // expect.
-        BaseFaultType.deserializeContents(obj, deser, iter, idMap, dctx);
-        DeserializationUtilities.deserializeContents(obj, deser, iter, idMap, dctx, propDescs, 
+        BaseFaultType.deserializeContents(obj, deser, iter, valuesMap, dctx);
+        DeserializationUtilities.deserializeContents(obj, deser, iter, valuesMap, dctx, propDescs, 
                  "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd",  "NoCurrentMessageOnTopicFaultTypeVersion", null, NoCurrentMessageOnTopicFaultType.class);
     }
     
     // Gen deserialization
-    public DataClass clone(Deserializer deser, Map idMap)
+    public DataClass clone(Deserializer deser, Map valuesMap)
         throws SerializationException
     {
         // Clones with persistence state 1. Use the three-argument overload to choose another
         // state.
-        return clone(this, deser, idMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
     
     // Gen deserialization
     public DataClass clone(Deserializer deser,
-                           Map idMap,
+                           Map valuesMap,
                            int persistenceState)
         throws SerializationException
     {
-        return clone(this, deser, idMap, persistenceState);
+        return clone(this, deser, valuesMap, persistenceState);
     }
     
     // Gen deserialization
-    public static NoCurrentMessageOnTopicFaultType clone( NoCurrentMessageOnTopicFaultType obj, Deserializer deser, Map idMap, int persistenceState)
+    public static NoCurrentMessageOnTopicFaultType clone( NoCurrentMessageOnTopicFaultType obj, Deserializer deser, Map valuesMap, int persistenceState)
         throws SerializationException
     {
         // Without a Deserializer the instance comes from Utilities.newInstance based on obj.
-        // Otherwise the Deserializer creates it by class. Both forms take idMap.
+        // Otherwise the Deserializer creates it by class. Both forms take valuesMap.
         NoCurrentMessageOnTopicFaultType clone = (NoCurrentMessageOnTopicFaultType)
-         (deser == null ? Utilities.newInstance(obj, idMap)
-                        : deser.newInstance(NoCurrentMessageOnTopicFaultType.class, idMap));
+         (deser == null ? Utilities.newInstance(obj, valuesMap)
+                        : deser.newInstance(NoCurrentMessageOnTopicFaultType.class, valuesMap));
         // Fields are copied before deserializationComplete is called, so that hook always sees a
         // fully populated clone.
-        clone.copyFrom(deser, idMap, obj, persistenceState);
+        clone.copyFrom(deser, valuesMap, obj, persistenceState);
         clone.deserializationComplete();
         return clone;
     }
 
-    public void copyFrom(Deserializer deser, Map idMap, NoCurrentMessageOnTopicFaultType obj, int persistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, NoCurrentMessageOnTopicFaultType obj, int persistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, idMap, obj, persistenceState);
+        copyFrom(this, deser, valuesMap, obj, persistenceState);
     }
 
-    public static void copyFrom(NoCurrentMessageOnTopicFaultType clone, Deserializer deser, Map idMap, NoCurrentMessageOnTopicFaultType obj, int persistenceState)
+    public static void copyFrom(NoCurrentMessageOnTopicFaultType object, Deserializer deser, Map valuesMap, NoCurrentMessageOnTopicFaultType obj, int persistenceState)
         throws SerializationException
     {
         // Base fields are copied first, and then this class's descriptors, which are empty.
-        BaseFaultType.copyFrom(clone, deser, idMap, obj, persistenceState);
-        Utilities.copyFrom(obj, clone, deser, propDescs, idMap, persistenceState, null, NoCurrentMessageOnTopicFaultType.class);
+        BaseFaultType.copyFrom(object, deser, valuesMap, obj, persistenceState);
+        Utilities.copyFrom(obj, object, deser, propDescs, valuesMap, persistenceState, null, NoCurrentMessageOnTopicFaultType.class);
     }
 
       // Gen code

@@ -226,62 +226,62 @@ public class ResourceUnknownFaultType extends BaseFaultType implements DataClass
         Utilities.collectNamespaces(obj, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", ResourceUnknownFaultType.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map trackedInstances, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        deserializeContents(this, deser, children, trackedInstances, dctx);        
+        deserializeContents(this, deser, children, valuesMap, dctx);        
     }
 
-    public static void deserializeContents(ResourceUnknownFaultType result, Deserializer deser, ChildIterator children, Map trackedInstances, DeserializationContext dctx)
+    public static void deserializeContents(ResourceUnknownFaultType object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
         // Replaces a null map once, so neither the base class nor the helper gets a null
-        // trackedInstances.
-        if (trackedInstances == null)
-            trackedInstances = Utilities.emptyMap();
+        // valuesMap.
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
         // The base class takes the inherited children from the shared iterator first, and the
         // helper gets only what is left. Reordering would leave the base elements for the helper.
-        BaseFaultType.deserializeContents(result, deser, children, trackedInstances, dctx);
-        DeserializationUtilities.deserializeContents(result, deser, children, trackedInstances, dctx, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "ResourceUnknownFaultTypeVersion", null, ResourceUnknownFaultType.class);        
+        BaseFaultType.deserializeContents(object, deser, children, valuesMap, dctx);
+        DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "ResourceUnknownFaultTypeVersion", null, ResourceUnknownFaultType.class);        
     }
 
-    public DataClass clone(Deserializer deser, Map trackedInstances)
+    public DataClass clone(Deserializer deser, Map valuesMap)
         throws SerializationException
     {
         // Uses clone type 1 when the caller gives none.
-        return clone(this, deser, trackedInstances, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map trackedInstances, int cloneType)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws SerializationException
     {
-        return clone(this, deser, trackedInstances, cloneType);        
+        return clone(this, deser, valuesMap, clonePersistenceState);        
     }
        
-    public static ResourceUnknownFaultType clone(ResourceUnknownFaultType src, Deserializer deser, Map trackedInstances, int cloneType)
+    public static ResourceUnknownFaultType clone(ResourceUnknownFaultType src, Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws SerializationException
     {
         // Without a deserializer the new instance comes from Utilities.newInstance based on src;
-        // with one, the deserializer makes it. Both are given trackedInstances.
-        ResourceUnknownFaultType result = deser == null ? (ResourceUnknownFaultType)Utilities.newInstance(src, trackedInstances) : (ResourceUnknownFaultType)deser.newInstance(ResourceUnknownFaultType.class, trackedInstances);                
-        result.copyFrom(deser, trackedInstances, src, cloneType);
+        // with one, the deserializer makes it. Both are given valuesMap.
+        ResourceUnknownFaultType result = deser == null ? (ResourceUnknownFaultType)Utilities.newInstance(src, valuesMap) : (ResourceUnknownFaultType)deser.newInstance(ResourceUnknownFaultType.class, valuesMap);                
+        result.copyFrom(deser, valuesMap, src, clonePersistenceState);
         // Runs only after copyFrom has filled in both the inherited and own state.
         result.deserializationComplete();
         return result;
     }
 
-    public void copyFrom(Deserializer deser, Map trackedInstances, ResourceUnknownFaultType src, int cloneType)
+    public void copyFrom(Deserializer deser, Map valuesMap, ResourceUnknownFaultType src, int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, trackedInstances, src, cloneType);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
         
-    public static void copyFrom(ResourceUnknownFaultType dest, Deserializer deser, Map trackedInstances, ResourceUnknownFaultType src, int cloneType)
+    public static void copyFrom(ResourceUnknownFaultType dest, Deserializer deser, Map valuesMap, ResourceUnknownFaultType src, int clonePersistenceState)
         throws SerializationException
     {       
         // Base state is copied first, the same order as serialization and deserialization.
-        BaseFaultType.copyFrom(dest, deser, trackedInstances, src, cloneType);
-        Utilities.copyFrom(src, dest, deser, propDescs, trackedInstances, cloneType, null, ResourceUnknownFaultType.class);                
+        BaseFaultType.copyFrom(dest, deser, valuesMap, src, clonePersistenceState);
+        Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, ResourceUnknownFaultType.class);                
     }        
 
     /**

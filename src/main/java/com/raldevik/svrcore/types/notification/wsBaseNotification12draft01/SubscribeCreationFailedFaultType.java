@@ -226,62 +226,62 @@ public class SubscribeCreationFailedFaultType extends BaseFaultType implements D
         Utilities.collectNamespaces(obj, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", SubscribeCreationFailedFaultType.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map trackedInstances, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
-        deserializeContents(this, deser, children, trackedInstances, dctx);        
+        deserializeContents(this, deser, children, valuesMap, dctx);        
     }
 
-    public static void deserializeContents(SubscribeCreationFailedFaultType result, Deserializer deser, ChildIterator children, Map trackedInstances, DeserializationContext dctx)
+    public static void deserializeContents(SubscribeCreationFailedFaultType object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
         throws DeserializationException
     {
         // A null map is swapped for an empty one here, so both calls below get a non-null map.
-        if (trackedInstances == null)
-            trackedInstances = Utilities.emptyMap();
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
         // The shared child iterator is consumed by the base class first. The helper sees only the
         // children left after the inherited ones, so this order must match serialization.
-        BaseFaultType.deserializeContents(result, deser, children, trackedInstances, dctx);
-        DeserializationUtilities.deserializeContents(result, deser, children, trackedInstances, dctx, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "SubscribeCreationFailedFaultTypeVersion", null, SubscribeCreationFailedFaultType.class);        
+        BaseFaultType.deserializeContents(object, deser, children, valuesMap, dctx);
+        DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "SubscribeCreationFailedFaultTypeVersion", null, SubscribeCreationFailedFaultType.class);        
     }
 
-    public DataClass clone(Deserializer deser, Map trackedInstances)
+    public DataClass clone(Deserializer deser, Map valuesMap)
         throws SerializationException
     {
         // Clone type 1 is the default for this overload.
-        return clone(this, deser, trackedInstances, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map trackedInstances, int cloneType)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws SerializationException
     {
-        return clone(this, deser, trackedInstances, cloneType);        
+        return clone(this, deser, valuesMap, clonePersistenceState);        
     }
        
-    public static SubscribeCreationFailedFaultType clone(SubscribeCreationFailedFaultType src, Deserializer deser, Map trackedInstances, int cloneType)
+    public static SubscribeCreationFailedFaultType clone(SubscribeCreationFailedFaultType src, Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws SerializationException
     {
         // The new instance comes from the deserializer when there is one, or else from
-        // Utilities.newInstance based on src. trackedInstances is passed either way.
-        SubscribeCreationFailedFaultType result = deser == null ? (SubscribeCreationFailedFaultType)Utilities.newInstance(src, trackedInstances) : (SubscribeCreationFailedFaultType)deser.newInstance(SubscribeCreationFailedFaultType.class, trackedInstances);                
-        result.copyFrom(deser, trackedInstances, src, cloneType);
+        // Utilities.newInstance based on src. valuesMap is passed either way.
+        SubscribeCreationFailedFaultType result = deser == null ? (SubscribeCreationFailedFaultType)Utilities.newInstance(src, valuesMap) : (SubscribeCreationFailedFaultType)deser.newInstance(SubscribeCreationFailedFaultType.class, valuesMap);                
+        result.copyFrom(deser, valuesMap, src, clonePersistenceState);
         // Called last, once copyFrom has set every field.
         result.deserializationComplete();
         return result;
     }
 
-    public void copyFrom(Deserializer deser, Map trackedInstances, SubscribeCreationFailedFaultType src, int cloneType)
+    public void copyFrom(Deserializer deser, Map valuesMap, SubscribeCreationFailedFaultType src, int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, trackedInstances, src, cloneType);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
         
-    public static void copyFrom(SubscribeCreationFailedFaultType dest, Deserializer deser, Map trackedInstances, SubscribeCreationFailedFaultType src, int cloneType)
+    public static void copyFrom(SubscribeCreationFailedFaultType dest, Deserializer deser, Map valuesMap, SubscribeCreationFailedFaultType src, int clonePersistenceState)
         throws SerializationException
     {       
         // The inherited fields are copied before this type's own (none at present), in the same
         // order used elsewhere.
-        BaseFaultType.copyFrom(dest, deser, trackedInstances, src, cloneType);
-        Utilities.copyFrom(src, dest, deser, propDescs, trackedInstances, cloneType, null, SubscribeCreationFailedFaultType.class);                
+        BaseFaultType.copyFrom(dest, deser, valuesMap, src, clonePersistenceState);
+        Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, SubscribeCreationFailedFaultType.class);                
     }        
 
     /**

@@ -158,16 +158,16 @@ public class TopicPathDialectUnknownFaultType extends com.raldevik.svrcore.types
     // extension order. Since propDescs is empty, the second call contributes no properties of this
     // type.
     public static void serializeContents(
-        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType value,
+        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType object,
         org.w3c.dom.Element element, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
         throws com.raldevik.util.soa.utils.SerializationException
     {
 
         // Superclass
-        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeContents(value, element, namespaces);
+        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeContents(object, element, namespaces);
 
         // Writable properties
-        com.raldevik.util.soa.utils.Utilities.serializeContents(value, element, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
+        com.raldevik.util.soa.utils.Utilities.serializeContents(object, element, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
     }
 
     public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagnsuri, String tagname, String schemaType)
@@ -187,26 +187,26 @@ public class TopicPathDialectUnknownFaultType extends com.raldevik.svrcore.types
         serializeContentsToString(this, creator, namespaces);
     }
     public static void serializeAttributesToString(
-        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType value,
+        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType object,
         com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeAttributesToString(value, creator, namespaces);
+        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeAttributesToString(object, creator, namespaces);
         // Identical to the call in serializeContentsToString apart from the leading flag, which is
         // true here and false there. The superclass attributes are written first.
-        com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true, value, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
+        com.raldevik.util.soa.utils.Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
     }
     public static void serializeContentsToString(
-        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType value,
+        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType object,
         com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // about to serialize superclass
-        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeContentsToString(value, creator, namespaces);
+        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeContentsToString(object, creator, namespaces);
 
         // Content pass with the flag false. The namespace and version name must match the
         // attribute pass and deserialization.
-        com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false, value, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
+        com.raldevik.util.soa.utils.Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
     }
     public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces, String tagnsuri, String tagname, String schemaType)
         throws com.raldevik.util.soa.utils.SerializationException, IOException
@@ -225,115 +225,115 @@ public class TopicPathDialectUnknownFaultType extends com.raldevik.svrcore.types
         serializeContentsToFI(this, fiss, namespaces);
     }
     public static void serializeAttributesToFI(
-        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType value,
+        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType object,
         com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
         throws com.raldevik.util.soa.utils.SerializationException, IOException
     {
-        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeAttributesToFI(value, fiss, namespaces);
+        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeAttributesToFI(object, fiss, namespaces);
 
         // Attribute pass for Fast Infoset, flagged true as in the string form, after the
         // superclass attributes.
-        com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(true, value, fiss, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
+        com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
     }
     public static void serializeContentsToFI(
-        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType value,
+        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType object,
         com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
         throws com.raldevik.util.soa.utils.SerializationException, IOException
     {
-        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeContentsToFI(value, fiss, namespaces);
+        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.serializeContentsToFI(object, fiss, namespaces);
 
-        com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(false, value, fiss, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
+        com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
     }
     public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
     {
         collectNamespaces(this, namespaces);
     }
     public static void collectNamespaces(
-        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType value,
+        com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType object,
         com.raldevik.util.soa.utils.NamespaceGenerator namespaces)
     {
         // BaseFaultType namespaces are collected first, in the same order that serialization
         // writes the content.
-        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.collectNamespaces(value, namespaces);
-        com.raldevik.util.soa.utils.Utilities.collectNamespaces(value, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
+        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.collectNamespaces(object, namespaces);
+        com.raldevik.util.soa.utils.Utilities.collectNamespaces(object, namespaces, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
     }
 
     // Deserialization
     public void deserializeContents(
         com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children,
-        Map nodeMap, com.raldevik.util.soa.utils.DeserializationContext ctx)
+        Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext ctx)
         throws com.raldevik.util.soa.utils.DeserializationException
     {
-        deserializeContents(this, deser, children, nodeMap, ctx);
+        deserializeContents(this, deser, children, valuesMap, ctx);
     }
 
     public static void deserializeContents(
         com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType object,
         com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children,
-        Map nodeMap, com.raldevik.util.soa.utils.DeserializationContext ctx)
+        Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext ctx)
         throws com.raldevik.util.soa.utils.DeserializationException
     {
         // Substituting an empty map means neither the superclass pass nor DeserializationUtilities
-        // is ever given a null nodeMap.
-        if (nodeMap == null) nodeMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
+        // is ever given a null valuesMap.
+        if (valuesMap == null) valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
         // Superclass
-        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.deserializeContents(object, deser, children, nodeMap, ctx);
+        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.deserializeContents(object, deser, children, valuesMap, ctx);
 
         // Runs after BaseFaultType has read from the same ChildIterator, so reordering the two
         // calls would change which children each one sees. The namespace and version name must
         // match those written during serialization.
-        com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(object, deser, children, nodeMap, ctx, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", null, com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
+        com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, ctx, propDescs, "http://docs.oasis-open.org/wsn/2004/06/wsn-WS-BaseNotification-1.2-draft-01.xsd", "TopicPathDialectUnknownFaultTypeVersion", null, com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
     }
 
     // Cloneability
     public com.raldevik.util.soa.utils.DataClass clone(
-        com.raldevik.util.soa.utils.Deserializer deser, Map nodeMap)
+        com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap)
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // This overload always passes whatState 1.
-        return clone(this, deser, nodeMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
     public com.raldevik.util.soa.utils.DataClass clone(
-        com.raldevik.util.soa.utils.Deserializer deser, Map nodeMap, int whatState)
+        com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        return clone(this, deser, nodeMap, whatState);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
     public static com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType clone(
         com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType from,
-        com.raldevik.util.soa.utils.Deserializer deser, Map nodeMap, int whatState)
+        com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // A null Deserializer means the new instance is made from the source object. Otherwise the
         // Deserializer creates an instance of this class. Either way the cast expects a
         // TopicPathDialectUnknownFaultType.
         com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType to = (com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType)
-            (deser == null ? com.raldevik.util.soa.utils.Utilities.newInstance(from, nodeMap) : deser.newInstance(com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class, nodeMap));
-        to.copyFrom(deser, nodeMap, from, whatState);
+            (deser == null ? com.raldevik.util.soa.utils.Utilities.newInstance(from, valuesMap) : deser.newInstance(com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class, valuesMap));
+        to.copyFrom(deser, valuesMap, from, clonePersistenceState);
         // deserializationComplete is called only once all fields have been copied, so it never
         // sees a partly filled object.
         to.deserializationComplete();
         return to;
     }
     public void copyFrom(
-        com.raldevik.util.soa.utils.Deserializer deser, Map nodeMap,
+        com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap,
         com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType from,
-        int whatState)
+        int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        copyFrom(this, deser, nodeMap, from, whatState);
+        copyFrom(this, deser, valuesMap, from, clonePersistenceState);
     }
 
     public static void copyFrom(
         com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType to,
-        com.raldevik.util.soa.utils.Deserializer deser, Map nodeMap,
+        com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap,
         com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType from,
-        int whatState)
+        int clonePersistenceState)
         throws com.raldevik.util.soa.utils.SerializationException
     {
         // Inherited fields are copied before this type's own, of which propDescs lists none.
-        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.copyFrom(to, deser, nodeMap, from, whatState);
-        com.raldevik.util.soa.utils.Utilities.copyFrom(from, to, deser, propDescs, nodeMap, whatState, null,
+        com.raldevik.svrcore.types.notification.wsBaseFaults12draft01.BaseFaultType.copyFrom(to, deser, valuesMap, from, clonePersistenceState);
+        com.raldevik.util.soa.utils.Utilities.copyFrom(from, to, deser, propDescs, valuesMap, clonePersistenceState, null,
             com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class);
     }
 

@@ -369,9 +369,9 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * @param runtimeTypes The resolution for any xsi:type attributes encountered.
      * @param dctx The DeserializationContext to be used for collecting grouped children, etc.
      */
-    public void deserializeContents( Deserializer deser, ChildIterator childIter, java.util.Map runtimeTypes, DeserializationContext dctx )
+    public void deserializeContents( Deserializer deser, ChildIterator childIter, java.util.Map valuesMap, DeserializationContext dctx )
     throws DeserializationException {
-        deserializeContents( this, deser, childIter, runtimeTypes, dctx );
+        deserializeContents( this, deser, childIter, valuesMap, dctx );
     }
 
     /**
@@ -382,17 +382,17 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * @param runtimeTypes The resolution for any xsi:type attributes encountered.
      * @param dctx DeserializationContext to use for collecting grouped children, etc.
      */
-    public static void deserializeContents( ICoreServiceSetupData object, Deserializer deser, ChildIterator childIter, java.util.Map runtimeTypes, DeserializationContext dctx )
+    public static void deserializeContents( ICoreServiceSetupData object, Deserializer deser, ChildIterator childIter, java.util.Map valuesMap, DeserializationContext dctx )
     throws DeserializationException {
         // A null map becomes empty before either pass, so neither the parent nor
         // DeserializationUtilities receives null.
-        if (runtimeTypes == null) 
-            runtimeTypes = Utilities.emptyMap();
+        if (valuesMap == null) 
+            valuesMap = Utilities.emptyMap();
         // The parent runs first on the same ChildIterator, so its children are consumed before
         // this type's. This mirrors the order serializeContents writes them; changing one order
         // without the other misreads the data.
-        AbstractServiceSetupData.deserializeContents( object, deser, childIter, runtimeTypes, dctx );
-        DeserializationUtilities.deserializeContents( object, deser, childIter, runtimeTypes, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/raldevikCore", "CoreServiceSetupDataVersion", null, ICoreServiceSetupData.class );
+        AbstractServiceSetupData.deserializeContents( object, deser, childIter, valuesMap, dctx );
+        DeserializationUtilities.deserializeContents( object, deser, childIter, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/raldevikCore", "CoreServiceSetupDataVersion", null, ICoreServiceSetupData.class );
     }
 
     /**
@@ -401,10 +401,10 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * @param runtimeTypes Types resolving map.
      * @return DataClass Copy of this object
      */
-    public DataClass clone( Deserializer deser, java.util.Map runtimeTypes )
+    public DataClass clone( Deserializer deser, java.util.Map valuesMap )
     throws SerializationException {
         // The short form always clones with persistence state 1.
-        return clone( this, deser, runtimeTypes, 1 );
+        return clone( this, deser, valuesMap, 1 );
     }
 
     /**
@@ -414,9 +414,9 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * @param clonePersistenceState Persistence state used while cloning.
      * @return DataClass Copy of this object
      */
-    public DataClass clone( Deserializer deser, java.util.Map runtimeTypes, int clonePersistenceState )
+    public DataClass clone( Deserializer deser, java.util.Map valuesMap, int clonePersistenceState )
     throws SerializationException {
-        return clone( this, deser, runtimeTypes, clonePersistenceState );
+        return clone( this, deser, valuesMap, clonePersistenceState );
     }
 
     /**
@@ -427,14 +427,14 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * @param clonePersistenceState see clone( Deserializer deser, Map runtimeTypes, int clonePersistenceState )
      * @return ICoreServiceSetupData Copy of given object
      */
-    public static ICoreServiceSetupData clone( ICoreServiceSetupData object, Deserializer deser, java.util.Map runtimeTypes, int clonePersistenceState )
+    public static ICoreServiceSetupData clone( ICoreServiceSetupData object, Deserializer deser, java.util.Map valuesMap, int clonePersistenceState )
     throws SerializationException {
-        // Without a Deserializer the copy is built from the source object and runtimeTypes. With
+        // Without a Deserializer the copy is built from the source object and valuesMap. With
         // one, the Deserializer picks the class for ICoreServiceSetupData, which need not be the
         // source's class.
         ICoreServiceSetupData newObject = (ICoreServiceSetupData)
-            ( ( deser == null ) ? Utilities.newInstance( object, runtimeTypes ) : deser.newInstance( ICoreServiceSetupData.class, runtimeTypes ) );
-        newObject.copyFrom( deser, runtimeTypes, object, clonePersistenceState );
+            ( ( deser == null ) ? Utilities.newInstance( object, valuesMap ) : deser.newInstance( ICoreServiceSetupData.class, valuesMap ) );
+        newObject.copyFrom( deser, valuesMap, object, clonePersistenceState );
         // Called only after copyFrom has filled every field, the parent's included.
         newObject.deserializationComplete();
         return newObject;
@@ -447,9 +447,9 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * @param src Source object from which to copy
      * @param clonePersistenceState Persistence state used while copying.
      */
-    public void copyFrom( Deserializer deser, java.util.Map runtimeTypes, ICoreServiceSetupData src, int clonePersistenceState )
+    public void copyFrom( Deserializer deser, java.util.Map valuesMap, ICoreServiceSetupData src, int clonePersistenceState )
     throws SerializationException {
-        copyFrom( this, deser, runtimeTypes, src, clonePersistenceState );
+        copyFrom( this, deser, valuesMap, src, clonePersistenceState );
     }
 
     /**
@@ -460,12 +460,12 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * @param src Source object from which to copy
      * @param clonePersistenceState see void copyFrom( Deserializer, Map, ICoreServiceSetupData, int )
      */
-    public static void copyFrom( ICoreServiceSetupData object, Deserializer deser, java.util.Map runtimeTypes, ICoreServiceSetupData src, int clonePersistenceState )
+    public static void copyFrom( ICoreServiceSetupData object, Deserializer deser, java.util.Map valuesMap, ICoreServiceSetupData src, int clonePersistenceState )
     throws SerializationException
     {
         // Parent fields are copied first, then this type's two properties through propDescs.
-        AbstractServiceSetupData.copyFrom( object, deser, runtimeTypes, src, clonePersistenceState );
-        Utilities.copyFrom( src, object, deser, propDescs, runtimeTypes, clonePersistenceState, null, ICoreServiceSetupData.class );
+        AbstractServiceSetupData.copyFrom( object, deser, valuesMap, src, clonePersistenceState );
+        Utilities.copyFrom( src, object, deser, propDescs, valuesMap, clonePersistenceState, null, ICoreServiceSetupData.class );
     }
 
 /**

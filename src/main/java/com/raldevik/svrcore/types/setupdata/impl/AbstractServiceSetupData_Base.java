@@ -145,34 +145,34 @@ public abstract class AbstractServiceSetupData_Base extends DataClassBase
     }
 
 
-        public void serializeContentsToString(XMLCreator xw, NamespaceGenerator genNS)
+        public void serializeContentsToString(XMLCreator creator, NamespaceGenerator genNS)
           throws SerializationException
         {
-            serializeContentsToString(this, xw, genNS);
+            serializeContentsToString(this, creator, genNS);
         }
-        public void serializeAttributesToString(XMLCreator xw, NamespaceGenerator genNS)
+        public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator genNS)
           throws SerializationException
         {
-            serializeAttributesToString(this, xw, genNS);
+            serializeAttributesToString(this, creator, genNS);
         }
 
         public static void serializeAttributesToString(IAbstractServiceSetupData data,
-          XMLCreator xw,
+          XMLCreator creator,
           NamespaceGenerator genNS)
           throws SerializationException
         {
             // true writes only attributes. serializeContentsToString passes false to write element
             // contents.
-            Utilities.serializeContentsToString(true, data, xw, genNS, propDescs,
+            Utilities.serializeContentsToString(true, data, creator, genNS, propDescs,
             "http://schemas.raldevik.com/svrcore/types/setupdata",
             "AbstractServiceSetupDataVersion", IAbstractServiceSetupData.class);
         }
         public static void serializeContentsToString(IAbstractServiceSetupData data,
-          XMLCreator xw,
+          XMLCreator creator,
           NamespaceGenerator genNS)
           throws SerializationException
         {
-            Utilities.serializeContentsToString(false, data, xw, genNS, propDescs,
+            Utilities.serializeContentsToString(false, data, creator, genNS, propDescs,
             "http://schemas.raldevik.com/svrcore/types/setupdata",
             "AbstractServiceSetupDataVersion", IAbstractServiceSetupData.class);
         }
@@ -225,21 +225,21 @@ public abstract class AbstractServiceSetupData_Base extends DataClassBase
     }
 
     public void deserializeContents(Deserializer d, ChildIterator children,
-      Map attributes, DeserializationContext dc)
+      Map valuesMap, DeserializationContext dctx)
       throws DeserializationException
     {
-        deserializeContents(this, d, children, attributes, dc);
+        deserializeContents(this, d, children, valuesMap, dctx);
     }
 
     public static void deserializeContents(IAbstractServiceSetupData data, 
-      Deserializer d, ChildIterator children, Map attributes, DeserializationContext dc)
+      Deserializer d, ChildIterator children, Map valuesMap, DeserializationContext dctx)
       throws DeserializationException
     {
       // A null attribute map is replaced by an empty one, so the utility never receives null.
-      if(attributes == null)
-        attributes = Utilities.emptyMap();
+      if(valuesMap == null)
+        valuesMap = Utilities.emptyMap();
 
-      DeserializationUtilities.deserializeContents(data, d, children, attributes, dc,
+      DeserializationUtilities.deserializeContents(data, d, children, valuesMap, dctx,
         propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata"
         , "AbstractServiceSetupDataVersion", null,
         IAbstractServiceSetupData.class);
@@ -253,17 +253,17 @@ public abstract class AbstractServiceSetupData_Base extends DataClassBase
     {
     }
 
-    public void copyFrom(Deserializer d, Map attributes, 
-        IAbstractServiceSetupData from, int cloneDepth) throws SerializationException {
-        copyFrom (this, d, attributes, from, cloneDepth);
+    public void copyFrom(Deserializer d, Map valuesMap, 
+        IAbstractServiceSetupData from, int clonePersistenceState) throws SerializationException {
+        copyFrom (this, d, valuesMap, from, clonePersistenceState);
     }
 
     public static void copyFrom(IAbstractServiceSetupData to,
-       Deserializer d, Map attributes, IAbstractServiceSetupData from, int cloneDepth)
+       Deserializer d, Map valuesMap, IAbstractServiceSetupData from, int clonePersistenceState)
         throws SerializationException {
         // The utility takes the source first and the target second, the reverse of this method's
         // parameter order.
-        Utilities.copyFrom(from, to, d , propDescs, attributes, cloneDepth, 
+        Utilities.copyFrom(from, to, d , propDescs, valuesMap, clonePersistenceState, 
           null, IAbstractServiceSetupData.class);
     }
 

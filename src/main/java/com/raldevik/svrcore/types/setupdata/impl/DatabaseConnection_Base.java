@@ -263,86 +263,86 @@ abstract public class DatabaseConnection_Base extends DataClassBase implements I
   }
 
   // ================================= Serialization Methods ======================================
-  public Element serializeFragment (Node parentInstance, NamespaceGenerator nsgen, String localNS, String localName) throws SerializationException {
+  public Element serializeFragment (Node parentInstance, NamespaceGenerator nsgen, String tagUri, String localName) throws SerializationException {
 /* Fall back to the default element name when none is given */
     if (localName == null) {
       // Any namespace the caller supplied is replaced here whenever the name is null, even if it
       // was not null.
-      localNS = "http://schemas.raldevik.com/svrcore/types/setupdata";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata";
       localName = "DatabaseConnection";
     }
-    return Utilities.serializeFragment (this, parentInstance, nsgen, localNS, localName);
+    return Utilities.serializeFragment (this, parentInstance, nsgen, tagUri, localName);
   }
-  public void serializeContents(Element instance, NamespaceGenerator nsgen) throws SerializationException {
-    serializeContents(this, instance, nsgen);
+  public void serializeContents(Element element, NamespaceGenerator nsgen) throws SerializationException {
+    serializeContents(this, element, nsgen);
   }
   /**
    * Static so that any IDatabaseConnection implementation can be written with this class's
    * descriptor table.
    */
-  public static void serializeContents(IDatabaseConnection inst, Element instance, NamespaceGenerator nsgen) throws SerializationException {
-    Utilities.serializeContents(inst, instance, nsgen, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata",
+  public static void serializeContents(IDatabaseConnection inst, Element element, NamespaceGenerator nsgen) throws SerializationException {
+    Utilities.serializeContents(inst, element, nsgen, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata",
                                 "DatabaseConnectionVersion", IDatabaseConnection.class);
   }
 
   
-  public void serializeFragmentToString (XMLCreator target, NamespaceGenerator nsgen, String localNS, String localName, String version) throws SerializationException {
+  public void serializeFragmentToString (XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String localName, String runtimeTypeTag) throws SerializationException {
 /* Fall back to the default element name when none is given */
     if (localName == null) {
       // Any namespace the caller supplied is replaced here whenever the name is null, even if it
       // was not null.
-      localNS = "http://schemas.raldevik.com/svrcore/types/setupdata";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata";
       localName = "DatabaseConnection";
     }
-    Utilities.serializeFragmentToString (this, target, nsgen, localNS, localName, version);
+    Utilities.serializeFragmentToString (this, creator, nsgen, tagUri, localName, runtimeTypeTag);
   }
-  public void serializeContentsToString(XMLCreator target, NamespaceGenerator nsgen) throws SerializationException {
-    serializeContentsToString(this, target, nsgen);
+  public void serializeContentsToString(XMLCreator creator, NamespaceGenerator nsgen) throws SerializationException {
+    serializeContentsToString(this, creator, nsgen);
   }
-  public void serializeAttributesToString(XMLCreator target, NamespaceGenerator nsgen) throws SerializationException {
-    serializeAttributesToString(this, target, nsgen);
+  public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator nsgen) throws SerializationException {
+    serializeAttributesToString(this, creator, nsgen);
   }
   /**
    * The leading true selects the attribute pass. The contents variant below is the same call with
    * false.
    */
-  public static void serializeAttributesToString(IDatabaseConnection inst, XMLCreator target, NamespaceGenerator nsgen) throws SerializationException {
-    Utilities.serializeContentsToString(true, inst, target, nsgen, propDescs,
+  public static void serializeAttributesToString(IDatabaseConnection inst, XMLCreator creator, NamespaceGenerator nsgen) throws SerializationException {
+    Utilities.serializeContentsToString(true, inst, creator, nsgen, propDescs,
                                 "http://schemas.raldevik.com/svrcore/types/setupdata", "DatabaseConnectionVersion",
                                 IDatabaseConnection.class);
   }
-  public static void serializeContentsToString(IDatabaseConnection inst, XMLCreator target, NamespaceGenerator nsgen) throws SerializationException {
-    Utilities.serializeContentsToString(false, inst, target, nsgen, propDescs,
+  public static void serializeContentsToString(IDatabaseConnection inst, XMLCreator creator, NamespaceGenerator nsgen) throws SerializationException {
+    Utilities.serializeContentsToString(false, inst, creator, nsgen, propDescs,
                                 "http://schemas.raldevik.com/svrcore/types/setupdata", "DatabaseConnectionVersion",
                                 IDatabaseConnection.class);
   }
-  public void serializeFragmentToFI (FastInfosetSerializer target, NamespaceGenerator nsgen, String localNS, String localName, String version) throws SerializationException, IOException {
+  public void serializeFragmentToFI (FastInfosetSerializer fiss, NamespaceGenerator nsgen, String tagUri, String localName, String runtimeTypeTag) throws SerializationException, IOException {
 /* Fall back to the default element name when none is given */
     if (localName == null) {
       // Any namespace the caller supplied is replaced here whenever the name is null, even if it
       // was not null.
-      localNS = "http://schemas.raldevik.com/svrcore/types/setupdata";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata";
       localName = "DatabaseConnection";
     }
-    Utilities.serializeFragmentToFI (this, target, nsgen, localNS, localName, version);
+    Utilities.serializeFragmentToFI (this, fiss, nsgen, tagUri, localName, runtimeTypeTag);
   }
-  public void serializeContentsToFI(FastInfosetSerializer target, NamespaceGenerator nsgen) throws SerializationException, IOException {
-    serializeContentsToFI(this, target, nsgen);
+  public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nsgen) throws SerializationException, IOException {
+    serializeContentsToFI(this, fiss, nsgen);
   }
-  public void serializeAttributesToFI(FastInfosetSerializer target, NamespaceGenerator nsgen) throws SerializationException, IOException {
-    serializeAttributesToFI(this, target, nsgen);
+  public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator nsgen) throws SerializationException, IOException {
+    serializeAttributesToFI(this, fiss, nsgen);
   }
   /**
    * The leading true selects the attribute pass. The contents variant below is the same call with
    * false.
    */
-  public static void serializeAttributesToFI(IDatabaseConnection inst, FastInfosetSerializer target, NamespaceGenerator nsgen) throws SerializationException, IOException {
-    Utilities.serializeContentsToFI(true, inst, target, nsgen, propDescs,
+  public static void serializeAttributesToFI(IDatabaseConnection inst, FastInfosetSerializer fiss, NamespaceGenerator nsgen) throws SerializationException, IOException {
+    Utilities.serializeContentsToFI(true, inst, fiss, nsgen, propDescs,
                                 "http://schemas.raldevik.com/svrcore/types/setupdata", "DatabaseConnectionVersion",
                                 IDatabaseConnection.class);
   }
-  public static void serializeContentsToFI(IDatabaseConnection inst, FastInfosetSerializer target, NamespaceGenerator nsgen) throws SerializationException, IOException {
-    Utilities.serializeContentsToFI(false, inst, target, nsgen, propDescs,
+  public static void serializeContentsToFI(IDatabaseConnection inst, FastInfosetSerializer fiss, NamespaceGenerator nsgen) throws SerializationException, IOException {
+    Utilities.serializeContentsToFI(false, inst, fiss, nsgen, propDescs,
                                 "http://schemas.raldevik.com/svrcore/types/setupdata", "DatabaseConnectionVersion",
                                 IDatabaseConnection.class);
   }
@@ -356,13 +356,13 @@ abstract public class DatabaseConnection_Base extends DataClassBase implements I
 
 
   // ================================= Deserialization Methods ====================================
-  public void deserializeContents(Deserializer dser, ChildIterator ch, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
-    deserializeContents(this, dser, ch, valuesMap, dctx);
+  public void deserializeContents(Deserializer dser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+    deserializeContents(this, dser, children, valuesMap, dctx);
   }
-  public static void deserializeContents(IDatabaseConnection inst, Deserializer dser, ChildIterator ch, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+  public static void deserializeContents(IDatabaseConnection inst, Deserializer dser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
     // A null map is replaced so the shared deserializer never receives null.
     if(valuesMap == null) valuesMap = Utilities.emptyMap();
-    DeserializationUtilities.deserializeContents(inst, dser, ch, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata",
+    DeserializationUtilities.deserializeContents(inst, dser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata",
                                 "DatabaseConnectionVersion", null, IDatabaseConnection.class);
   }
   public void deserializationComplete() throws DeserializationException {

@@ -290,12 +290,12 @@ public class RawXML
      * @param tagName       The name of the new tag; null is reported as the type having no global element.
      * @param dynNamespace  Passed through to the fragment serializer.
      */
-    public void serializeFragmentToString( XMLCreator buf, NamespaceGenerator nsgen, String tagUri, String tagName, String dynNamespace )
+    public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String tagName, String runtimeTypeTag )
         throws SerializationException
     {
       if (tagName == null)
         Utilities.noGlobalElementForType( IRawXML.s_schemaType );
-        Utilities.serializeFragmentToString( this, buf, nsgen, tagUri, tagName, dynNamespace );
+        Utilities.serializeFragmentToString( this, creator, nsgen, tagUri, tagName, runtimeTypeTag );
     }
 
 
@@ -305,10 +305,10 @@ public class RawXML
      * @param buf           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
-    public void serializeContentsToString( XMLCreator buf, NamespaceGenerator nsgen )
+    public void serializeContentsToString( XMLCreator creator, NamespaceGenerator nsgen )
       throws SerializationException
     {
-        serializeContentsToString( this, buf, nsgen );
+        serializeContentsToString( this, creator, nsgen );
     }
 
 
@@ -318,10 +318,10 @@ public class RawXML
      * @param buf           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
-    public void serializeAttributesToString( XMLCreator buf, NamespaceGenerator nsgen )
+    public void serializeAttributesToString( XMLCreator creator, NamespaceGenerator nsgen )
       throws SerializationException
     {
-        serializeAttributesToString( this, buf, nsgen );
+        serializeAttributesToString( this, creator, nsgen );
     }
 
 
@@ -332,12 +332,12 @@ public class RawXML
      * @param buf           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
-    public static void serializeAttributesToString( IRawXML obj, XMLCreator buf, NamespaceGenerator nsgen )
+    public static void serializeAttributesToString( IRawXML obj, XMLCreator creator, NamespaceGenerator nsgen )
       throws SerializationException
     {
         // The leading true selects the attribute pass over the same descriptor table that
         // serializeContentsToString walks with false.
-        Utilities.serializeContentsToString( true, obj, buf, nsgen, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", "RawXMLVersion", IRawXML.class );
+        Utilities.serializeContentsToString( true, obj, creator, nsgen, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", "RawXMLVersion", IRawXML.class );
     }
 
 
@@ -348,12 +348,12 @@ public class RawXML
      * @param buf           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
-    public static void serializeContentsToString( IRawXML obj, XMLCreator buf, NamespaceGenerator nsgen )
+    public static void serializeContentsToString( IRawXML obj, XMLCreator creator, NamespaceGenerator nsgen )
       throws SerializationException
     {
         // Passing false selects element contents; the attribute pass uses true with the same
         // arguments.
-        Utilities.serializeContentsToString( false, obj, buf, nsgen, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", "RawXMLVersion", IRawXML.class );
+        Utilities.serializeContentsToString( false, obj, creator, nsgen, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", "RawXMLVersion", IRawXML.class );
     }
 
 
@@ -366,12 +366,12 @@ public class RawXML
      * @param tagName       The name of the new tag; null is reported as the type having no global element.
      * @param dynNamespace  Passed through to the fragment serializer.
      */
-    public void serializeFragmentToFI( FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagName, String dynNamespace )
+    public void serializeFragmentToFI( FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagName, String runtimeTypeTag )
         throws SerializationException, IOException
     {
       if (tagName == null)
         Utilities.noGlobalElementForType( IRawXML.s_schemaType );
-        Utilities.serializeFragmentToFI( this, serializer, nsgen, tagUri, tagName, dynNamespace );
+        Utilities.serializeFragmentToFI( this, serializer, nsgen, tagUri, tagName, runtimeTypeTag );
     }
 
 
@@ -519,12 +519,12 @@ public class RawXML
      *
      * @return              The newly cloned object.
      */
-    public DataClass clone( Deserializer deser, Map clonedMap )
+    public DataClass clone( Deserializer deser, Map valuesMap )
         throws SerializationException
     {
         // The persistence-state argument is fixed at 1; use the three-argument form to pass a
         // different value.
-        return clone( this, deser, clonedMap, 1 );
+        return clone( this, deser, valuesMap, 1 );
     }
 
 
@@ -541,10 +541,10 @@ public class RawXML
      *
      * @return              The newly cloned object.
      */
-    public DataClass clone( Deserializer deser, Map clonedMap, int clonePersistenceState )
+    public DataClass clone( Deserializer deser, Map valuesMap, int clonePersistenceState )
         throws SerializationException
     {
-        return clone( this, deser, clonedMap, clonePersistenceState );
+        return clone( this, deser, valuesMap, clonePersistenceState );
     }
 
 
@@ -562,18 +562,18 @@ public class RawXML
      *
      * @return              The newly cloned object.
      */
-    public static IRawXML clone( IRawXML src, Deserializer deser, Map clonedMap, int clonePersistenceState )
+    public static IRawXML clone( IRawXML src, Deserializer deser, Map valuesMap, int clonePersistenceState )
         throws SerializationException
     {
         // Without a deserializer, the new object is created from src by Utilities.newInstance.
         // With one, creation is keyed on the IRawXML interface rather than on src.
         IRawXML rval =
             ( deser == null )
-            ? (IRawXML)Utilities.newInstance( src, clonedMap )
-            : (IRawXML)deser.newInstance( IRawXML.class, clonedMap );
+            ? (IRawXML)Utilities.newInstance( src, valuesMap )
+            : (IRawXML)deser.newInstance( IRawXML.class, valuesMap );
         // The content is copied before deserializationComplete runs, so an override of that hook
         // sees the copied element, just as it does after deserialization.
-        rval.copyFrom( deser, clonedMap, src, clonePersistenceState );
+        rval.copyFrom( deser, valuesMap, src, clonePersistenceState );
         rval.deserializationComplete();
         return rval;
     }
@@ -589,10 +589,10 @@ public class RawXML
      *                                 copied from the source object.
      * @throws SerializationException
      */
-    public void copyFrom( Deserializer deser, Map clonedMap, IRawXML src, int clonePersistenceState )
+    public void copyFrom( Deserializer deser, Map valuesMap, IRawXML src, int clonePersistenceState )
         throws SerializationException
     {
-        copyFrom( this, deser, clonedMap, src, clonePersistenceState );
+        copyFrom( this, deser, valuesMap, src, clonePersistenceState );
     }
 
 
@@ -607,12 +607,12 @@ public class RawXML
      *                                 copied from the source object.
      * @throws SerializationException
      */
-    public static void copyFrom( IRawXML dst, Deserializer deser, Map clonedMap, IRawXML src, int clonePersistenceState )
+    public static void copyFrom( IRawXML dst, Deserializer deser, Map valuesMap, IRawXML src, int clonePersistenceState )
      throws SerializationException
     {
          // propDescs is the only field list passed here, so a property added to this class needs a
          // descriptor before it is copied.
-         Utilities.copyFrom( src, dst, deser, propDescs, clonedMap, clonePersistenceState, null, IRawXML.class );
+         Utilities.copyFrom( src, dst, deser, propDescs, valuesMap, clonePersistenceState, null, IRawXML.class );
     }
 
 

@@ -235,10 +235,10 @@ public class SchemaURL extends DataClassBase implements ISchemaURL
         Utilities.collectNamespaces(obj, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", ISchemaURL.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator contentsIter, Map caches, DeserializationContext ctx)
+    public void deserializeContents(Deserializer deser, ChildIterator contentsIter, Map valuesMap, DeserializationContext ctx)
         throws DeserializationException
     {
-        deserializeContents(this, deser, contentsIter, caches, ctx);
+        deserializeContents(this, deser, contentsIter, valuesMap, ctx);
     }
 
     public static void deserializeContents(ISchemaURL dobj, Deserializer deser, ChildIterator contentsIter, Map valueMap, DeserializationContext ctx)
@@ -281,16 +281,16 @@ public class SchemaURL extends DataClassBase implements ISchemaURL
         return newObj;
     }
 
-    public void copyFrom(Deserializer deser, Map cache, ISchemaURL src, int persistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, ISchemaURL src, int persistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, cache, src, persistenceState);
+        copyFrom(this, deser, valuesMap, src, persistenceState);
     }
 
-    public static void copyFrom(ISchemaURL dest, Deserializer deser, Map cache, ISchemaURL src, int persistenceState)
+    public static void copyFrom(ISchemaURL dest, Deserializer deser, Map valuesMap, ISchemaURL src, int persistenceState)
         throws SerializationException
     {
-        Utilities.copyFrom(src, dest, deser, propDescs, cache, persistenceState, null, ISchemaURL.class);
+        Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, persistenceState, null, ISchemaURL.class);
     }
 
     public QName getSchemaType()

@@ -276,10 +276,10 @@ public class SetupDataStatus extends DataClassBase implements ISetupDataStatus
         Utilities.collectNamespaces(obj, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", ISetupDataStatus.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator contentsIter, Map caches, DeserializationContext ctx)
+    public void deserializeContents(Deserializer deser, ChildIterator contentsIter, Map valuesMap, DeserializationContext ctx)
         throws DeserializationException
     {
-        deserializeContents(this, deser, contentsIter, caches, ctx);
+        deserializeContents(this, deser, contentsIter, valuesMap, ctx);
     }
 
     public static void deserializeContents(ISetupDataStatus dobj, Deserializer deser, ChildIterator contentsIter, Map valueMap, DeserializationContext ctx)
@@ -321,16 +321,16 @@ public class SetupDataStatus extends DataClassBase implements ISetupDataStatus
         return newObj;
     }
 
-    public void copyFrom(Deserializer deser, Map cache, ISetupDataStatus src, int persistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, ISetupDataStatus src, int persistenceState)
         throws SerializationException
     {
-        copyFrom(this, deser, cache, src, persistenceState);
+        copyFrom(this, deser, valuesMap, src, persistenceState);
     }
 
-    public static void copyFrom(ISetupDataStatus dest, Deserializer deser, Map cache, ISetupDataStatus src, int persistenceState)
+    public static void copyFrom(ISetupDataStatus dest, Deserializer deser, Map valuesMap, ISetupDataStatus src, int persistenceState)
         throws SerializationException
     {
-        Utilities.copyFrom(src, dest, deser, propDescs, cache, persistenceState, null, ISetupDataStatus.class);
+        Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, persistenceState, null, ISetupDataStatus.class);
     }
 
     public QName getSchemaType()

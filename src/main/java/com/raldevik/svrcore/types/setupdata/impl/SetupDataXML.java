@@ -130,17 +130,17 @@ public class SetupDataXML extends DataClassBase implements ISetupDataXML
     {
         return s_schemaType;
     }
-    public Element serializeFragment(Node parent,NamespaceGenerator namespaces,String uri,String key)
+    public Element serializeFragment(Node parent,NamespaceGenerator namespaces,String uri,String tagLocal)
         throws SerializationException
     {
-        // A null key means no element name was given; the default namespace and name are used, and
-        // any uri passed with it is discarded.
-        if (key==null)
+        // A null tagLocal means no element name was given; the default namespace and name are used,
+        // and any uri passed with it is discarded.
+        if (tagLocal==null)
         {
             uri="http://schemas.raldevik.com/svrcore/types/setupdata";
-            key="SetupDataXML";
+            tagLocal="SetupDataXML";
         }
-        return Utilities.serializeFragment(this,parent,namespaces,uri,key);
+        return Utilities.serializeFragment(this,parent,namespaces,uri,tagLocal);
     }
     public void serializeContents(Element element,NamespaceGenerator namespaces)
         throws SerializationException
@@ -159,27 +159,27 @@ public class SetupDataXML extends DataClassBase implements ISetupDataXML
                 "SetupDataXMLVersion",
                 ISetupDataXML.class);
     }
-    public void serializeFragmentToString(XMLCreator output,NamespaceGenerator namespaces,String uri,String key,
+    public void serializeFragmentToString(XMLCreator creator,NamespaceGenerator namespaces,String uri,String tagLocal,
         String runtimeType) throws SerializationException
     {
-        if (key==null)
+        if (tagLocal==null)
         {
             uri="http://schemas.raldevik.com/svrcore/types/setupdata";
-            key="SetupDataXML";
+            tagLocal="SetupDataXML";
         }
-        Utilities.serializeFragmentToString(this,output,namespaces,uri,key,runtimeType);
+        Utilities.serializeFragmentToString(this,creator,namespaces,uri,tagLocal,runtimeType);
     }
-    public void serializeContentsToString(XMLCreator output,NamespaceGenerator namespaces)
+    public void serializeContentsToString(XMLCreator creator,NamespaceGenerator namespaces)
         throws SerializationException
     {
-        serializeContentsToString(this,output,namespaces);
+        serializeContentsToString(this,creator,namespaces);
     }
-    public void serializeAttributesToString(XMLCreator output,NamespaceGenerator namespaces)
+    public void serializeAttributesToString(XMLCreator creator,NamespaceGenerator namespaces)
         throws SerializationException
     {
-        serializeAttributesToString(this,output,namespaces);
+        serializeAttributesToString(this,creator,namespaces);
     }
-    public static void serializeAttributesToString(ISetupDataXML object,XMLCreator output,NamespaceGenerator 
+    public static void serializeAttributesToString(ISetupDataXML object,XMLCreator creator,NamespaceGenerator 
         namespaces) throws SerializationException
     {
         // true selects the attribute pass; serializeContentsToString passes false for child
@@ -187,66 +187,66 @@ public class SetupDataXML extends DataClassBase implements ISetupDataXML
         Utilities.serializeContentsToString(
                 true,
                 object,
-                output,
+                creator,
                 namespaces,
                 propDescs,
                 "http://schemas.raldevik.com/svrcore/types/setupdata",
                 "SetupDataXMLVersion",
                 ISetupDataXML.class);
     }
-    public static void serializeContentsToString(ISetupDataXML object,XMLCreator output,NamespaceGenerator namespaces
+    public static void serializeContentsToString(ISetupDataXML object,XMLCreator creator,NamespaceGenerator namespaces
         ) throws SerializationException
     {
         Utilities.serializeContentsToString(
                 false,
                 object,
-                output,
+                creator,
                 namespaces,
                 propDescs,
                 "http://schemas.raldevik.com/svrcore/types/setupdata",
                 "SetupDataXMLVersion",
                 ISetupDataXML.class);
     }
-    public void serializeFragmentToFI(FastInfosetSerializer output,NamespaceGenerator namespaces,String uri,String 
-        key,String runtimeType) throws SerializationException,IOException
+    public void serializeFragmentToFI(FastInfosetSerializer fiss,NamespaceGenerator namespaces,String uri,String 
+        tagLocal,String runtimeType) throws SerializationException,IOException
     {
-        if (key==null)
+        if (tagLocal==null)
         {
             uri="http://schemas.raldevik.com/svrcore/types/setupdata";
-            key="SetupDataXML";
+            tagLocal="SetupDataXML";
         }
-        Utilities.serializeFragmentToFI(this,output,namespaces,uri,key,runtimeType);
+        Utilities.serializeFragmentToFI(this,fiss,namespaces,uri,tagLocal,runtimeType);
     }
-    public void serializeContentsToFI(FastInfosetSerializer output,NamespaceGenerator namespaces)
+    public void serializeContentsToFI(FastInfosetSerializer fiss,NamespaceGenerator namespaces)
             throws SerializationException,IOException
     {
-        serializeContentsToFI(this,output,namespaces);
+        serializeContentsToFI(this,fiss,namespaces);
     }
-    public void serializeAttributesToFI(FastInfosetSerializer output,NamespaceGenerator namespaces)
+    public void serializeAttributesToFI(FastInfosetSerializer fiss,NamespaceGenerator namespaces)
         throws SerializationException,IOException
     {
-        serializeAttributesToFI(this,output,namespaces);
+        serializeAttributesToFI(this,fiss,namespaces);
     }
-    public static void serializeAttributesToFI(ISetupDataXML object,FastInfosetSerializer output,NamespaceGenerator 
+    public static void serializeAttributesToFI(ISetupDataXML object,FastInfosetSerializer fiss,NamespaceGenerator 
         namespaces) throws SerializationException,IOException
     {
         Utilities.serializeContentsToFI(
                 true,
                 object,
-                output,
+                fiss,
                 namespaces,
                 propDescs,
                 "http://schemas.raldevik.com/svrcore/types/setupdata",
                 "SetupDataXMLVersion",
                 ISetupDataXML.class);
     }
-    public static void serializeContentsToFI(ISetupDataXML object,FastInfosetSerializer output,NamespaceGenerator 
+    public static void serializeContentsToFI(ISetupDataXML object,FastInfosetSerializer fiss,NamespaceGenerator 
         namespaces) throws SerializationException,IOException
     {
         Utilities.serializeContentsToFI(
                 false,
                 object,
-                output,
+                fiss,
                 namespaces,
                 propDescs,
                 "http://schemas.raldevik.com/svrcore/types/setupdata",

@@ -361,7 +361,7 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
         Utilities.serializeContents( dataObj, parent, nsGenerator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", "SetupDataVersion", ISetupData.class );
     }
     
-    public void serializeFragmentToString( final XMLCreator xmlCreator, final NamespaceGenerator nsGenerator, String tagUri, String tagName, final String clsName ) throws SerializationException
+    public void serializeFragmentToString( final XMLCreator xmlCreator, final NamespaceGenerator nsGenerator, String tagUri, String tagName, final String runtimeTypeTag ) throws SerializationException
     {
         // Same defaulting rule as serializeFragment: a null tagName resets tagUri too.
         if ( tagName == null )
@@ -370,7 +370,7 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
             tagName = "SetupData";
         }
         
-        Utilities.serializeFragmentToString( this, xmlCreator, nsGenerator, tagUri, tagName, clsName );
+        Utilities.serializeFragmentToString( this, xmlCreator, nsGenerator, tagUri, tagName, runtimeTypeTag );
     }
     
     public void serializeContentsToString( final XMLCreator xmlCreator, final NamespaceGenerator nsGenerator ) throws SerializationException
@@ -398,7 +398,7 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
         Utilities.serializeContentsToString( false, dataObj, xmlCreator, nsGenerator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", "SetupDataVersion", ISetupData.class );
     }
     
-    public void serializeFragmentToFI( final FastInfosetSerializer fiss, final NamespaceGenerator nsGenerator, String tagUri, String tagName, final String nsWrapper ) throws SerializationException, IOException
+    public void serializeFragmentToFI( final FastInfosetSerializer fiss, final NamespaceGenerator nsGenerator, String tagUri, String tagName, final String runtimeTypeTag ) throws SerializationException, IOException
     {
         // Same defaulting rule as serializeFragment: a null tagName resets tagUri too.
         if ( tagName == null )
@@ -407,7 +407,7 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
             tagName = "SetupData";
         }
         
-        Utilities.serializeFragmentToFI( this, fiss, nsGenerator, tagUri, tagName, nsWrapper );
+        Utilities.serializeFragmentToFI( this, fiss, nsGenerator, tagUri, tagName, runtimeTypeTag );
     }
     
     public void serializeContentsToFI( final FastInfosetSerializer fiss, final NamespaceGenerator nsGenerator ) throws SerializationException, IOException
@@ -443,21 +443,21 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
         Utilities.collectNamespaces( dataObj, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", ISetupData.class );
     }
     
-    public void deserializeContents( final Deserializer dser, final ChildIterator contents, Map valuesMap, final DeserializationContext context ) throws DeserializationException
+    public void deserializeContents( final Deserializer dser, final ChildIterator children, Map valuesMap, final DeserializationContext context ) throws DeserializationException
     {
-        deserializeContents( this, dser, contents, valuesMap, context );
+        deserializeContents( this, dser, children, valuesMap, context );
     }
     
     /**
      * A null map is replaced with an empty map before delegating, so callers may pass null.
      */
-    public static void deserializeContents( final ISetupData dataObj, final Deserializer dser, final ChildIterator contents, Map valuesMap, final DeserializationContext context ) throws DeserializationException
+    public static void deserializeContents( final ISetupData dataObj, final Deserializer dser, final ChildIterator children, Map valuesMap, final DeserializationContext context ) throws DeserializationException
     {
         if ( valuesMap == null )
         {
             valuesMap = Utilities.emptyMap();
         }
-        DeserializationUtilities.deserializeContents( dataObj, dser, contents, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", "SetupDataVersion", null, ISetupData.class );
+        DeserializationUtilities.deserializeContents( dataObj, dser, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata", "SetupDataVersion", null, ISetupData.class );
     }
     
     /**

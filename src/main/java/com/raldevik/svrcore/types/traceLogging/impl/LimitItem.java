@@ -289,12 +289,12 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
      * @param tagLocal        the local name of the element tag
      * @param runtimeTypeTag  the name of the runtime type tag
      */
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource, String tagUri, String tagLocal, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource, String tagUri, String tagLocal, String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
 		// The same null-name report as in the other fragment serializers.
 		if (tagLocal == null) {
 			com.raldevik.util.soa.utils.Utilities.noGlobalElementForType(com.raldevik.svrcore.types.traceLogging.ILimitItem.s_schemaType);
 		}
-        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, out, prefixSource, tagUri, tagLocal, runtimeTypeTag);
+        com.raldevik.util.soa.utils.Utilities.serializeFragmentToFI(this, fiss, prefixSource, tagUri, tagLocal, runtimeTypeTag);
     }
 
    	/**
@@ -303,8 +303,8 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
    	 * @param out - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
-   	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
-       	serializeContentsToFI(this, out, prefixSource);
+   	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+       	serializeContentsToFI(this, fiss, prefixSource);
    	}
 
    	/**
@@ -314,8 +314,8 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
    	 * @param out - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
-   	public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
-       	serializeAttributesToFI(this, out, prefixSource);
+   	public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+       	serializeAttributesToFI(this, fiss, prefixSource);
    	}
 
    	/**
@@ -326,10 +326,10 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
    	 * @param out - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
-   	public static void serializeAttributesToFI(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.fastinfoset.FastInfosetSerializer out, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+   	public static void serializeAttributesToFI(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
        	// The leading true selects the attribute-only pass, matching the string form above.
        	com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(true, obj, 
-       												out, 
+       												fiss, 
        												prefixSource, 
        												propDescs,
        												"http://schemas.raldevik.com/svrcore/types/traceLogging",
@@ -345,10 +345,10 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
    	 * @param out - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
-   	public static void serializeContentsToFI(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.fastinfoset.FastInfosetSerializer out, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+   	public static void serializeContentsToFI(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
        	// The leading false selects the non-attribute fields, matching the string form above.
        	com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(false, obj, 
-       												out, 
+       												fiss, 
        												prefixSource, 
        												propDescs,
        												"http://schemas.raldevik.com/svrcore/types/traceLogging",
@@ -361,8 +361,8 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
      *  
 	 * @param nsContext - the namespace generator
 	 */
-	public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator nsContext) {
-		collectNamespaces(this, nsContext);
+	public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
+		collectNamespaces(this, namespaces);
 	}
 
 	/**
@@ -386,8 +386,8 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
 	 * @param ctx - the deserialization context
 	 * @throws com.raldevik.util.soa.utils.DeserializationException
 	 */
-	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map defaultValues, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
-		deserializeContents(this, deser, iter, defaultValues, ctx);
+	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
+		deserializeContents(this, deser, iter, valuesMap, ctx);
 	}
 
 	/**
@@ -397,15 +397,15 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
 	 * @param ctx - the deserialization context
 	 * @throws com.raldevik.util.soa.utils.DeserializationException
 	 */
-	public static void deserializeContents(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map defaultValues, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
+	public static void deserializeContents(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
 		// A null map is replaced by an empty one, so the utility never receives null defaults.
-		if (defaultValues == null) {
-			defaultValues = com.raldevik.util.soa.utils.Utilities.emptyMap();
+		if (valuesMap == null) {
+			valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
 		}
 		com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, 
 																			   deser,
 																			   iter, 
-																			   defaultValues,
+																			   valuesMap,
 																			   ctx, 
 																			   propDescs,
 																			   "http://schemas.raldevik.com/svrcore/types/traceLogging",
@@ -423,36 +423,36 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
 	 * @return the copy
 	 * @throws com.raldevik.util.soa.utils.SerializationException
 	 */
-	public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map defaultValues) throws com.raldevik.util.soa.utils.SerializationException {
+	public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap) throws com.raldevik.util.soa.utils.SerializationException {
 		// This form fixes persistence state 1; use the three-argument overload to pass another
 		// state.
-		return clone(this, deser, defaultValues, 1);
+		return clone(this, deser, valuesMap, 1);
 	}
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map defaultValues, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
-        return clone(this, deser, defaultValues, clonePersistenceState);
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-	public static com.raldevik.svrcore.types.traceLogging.ILimitItem clone(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map defaultValues, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+	public static com.raldevik.svrcore.types.traceLogging.ILimitItem clone(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
         // Without a deserializer, the instance comes from Utilities.newInstance based on obj. With
         // one, the deserializer creates it for the ILimitItem interface rather than from obj. The
         // cast fails if the created object is not an ILimitItem.
-        com.raldevik.svrcore.types.traceLogging.ILimitItem newObj = (com.raldevik.svrcore.types.traceLogging.ILimitItem) ((deser == null) ? com.raldevik.util.soa.utils.Utilities.newInstance(obj, defaultValues) : deser.newInstance(com.raldevik.svrcore.types.traceLogging.ILimitItem.class, defaultValues));
+        com.raldevik.svrcore.types.traceLogging.ILimitItem newObj = (com.raldevik.svrcore.types.traceLogging.ILimitItem) ((deser == null) ? com.raldevik.util.soa.utils.Utilities.newInstance(obj, valuesMap) : deser.newInstance(com.raldevik.svrcore.types.traceLogging.ILimitItem.class, valuesMap));
         // Properties are copied before deserializationComplete runs, so that hook sees the
         // populated copy.
-        newObj.copyFrom(deser, defaultValues, obj, clonePersistenceState);
+        newObj.copyFrom(deser, valuesMap, obj, clonePersistenceState);
 		newObj.deserializationComplete();
 		return newObj;
 	}
 
-	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map defaultValues, com.raldevik.svrcore.types.traceLogging.ILimitItem ref, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
-		copyFrom(this, deser, defaultValues, ref, clonePersistenceState);
+	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.svrcore.types.traceLogging.ILimitItem src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 
-	public static void copyFrom(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map defaultValues, com.raldevik.svrcore.types.traceLogging.ILimitItem ref, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
-		// The argument order flips here: ref is the source and obj the target, and ref comes first
+	public static void copyFrom(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.svrcore.types.traceLogging.ILimitItem src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+		// The argument order flips here: src is the source and obj the target, and src comes first
 		// in the utility call.
-		com.raldevik.util.soa.utils.Utilities.copyFrom(ref, obj, deser, propDescs, defaultValues, clonePersistenceState, null, com.raldevik.svrcore.types.traceLogging.ILimitItem.class);
+		com.raldevik.util.soa.utils.Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.svrcore.types.traceLogging.ILimitItem.class);
 	}
 
     /**

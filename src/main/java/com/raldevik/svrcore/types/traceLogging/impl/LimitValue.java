@@ -207,8 +207,8 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
    	 * @param out - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
-   	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
-       	serializeContentsToFI(this, out, prefixSource);
+   	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+       	serializeContentsToFI(this, fiss, prefixSource);
    	}
 
    	/**
@@ -218,8 +218,8 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
    	 * @param out - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
-   	public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer out, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
-       	serializeAttributesToFI(this, out, prefixSource);
+   	public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+       	serializeAttributesToFI(this, fiss, prefixSource);
    	}
 
    	/**
@@ -230,10 +230,10 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
    	 * @param out - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
-   	public static void serializeAttributesToFI(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.fastinfoset.FastInfosetSerializer out, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+   	public static void serializeAttributesToFI(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
        	// The leading true selects the attribute-only pass, matching the string form.
        	com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(true, obj, 
-       												out, 
+       												fiss, 
        												prefixSource, 
        												propDescs,
        												"http://schemas.raldevik.com/svrcore/types/traceLogging",
@@ -249,10 +249,10 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
    	 * @param out - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
-   	public static void serializeContentsToFI(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.fastinfoset.FastInfosetSerializer out, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
+   	public static void serializeContentsToFI(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
        	// The leading false selects the non-attribute fields, matching the string form.
        	com.raldevik.util.soa.utils.Utilities.serializeContentsToFI(false, obj, 
-       												out, 
+       												fiss, 
        												prefixSource, 
        												propDescs,
        												"http://schemas.raldevik.com/svrcore/types/traceLogging",
@@ -265,8 +265,8 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
      *  
 	 * @param nsContext - the namespace generator
 	 */
-	public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator nsContext) {
-		collectNamespaces(this, nsContext);
+	public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
+		collectNamespaces(this, namespaces);
 	}
 
 	/**
@@ -290,8 +290,8 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
 	 * @param ctx - the deserialization context
 	 * @throws com.raldevik.util.soa.utils.DeserializationException
 	 */
-	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map defaultValues, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
-		deserializeContents(this, deser, iter, defaultValues, ctx);
+	public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
+		deserializeContents(this, deser, iter, valuesMap, ctx);
 	}
 
 	/**
@@ -301,15 +301,15 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
 	 * @param ctx - the deserialization context
 	 * @throws com.raldevik.util.soa.utils.DeserializationException
 	 */
-	public static void deserializeContents(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map defaultValues, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
+	public static void deserializeContents(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator iter, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext ctx) throws com.raldevik.util.soa.utils.DeserializationException {
 		// A null map is replaced by an empty one, so the utility never receives null defaults.
-		if (defaultValues == null) {
-			defaultValues = com.raldevik.util.soa.utils.Utilities.emptyMap();
+		if (valuesMap == null) {
+			valuesMap = com.raldevik.util.soa.utils.Utilities.emptyMap();
 		}
 		com.raldevik.util.soa.utils.DeserializationUtilities.deserializeContents(obj, 
 																			   deser,
 																			   iter, 
-																			   defaultValues,
+																			   valuesMap,
 																			   ctx, 
 																			   propDescs,
 																			   "http://schemas.raldevik.com/svrcore/types/traceLogging",
@@ -325,13 +325,13 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
     public void deserializationComplete() throws com.raldevik.util.soa.utils.DeserializationException {
     }
 
-	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map defaultValues, com.raldevik.svrcore.types.traceLogging.ILimitValue ref, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
-		copyFrom(this, deser, defaultValues, ref, clonePersistenceState);
+	public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.svrcore.types.traceLogging.ILimitValue src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+		copyFrom(this, deser, valuesMap, src, clonePersistenceState);
 	}
 
-	public static void copyFrom(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map defaultValues, com.raldevik.svrcore.types.traceLogging.ILimitValue ref, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
-		// ref is the source and obj the target, the reverse of this method's own parameter order.
-		com.raldevik.util.soa.utils.Utilities.copyFrom(ref, obj, deser, propDescs, defaultValues, clonePersistenceState, null, com.raldevik.svrcore.types.traceLogging.ILimitValue.class);
+	public static void copyFrom(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, com.raldevik.svrcore.types.traceLogging.ILimitValue src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
+		// src is the source and obj the target, the reverse of this method's own parameter order.
+		com.raldevik.util.soa.utils.Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.svrcore.types.traceLogging.ILimitValue.class);
 	}
 
     /**

@@ -160,74 +160,74 @@ public class Limits extends DataClassBase implements ILimits
 
        return Utilities.serializeFragment(this, parentNode, generator, elementNS, elementName);
    }
-   public void serializeContents(Element contentsNode, NamespaceGenerator generator)
+   public void serializeContents(Element element, NamespaceGenerator generator)
        throws SerializationException
    {
-       Limits.serializeContents(this, contentsNode, generator);
+       Limits.serializeContents(this, element, generator);
    }
-   public static void serializeContents(ILimits dataClass, Element contentsNode, NamespaceGenerator generator)
+   public static void serializeContents(ILimits dataClass, Element element, NamespaceGenerator generator)
        throws SerializationException
    {
        // The namespace and the "LimitsVersion" name are the same in every serialize and
        // deserialize call of this class. Keep them identical.
-       Utilities.serializeContents(dataClass, contentsNode, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+       Utilities.serializeContents(dataClass, element, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
    }
 
-   public void serializeFragmentToString(XMLCreator sb, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
+   public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
        throws SerializationException
    {
        if (null==elementName)
            Utilities.noGlobalElementForType(ILimits.s_schemaType);
-       Utilities.serializeFragmentToString(this, sb, generator, elementNS, elementName, xsiType);
+       Utilities.serializeFragmentToString(this, creator, generator, elementNS, elementName, xsiType);
    }
-   public void serializeContentsToString(XMLCreator sb, NamespaceGenerator generator)
+   public void serializeContentsToString(XMLCreator creator, NamespaceGenerator generator)
        throws SerializationException
    {
-       Limits.serializeContentsToString(this, sb, generator);
+       Limits.serializeContentsToString(this, creator, generator);
    }
-   public void serializeAttributesToString(XMLCreator sb, NamespaceGenerator generator)
+   public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator generator)
        throws SerializationException
    {
-       Limits.serializeAttributesToString(this, sb, generator);
+       Limits.serializeAttributesToString(this, creator, generator);
    }
-   public static void serializeAttributesToString(ILimits dataClass, XMLCreator sb, NamespaceGenerator generator)
+   public static void serializeAttributesToString(ILimits dataClass, XMLCreator creator, NamespaceGenerator generator)
        throws SerializationException
    {
        // Uses the same descriptors and names as the contents pass. Only the leading flag differs:
        // true here for attributes, false in serializeContentsToString.
-       Utilities.serializeContentsToString(true, dataClass, sb, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+       Utilities.serializeContentsToString(true, dataClass, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
    }
-   public static void serializeContentsToString(ILimits dataClass, XMLCreator sb, NamespaceGenerator generator)
+   public static void serializeContentsToString(ILimits dataClass, XMLCreator creator, NamespaceGenerator generator)
        throws SerializationException
    {
-       Utilities.serializeContentsToString(false, dataClass, sb, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+       Utilities.serializeContentsToString(false, dataClass, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
    }
-   public void serializeFragmentToFI(FastInfosetSerializer dss, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
+   public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
        throws SerializationException, IOException
    {
        if (null==elementName)
            Utilities.noGlobalElementForType(ILimits.s_schemaType);
-       Utilities.serializeFragmentToFI(this, dss, generator, elementNS, elementName, xsiType);
+       Utilities.serializeFragmentToFI(this, fiss, generator, elementNS, elementName, xsiType);
    }
-   public void serializeContentsToFI(FastInfosetSerializer dss, NamespaceGenerator generator)
+   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator generator)
        throws SerializationException, IOException
    {
-       Limits.serializeContentsToFI(this, dss, generator);
+       Limits.serializeContentsToFI(this, fiss, generator);
    }
-   public void serializeAttributesToFI(FastInfosetSerializer dss, NamespaceGenerator generator)
+   public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator generator)
        throws SerializationException, IOException
    {
-       Limits.serializeAttributesToFI(this, dss, generator);
+       Limits.serializeAttributesToFI(this, fiss, generator);
    }
-   public static void serializeAttributesToFI(ILimits dataClass, FastInfosetSerializer dss, NamespaceGenerator generator)
+   public static void serializeAttributesToFI(ILimits dataClass, FastInfosetSerializer fiss, NamespaceGenerator generator)
        throws SerializationException, IOException
    {
-       Utilities.serializeContentsToFI(true, dataClass, dss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+       Utilities.serializeContentsToFI(true, dataClass, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
    }
-   public static void serializeContentsToFI(ILimits dataClass, FastInfosetSerializer dss, NamespaceGenerator generator)
+   public static void serializeContentsToFI(ILimits dataClass, FastInfosetSerializer fiss, NamespaceGenerator generator)
        throws SerializationException, IOException
    {
-       Utilities.serializeContentsToFI(false, dataClass, dss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
+       Utilities.serializeContentsToFI(false, dataClass, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", ILimits.class);
    }
    public void collectNamespaces(NamespaceGenerator generator)
    {
@@ -237,19 +237,19 @@ public class Limits extends DataClassBase implements ILimits
    {
        Utilities.collectNamespaces(dataClass, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", ILimits.class);
    }
-   public void deserializeContents(Deserializer preReads, ChildIterator children, Map valuesMap, DeserializationContext context)
+   public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
    {
-       Limits.deserializeContents(this, preReads, children, valuesMap, context);
+       Limits.deserializeContents(this, deser, children, valuesMap, context);
    }
 
-   public static void deserializeContents(ILimits dataClass, Deserializer preReads, ChildIterator children, Map valuesMap, DeserializationContext context)
+   public static void deserializeContents(ILimits dataClass, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
    {
        // A null map is replaced by an empty one, so DeserializationUtilities never receives null.
        if (null==valuesMap)
            valuesMap = Utilities.emptyMap();
-       DeserializationUtilities.deserializeContents(dataClass, preReads, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", null, ILimits.class);
+       DeserializationUtilities.deserializeContents(dataClass, deser, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LimitsVersion", null, ILimits.class);
    }
    /**
     * Left empty because Limits keeps nothing besides Start and End to rebuild once they are set.
@@ -259,39 +259,39 @@ public class Limits extends DataClassBase implements ILimits
       throws DeserializationException
    {
    }
-    public DataClass clone(Deserializer preReads, Map valuesMap) throws SerializationException
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
     {
         // When no persistence state is given, 1 is used, the same as in LogIdLimit_Base.
-        return clone(this, preReads, valuesMap, 1);
+        return clone(this, deser, valuesMap, 1);
     }
-    public DataClass clone(Deserializer preReads, Map valuesMap, int clonePersistenceState) throws SerializationException
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
-        return clone(this, preReads, valuesMap, clonePersistenceState);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-    public static ILimits clone(ILimits src, Deserializer preReads, Map valuesMap, int clonePersistenceState)
+    public static ILimits clone(ILimits src, Deserializer deser, Map valuesMap, int clonePersistenceState)
         throws SerializationException
     {
         // Without a Deserializer the new object is created from src. With one, the Deserializer
         // creates an ILimits from the values map.
-        ILimits result = (ILimits) ((null == preReads) ? Utilities.newInstance(src, valuesMap) : (ILimits) preReads.newInstance(ILimits.class, valuesMap));
-        result.copyFrom(preReads, valuesMap, src, clonePersistenceState);
+        ILimits result = (ILimits) ((null == deser) ? Utilities.newInstance(src, valuesMap) : (ILimits) deser.newInstance(ILimits.class, valuesMap));
+        result.copyFrom(deser, valuesMap, src, clonePersistenceState);
         // Runs after copyFrom, so the clone finishes the same way a deserialized object does.
         result.deserializationComplete();
         return result;
     }
 
-    public void copyFrom(Deserializer preReads, Map valuesMap, ILimits src, int clonePersistenceState)
+    public void copyFrom(Deserializer deser, Map valuesMap, ILimits src, int clonePersistenceState)
         throws SerializationException
     {
-        Limits.copyFrom(this, preReads, valuesMap, src, clonePersistenceState);
+        Limits.copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
-    public static void copyFrom(ILimits dest, Deserializer preReads, Map valuesMap, ILimits src, int clonePersistenceState)
+    public static void copyFrom(ILimits dest, Deserializer deser, Map valuesMap, ILimits src, int clonePersistenceState)
         throws SerializationException
     {
         // Copies only the Start and End descriptors in propDescs. Unlike LogIdLimit_Base, no
         // superclass copy is chained in first.
-        Utilities.copyFrom(src, dest, preReads, propDescs, valuesMap, clonePersistenceState, null, ILimits.class);
+        Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, ILimits.class);
     }
    public QName getSchemaType()
    {

@@ -140,21 +140,21 @@ public abstract class LogIdLimit_Base extends LimitValue implements ILogIdLimit
        }
        return Utilities.serializeFragment(this, parentNode, generator, elementNS, elementName);
    }
-   public void serializeContents(Element contentsNode, NamespaceGenerator generator)
+   public void serializeContents(Element element, NamespaceGenerator generator)
        throws SerializationException
    {
-       LogIdLimit_Base.serializeContents(this, contentsNode, generator);
+       LogIdLimit_Base.serializeContents(this, element, generator);
    }
-   public static void serializeContents(ILogIdLimit dataClass, Element contentsNode, NamespaceGenerator generator)
+   public static void serializeContents(ILogIdLimit dataClass, Element element, NamespaceGenerator generator)
        throws SerializationException
    {
        // LimitValue's properties are written before LogId. The deserialize, copy and string/FI
        // paths use the same parent-first order.
-       LimitValue.serializeContents(dataClass, contentsNode, generator);
-       Utilities.serializeContents(dataClass, contentsNode, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+       LimitValue.serializeContents(dataClass, element, generator);
+       Utilities.serializeContents(dataClass, element, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
    }
 
-   public void serializeFragmentToString(XMLCreator sb, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
+   public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
        throws SerializationException
    {
        if (null==elementName)
@@ -162,28 +162,28 @@ public abstract class LogIdLimit_Base extends LimitValue implements ILogIdLimit
            elementNS = "http://schemas.raldevik.com/svrcore/types/traceLogging";
            elementName = "LogIdLimit";
        }
-       Utilities.serializeFragmentToString(this, sb, generator, elementNS, elementName, xsiType);
+       Utilities.serializeFragmentToString(this, creator, generator, elementNS, elementName, xsiType);
    }
-   public void serializeContentsToString(XMLCreator sb, NamespaceGenerator generator)
+   public void serializeContentsToString(XMLCreator creator, NamespaceGenerator generator)
        throws SerializationException
    {
-       LogIdLimit_Base.serializeContentsToString(this, sb, generator);
+       LogIdLimit_Base.serializeContentsToString(this, creator, generator);
    }
-   public static void serializeAttributesToString(ILogIdLimit dataClass, XMLCreator sb, NamespaceGenerator generator)
+   public static void serializeAttributesToString(ILogIdLimit dataClass, XMLCreator creator, NamespaceGenerator generator)
        throws SerializationException
    {
        // The attribute pass (flag true) also runs LimitValue first, so the attribute order matches
        // the contents order.
-       LimitValue.serializeAttributesToString(dataClass, sb, generator);
-       Utilities.serializeContentsToString(true, dataClass, sb, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+       LimitValue.serializeAttributesToString(dataClass, creator, generator);
+       Utilities.serializeContentsToString(true, dataClass, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
    }
-   public static void serializeContentsToString(ILogIdLimit dataClass, XMLCreator sb, NamespaceGenerator generator)
+   public static void serializeContentsToString(ILogIdLimit dataClass, XMLCreator creator, NamespaceGenerator generator)
        throws SerializationException
    {
-       LimitValue.serializeContentsToString(dataClass, sb, generator);
-       Utilities.serializeContentsToString(false, dataClass, sb, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+       LimitValue.serializeContentsToString(dataClass, creator, generator);
+       Utilities.serializeContentsToString(false, dataClass, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
    }
-   public void serializeFragmentToFI(FastInfosetSerializer dss, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
+   public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator generator, String elementNS, String elementName, String xsiType)
        throws SerializationException, IOException
    {
        if (null==elementName)
@@ -191,24 +191,24 @@ public abstract class LogIdLimit_Base extends LimitValue implements ILogIdLimit
            elementNS = "http://schemas.raldevik.com/svrcore/types/traceLogging";
            elementName = "LogIdLimit";
        }
-       Utilities.serializeFragmentToFI(this, dss, generator, elementNS, elementName, xsiType);
+       Utilities.serializeFragmentToFI(this, fiss, generator, elementNS, elementName, xsiType);
    }
-   public void serializeContentsToFI(FastInfosetSerializer dss, NamespaceGenerator generator)
+   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator generator)
        throws SerializationException, IOException
    {
-       LogIdLimit_Base.serializeContentsToFI(this, dss, generator);
+       LogIdLimit_Base.serializeContentsToFI(this, fiss, generator);
    }
-   public static void serializeAttributesToFI(ILogIdLimit dataClass, FastInfosetSerializer dss, NamespaceGenerator generator)
+   public static void serializeAttributesToFI(ILogIdLimit dataClass, FastInfosetSerializer fiss, NamespaceGenerator generator)
        throws SerializationException, IOException
    {
-       LimitValue.serializeAttributesToFI(dataClass, dss, generator);
-       Utilities.serializeContentsToFI(true, dataClass, dss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+       LimitValue.serializeAttributesToFI(dataClass, fiss, generator);
+       Utilities.serializeContentsToFI(true, dataClass, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
    }
-   public static void serializeContentsToFI(ILogIdLimit dataClass, FastInfosetSerializer dss, NamespaceGenerator generator)
+   public static void serializeContentsToFI(ILogIdLimit dataClass, FastInfosetSerializer fiss, NamespaceGenerator generator)
        throws SerializationException, IOException
    {
-       LimitValue.serializeContentsToFI(dataClass, dss, generator);
-       Utilities.serializeContentsToFI(false, dataClass, dss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
+       LimitValue.serializeContentsToFI(dataClass, fiss, generator);
+       Utilities.serializeContentsToFI(false, dataClass, fiss, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", ILogIdLimit.class);
    }
    public void collectNamespaces(NamespaceGenerator generator)
    {
@@ -219,13 +219,13 @@ public abstract class LogIdLimit_Base extends LimitValue implements ILogIdLimit
        LimitValue.collectNamespaces(dataClass, generator);
        Utilities.collectNamespaces(dataClass, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", ILogIdLimit.class);
    }
-   public void deserializeContents(Deserializer preReads, ChildIterator children, Map valuesMap, DeserializationContext context)
+   public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
    {
-       LogIdLimit_Base.deserializeContents(this, preReads, children, valuesMap, context);
+       LogIdLimit_Base.deserializeContents(this, deser, children, valuesMap, context);
    }
 
-   public static void deserializeContents(ILogIdLimit dataClass, Deserializer preReads, ChildIterator children, Map valuesMap, DeserializationContext context)
+   public static void deserializeContents(ILogIdLimit dataClass, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context)
       throws DeserializationException
    {
        // A null map is replaced by an empty one before either LimitValue or
@@ -234,43 +234,43 @@ public abstract class LogIdLimit_Base extends LimitValue implements ILogIdLimit
            valuesMap = Utilities.emptyMap();
        // LimitValue and this class read from the same children iterator, so the parent's elements
        // are consumed first. This must match the order in serializeContents.
-       LimitValue.deserializeContents(dataClass, preReads, children, valuesMap, context);
-       DeserializationUtilities.deserializeContents(dataClass, preReads, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", null, ILogIdLimit.class);
+       LimitValue.deserializeContents(dataClass, deser, children, valuesMap, context);
+       DeserializationUtilities.deserializeContents(dataClass, deser, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "LogIdLimitVersion", null, ILogIdLimit.class);
    }
-   public DataClass clone(Deserializer preReads, Map valuesMap) throws SerializationException
+   public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
    {
        // When no persistence state is given, 1 is used.
-       return clone(this, preReads, valuesMap, 1);
+       return clone(this, deser, valuesMap, 1);
    }
-   public DataClass clone(Deserializer preReads, Map valuesMap, int clonePersistenceState) throws SerializationException
+   public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
    {
-       return clone(this, preReads, valuesMap, clonePersistenceState);
+       return clone(this, deser, valuesMap, clonePersistenceState);
    }
 
-   public static ILogIdLimit clone(ILogIdLimit src, Deserializer preReads, Map valuesMap, int clonePersistenceState)
+   public static ILogIdLimit clone(ILogIdLimit src, Deserializer deser, Map valuesMap, int clonePersistenceState)
        throws SerializationException
    {
        // Without a Deserializer the new object is created from src. With one, the Deserializer
        // creates an ILogIdLimit from the values map.
-       ILogIdLimit result = (ILogIdLimit) ((null == preReads) ? Utilities.newInstance(src, valuesMap) : (ILogIdLimit) preReads.newInstance(ILogIdLimit.class, valuesMap));
-       result.copyFrom(preReads, valuesMap, src, clonePersistenceState);
+       ILogIdLimit result = (ILogIdLimit) ((null == deser) ? Utilities.newInstance(src, valuesMap) : (ILogIdLimit) deser.newInstance(ILogIdLimit.class, valuesMap));
+       result.copyFrom(deser, valuesMap, src, clonePersistenceState);
        // Called only after every property, inherited ones included, has been copied in.
        result.deserializationComplete();
        return result;
    }
 
-   public void copyFrom(Deserializer preReads, Map valuesMap, ILogIdLimit src, int clonePersistenceState)
+   public void copyFrom(Deserializer deser, Map valuesMap, ILogIdLimit src, int clonePersistenceState)
        throws SerializationException
    {
-       LogIdLimit_Base.copyFrom(this, preReads, valuesMap, src, clonePersistenceState);
+       LogIdLimit_Base.copyFrom(this, deser, valuesMap, src, clonePersistenceState);
    }
-   public static void copyFrom(ILogIdLimit dest, Deserializer preReads, Map valuesMap, ILogIdLimit src, int clonePersistenceState)
+   public static void copyFrom(ILogIdLimit dest, Deserializer deser, Map valuesMap, ILogIdLimit src, int clonePersistenceState)
        throws SerializationException
    {
        // Inherited properties are copied before LogId, the same parent-first order used for
        // serialization.
-       LimitValue.copyFrom(dest, preReads, valuesMap, src, clonePersistenceState);
-       Utilities.copyFrom(src, dest, preReads, propDescs, valuesMap, clonePersistenceState, null, ILogIdLimit.class);
+       LimitValue.copyFrom(dest, deser, valuesMap, src, clonePersistenceState);
+       Utilities.copyFrom(src, dest, deser, propDescs, valuesMap, clonePersistenceState, null, ILogIdLimit.class);
    }
    public QName getSchemaType()
    {

@@ -278,28 +278,28 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
     Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
   }
 
-  public void serializeFragmentToFI(FastInfosetSerializer handler, NamespaceGenerator namespaces, String tagURI, String tagName, String xsitype) throws SerializationException, IOException {
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagURI, String tagName, String xsitype) throws SerializationException, IOException {
     if (tagName == null) Utilities.noGlobalElementForType(ITraceLogInfo.s_schemaType);
 
-    Utilities.serializeFragmentToFI(this, handler, namespaces, tagURI, tagName, xsitype);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, tagURI, tagName, xsitype);
   }
 
-  public void serializeContentsToFI(FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
-    serializeContentsToFI(this, handler, namespaces);
+  public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
+    serializeContentsToFI(this, fiss, namespaces);
   }
 
-  public void serializeAttributesToFI(FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
-    serializeAttributesToFI(this, handler, namespaces);
+  public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
+    serializeAttributesToFI(this, fiss, namespaces);
   }
 
-  public static void serializeAttributesToFI(ITraceLogInfo obj, FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
+  public static void serializeAttributesToFI(ITraceLogInfo obj, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
     // true selects the attribute pass; serializeContentsToFI passes false with otherwise identical
     // arguments.
-    Utilities.serializeContentsToFI(true, obj, handler, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+    Utilities.serializeContentsToFI(true, obj, fiss, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
   }
 
-  public static void serializeContentsToFI(ITraceLogInfo obj, FastInfosetSerializer handler, NamespaceGenerator namespaces) throws SerializationException, IOException {
-    Utilities.serializeContentsToFI(false, obj, handler, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
+  public static void serializeContentsToFI(ITraceLogInfo obj, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
+    Utilities.serializeContentsToFI(false, obj, fiss, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", ITraceLogInfo.class);
   }
 
   public void collectNamespaces(NamespaceGenerator namespaces) {
@@ -313,18 +313,18 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
 /******************************************************************************
  * Deserialization
  */
-  public void deserializeContents(Deserializer deser, ChildIterator contents, Map protos, DeserializationContext dctx) throws DeserializationException {
-    deserializeContents(this, deser, contents, protos, dctx);
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+    deserializeContents(this, deser, children, valuesMap, dctx);
   }
 
-  public static void deserializeContents(ITraceLogInfo newObj, Deserializer deser, ChildIterator contents, Map protos, DeserializationContext dctx) throws DeserializationException {
-    // A null protos map is replaced with an empty one so the shared deserializer never receives
+  public static void deserializeContents(ITraceLogInfo newObj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException {
+    // A null valuesMap is replaced with an empty one so the shared deserializer never receives
     // null; this type uses no clause keys.
-    if (protos == null) protos = Utilities.emptyMap();
+    if (valuesMap == null) valuesMap = Utilities.emptyMap();
     Map clausekeys = null;
 
     DeserializationUtilities.deserializeContents(
-      newObj, deser, contents, protos, dctx, propDescs, 
+      newObj, deser, children, valuesMap, dctx, propDescs, 
       "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceLogInfoVersion", 
       clausekeys, ITraceLogInfo.class
     );
@@ -336,35 +336,35 @@ public class TraceLogInfo extends DataClassBase implements ITraceLogInfo
   public void deserializationComplete() throws DeserializationException {
   }
 
-  public DataClass clone(Deserializer deser, Map protos) throws SerializationException  {
+  public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException  {
     // Defaults persistence to 1.
-    return clone(this, deser, protos, 1);
+    return clone(this, deser, valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map protos, int persistence) throws SerializationException  {
-    return clone(this, deser, protos, persistence);
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException  {
+    return clone(this, deser, valuesMap, clonePersistenceState);
   }
 
-  public static ITraceLogInfo clone(ITraceLogInfo src, Deserializer deser, Map protos, int persistence) throws SerializationException  {
+  public static ITraceLogInfo clone(ITraceLogInfo src, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException  {
     // With a Deserializer the copy is created through it; without one, Utilities.newInstance
-    // builds it from src and protos.
-    ITraceLogInfo dst = (ITraceLogInfo) (deser == null ? Utilities.newInstance(src, protos)
-                                                       : deser.newInstance(ITraceLogInfo.class, protos));
+    // builds it from src and valuesMap.
+    ITraceLogInfo dst = (ITraceLogInfo) (deser == null ? Utilities.newInstance(src, valuesMap)
+                                                       : deser.newInstance(ITraceLogInfo.class, valuesMap));
     // Fields are copied before deserializationComplete runs so that hook sees the finished state;
     // dst may be any ITraceLogInfo implementation, whose hook may do more than this class's empty
     // one.
-    dst.copyFrom(deser, protos, src, persistence);
+    dst.copyFrom(deser, valuesMap, src, clonePersistenceState);
     dst.deserializationComplete();
     return dst;
   }
 
-  public void copyFrom(Deserializer deser, Map protos, ITraceLogInfo src, int persistence) throws SerializationException {
-    copyFrom(this, deser, protos, src, persistence);
+  public void copyFrom(Deserializer deser, Map valuesMap, ITraceLogInfo src, int clonePersistenceState) throws SerializationException {
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
 
-  public static void copyFrom(ITraceLogInfo dst, Deserializer deser, Map protos, ITraceLogInfo src, int persistence) throws SerializationException {
+  public static void copyFrom(ITraceLogInfo dst, Deserializer deser, Map valuesMap, ITraceLogInfo src, int clonePersistenceState) throws SerializationException {
     // Copying is driven by propDescs, the same table used for serialization.
-    Utilities.copyFrom(src, dst, deser, propDescs, protos, persistence, null, ITraceLogInfo.class);
+    Utilities.copyFrom(src, dst, deser, propDescs, valuesMap, clonePersistenceState, null, ITraceLogInfo.class);
   }
 
   public QName getSchemaType() {

@@ -575,20 +575,20 @@ public class TraceMessage
     }
 
     public void deserializeContents(Deserializer deser, ChildIterator childiter,
-            Map env, DeserializationContext ctx) throws DeserializationException {
-        deserializeContents(this, deser, childiter, env, ctx);
+            Map valuesMap, DeserializationContext ctx) throws DeserializationException {
+        deserializeContents(this, deser, childiter, valuesMap, ctx);
     }
 
     public static void deserializeContents(ITraceMessage instance,
-            Deserializer deser, ChildIterator childiter, Map env,
+            Deserializer deser, ChildIterator childiter, Map valuesMap,
             DeserializationContext ctx) throws DeserializationException {
-        // A null env is replaced by an empty map, so the deserialization utilities never receive
+        // A null valuesMap is replaced by an empty map, so the deserialization utilities never receive
         // null.
-        if (env == null) {
-            env = Utilities.emptyMap();
+        if (valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
         DeserializationUtilities.deserializeContents(instance, deser, childiter,
-                env, ctx, propDescs,
+                valuesMap, ctx, propDescs,
                 "http://schemas.raldevik.com/svrcore/types/traceLogging",
                 "TraceMessageVersion", null, ITraceMessage.class);
     }
@@ -598,42 +598,42 @@ public class TraceMessage
      */
     public void deserializationComplete() throws DeserializationException {}
 
-    public DataClass clone(Deserializer deser, Map env)
+    public DataClass clone(Deserializer deser, Map valuesMap)
             throws SerializationException {
         // Uses persistenceState 1, the same as calling the three-argument clone with 1.
-        return clone(this, deser, env, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map env, int persistenceState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int persistenceState)
             throws SerializationException {
-        return clone(this, deser, env, persistenceState);
+        return clone(this, deser, valuesMap, persistenceState);
     }
 
     public static ITraceMessage clone(ITraceMessage original, Deserializer deser,
-            Map env, int persistenceState) throws SerializationException {
+            Map valuesMap, int persistenceState) throws SerializationException {
         // With no deserializer, the new instance is made from the original's own class. With one,
         // the deserializer chooses the implementation for ITraceMessage.
         ITraceMessage newObj = (ITraceMessage) (deser == null ? Utilities
-                .newInstance(original, env) : deser.newInstance(ITraceMessage.class,
-                env));
+                .newInstance(original, valuesMap) : deser.newInstance(ITraceMessage.class,
+                valuesMap));
         // Fields are copied before deserializationComplete runs, so the completion hook sees a
         // fully populated object.
-        newObj.copyFrom(deser, env, original, persistenceState);
+        newObj.copyFrom(deser, valuesMap, original, persistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
 
-    public void copyFrom(Deserializer deser, Map env, ITraceMessage src,
+    public void copyFrom(Deserializer deser, Map valuesMap, ITraceMessage src,
             int persistenceState) throws SerializationException {
-        copyFrom(this, deser, env, src, persistenceState);
+        copyFrom(this, deser, valuesMap, src, persistenceState);
     }
 
     public static void copyFrom(ITraceMessage instance, Deserializer deser,
-            Map env, ITraceMessage src, int persistenceState)
+            Map valuesMap, ITraceMessage src, int persistenceState)
             throws SerializationException {
         // Utilities.copyFrom takes the source first and the target second, the reverse of this
         // method's parameter order.
-        Utilities.copyFrom(src, instance, deser, propDescs, env,
+        Utilities.copyFrom(src, instance, deser, propDescs, valuesMap,
                 persistenceState, null, ITraceMessage.class);
     }
 

@@ -185,14 +185,14 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
     }
 
     public static void serializeContents(
-        ITraceMessages theClass,
+        ITraceMessages object,
         Element elem,
         NamespaceGenerator namespaces )
       throws SerializationException
     {
         // Writes the properties listed in propDescs, passing TraceMessagesVersion together with
         // the traceLogging namespace.
-        Utilities.serializeContents(theClass, elem, namespaces, propDescs, 
+        Utilities.serializeContents(object, elem, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesVersion", ITraceMessages.class);
     }
 
@@ -201,14 +201,14 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
         NamespaceGenerator namespaces,
         String ns,
         String tag,
-        String nmspcQnameTag)
+        String runtimeTypeTag)
       throws SerializationException
     {
         if (tag == null)
           Utilities.noGlobalElementForType( ITraceMessages.s_schemaType);
 
 
-        Utilities.serializeFragmentToString( this, xml, namespaces, ns, tag, nmspcQnameTag);
+        Utilities.serializeFragmentToString( this, xml, namespaces, ns, tag, runtimeTypeTag);
     }
 
 
@@ -226,23 +226,23 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
     {
         serializeAttributesToString( this, xml, namespaces);
     }
-    public static void serializeAttributesToString(ITraceMessages soClass,
+    public static void serializeAttributesToString(ITraceMessages object,
                                                    XMLCreator xml,
                                                    NamespaceGenerator namespaces )
       throws SerializationException
     {
         // true selects the attribute pass; serializeContentsToString makes the content pass with
         // false over the same descriptors.
-        Utilities.serializeContentsToString(true, soClass, xml, namespaces, propDescs, 
+        Utilities.serializeContentsToString(true, object, xml, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesVersion", ITraceMessages.class);
     }
 
-    public static void serializeContentsToString( ITraceMessages theClass,
+    public static void serializeContentsToString( ITraceMessages object,
                                                   XMLCreator xml,
                                                   NamespaceGenerator namespaces )
       throws SerializationException
     {
-        Utilities.serializeContentsToString(false, theClass, xml, namespaces, propDescs, 
+        Utilities.serializeContentsToString(false, object, xml, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesVersion", ITraceMessages.class);
     }
 
@@ -251,14 +251,14 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
         NamespaceGenerator namespaces,
         String uri,
         String localName,
-        String tag)
+        String runtimeTypeTag)
       throws SerializationException, IOException
     {
         if (localName == null)
           Utilities.noGlobalElementForType( ITraceMessages.s_schemaType);
 
 
-        Utilities.serializeFragmentToFI( this, fiss, namespaces, uri, localName, tag);
+        Utilities.serializeFragmentToFI( this, fiss, namespaces, uri, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(
@@ -275,22 +275,22 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
     {
         serializeAttributesToFI( this, fiss, namespaces);
     }
-    public static void serializeAttributesToFI(ITraceMessages theClass,
+    public static void serializeAttributesToFI(ITraceMessages object,
                                                    FastInfosetSerializer fiss,
                                                    NamespaceGenerator namespaces )
       throws SerializationException, IOException
     {
         // Same split as the string form: true for attributes here, false in serializeContentsToFI.
-        Utilities.serializeContentsToFI(true, theClass, fiss, namespaces, propDescs, 
+        Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesVersion", ITraceMessages.class);
     }
 
-    public static void serializeContentsToFI( ITraceMessages theClass,
+    public static void serializeContentsToFI( ITraceMessages object,
                                                   FastInfosetSerializer fiss,
                                                   NamespaceGenerator namespaces )
       throws SerializationException, IOException
     {
-        Utilities.serializeContentsToFI(false, theClass, fiss, namespaces, propDescs, 
+        Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesVersion", ITraceMessages.class);
     }
 
@@ -299,10 +299,10 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
         collectNamespaces(this, namespaces);
     }
 
-    public static void collectNamespaces(ITraceMessages theClass,
+    public static void collectNamespaces(ITraceMessages object,
                                          NamespaceGenerator namespaces)
     {
-        Utilities.collectNamespaces(theClass, namespaces, propDescs, 
+        Utilities.collectNamespaces(object, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", ITraceMessages.class );
     }
 
@@ -319,7 +319,7 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
     }
 
 
-    public static void deserializeContents(ITraceMessages theClass,
+    public static void deserializeContents(ITraceMessages object,
                                            Deserializer deserializer,
                                            ChildIterator iterator,
                                            Map valuesMap,
@@ -330,7 +330,7 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
         if ( valuesMap == null )
             valuesMap = Utilities.emptyMap();
 
-        DeserializationUtilities.deserializeContents(theClass, deserializer, iterator, valuesMap, context, propDescs, 
+        DeserializationUtilities.deserializeContents(object, deserializer, iterator, valuesMap, context, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesVersion", null, ITraceMessages.class);
     }
 
@@ -361,7 +361,7 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
         return clone( (ITraceMessages) this, deserializer, valuesMap, persistentState);
     }
 
-    public static ITraceMessages clone(ITraceMessages sourceClass,
+    public static ITraceMessages clone(ITraceMessages object,
                                       Deserializer deserializer,
                                       Map valuesMap,
                                       int persistentState)
@@ -372,32 +372,32 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
         // class.
         ITraceMessages newClass = (ITraceMessages)
             ( deserializer == null?
-                Utilities.newInstance(sourceClass, valuesMap):
+                Utilities.newInstance(object, valuesMap):
                 deserializer.newInstance(ITraceMessages.class, valuesMap));
         // Properties are copied before deserializationComplete runs, so that call sees the filled
         // object.
-        newClass.copyFrom(deserializer, valuesMap, sourceClass, persistentState);
+        newClass.copyFrom(deserializer, valuesMap, object, persistentState);
         newClass.deserializationComplete();
 
         return newClass;
     }
 
-    public static void copyFrom(ITraceMessages theClass, 
+    public static void copyFrom(ITraceMessages object, 
                                 Deserializer deserializer,
                                 Map valuesMap,
-                                ITraceMessages sourceClass,
+                                ITraceMessages src,
                                 int persistentState)
         throws SerializationException {
-        Utilities.copyFrom(sourceClass, theClass, deserializer, propDescs, valuesMap, persistentState, null, ITraceMessages.class);
+        Utilities.copyFrom(src, object, deserializer, propDescs, valuesMap, persistentState, null, ITraceMessages.class);
     }
 
     public void copyFrom(Deserializer deserializer,
                          Map valuesMap,
-                         ITraceMessages sourceClass,
+                         ITraceMessages src,
                          int persistentState)
         throws SerializationException
     {
-        copyFrom(this, deserializer, valuesMap, sourceClass, persistentState);
+        copyFrom(this, deserializer, valuesMap, src, persistentState);
     }
 
     public QName getSchemaType()

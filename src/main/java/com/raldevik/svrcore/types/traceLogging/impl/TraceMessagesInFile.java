@@ -214,14 +214,14 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
     }
 
     public static void serializeContents(
-        ITraceMessagesInFile theClass,
+        ITraceMessagesInFile object,
         Element elem,
         NamespaceGenerator namespaces )
       throws SerializationException
     {
         // Writes both descriptors in table order, file name first, passing
         // TraceMessagesInFileVersion with the namespace.
-        Utilities.serializeContents(theClass, elem, namespaces, propDescs, 
+        Utilities.serializeContents(object, elem, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesInFileVersion", ITraceMessagesInFile.class);
     }
 
@@ -230,14 +230,14 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
         NamespaceGenerator namespaces,
         String ns,
         String tag,
-        String nmspcQnameTag)
+        String runtimeTypeTag)
       throws SerializationException
     {
         if (tag == null)
           Utilities.noGlobalElementForType( ITraceMessagesInFile.s_schemaType);
 
 
-        Utilities.serializeFragmentToString( this, xml, namespaces, ns, tag, nmspcQnameTag);
+        Utilities.serializeFragmentToString( this, xml, namespaces, ns, tag, runtimeTypeTag);
     }
 
 
@@ -255,23 +255,23 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
     {
         serializeAttributesToString( this, xml, namespaces);
     }
-    public static void serializeAttributesToString(ITraceMessagesInFile soClass,
+    public static void serializeAttributesToString(ITraceMessagesInFile object,
                                                    XMLCreator xml,
                                                    NamespaceGenerator namespaces )
       throws SerializationException
     {
         // true selects the attribute pass; serializeContentsToString makes the content pass with
         // false over the same descriptors.
-        Utilities.serializeContentsToString(true, soClass, xml, namespaces, propDescs, 
+        Utilities.serializeContentsToString(true, object, xml, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesInFileVersion", ITraceMessagesInFile.class);
     }
 
-    public static void serializeContentsToString( ITraceMessagesInFile theClass,
+    public static void serializeContentsToString( ITraceMessagesInFile object,
                                                   XMLCreator xml,
                                                   NamespaceGenerator namespaces )
       throws SerializationException
     {
-        Utilities.serializeContentsToString(false, theClass, xml, namespaces, propDescs, 
+        Utilities.serializeContentsToString(false, object, xml, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesInFileVersion", ITraceMessagesInFile.class);
     }
 
@@ -280,14 +280,14 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
         NamespaceGenerator namespaces,
         String uri,
         String localName,
-        String tag)
+        String runtimeTypeTag)
       throws SerializationException, IOException
     {
         if (localName == null)
           Utilities.noGlobalElementForType( ITraceMessagesInFile.s_schemaType);
 
 
-        Utilities.serializeFragmentToFI( this, fiss, namespaces, uri, localName, tag);
+        Utilities.serializeFragmentToFI( this, fiss, namespaces, uri, localName, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(
@@ -304,22 +304,22 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
     {
         serializeAttributesToFI( this, fiss, namespaces);
     }
-    public static void serializeAttributesToFI(ITraceMessagesInFile theClass,
+    public static void serializeAttributesToFI(ITraceMessagesInFile object,
                                                    FastInfosetSerializer fiss,
                                                    NamespaceGenerator namespaces )
       throws SerializationException, IOException
     {
         // Same split as the string form: true for attributes here, false in serializeContentsToFI.
-        Utilities.serializeContentsToFI(true, theClass, fiss, namespaces, propDescs, 
+        Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesInFileVersion", ITraceMessagesInFile.class);
     }
 
-    public static void serializeContentsToFI( ITraceMessagesInFile theClass,
+    public static void serializeContentsToFI( ITraceMessagesInFile object,
                                                   FastInfosetSerializer fiss,
                                                   NamespaceGenerator namespaces )
       throws SerializationException, IOException
     {
-        Utilities.serializeContentsToFI(false, theClass, fiss, namespaces, propDescs, 
+        Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesInFileVersion", ITraceMessagesInFile.class);
     }
 
@@ -328,10 +328,10 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
         collectNamespaces(this, namespaces);
     }
 
-    public static void collectNamespaces(ITraceMessagesInFile theClass,
+    public static void collectNamespaces(ITraceMessagesInFile object,
                                          NamespaceGenerator namespaces)
     {
-        Utilities.collectNamespaces(theClass, namespaces, propDescs, 
+        Utilities.collectNamespaces(object, namespaces, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", ITraceMessagesInFile.class );
     }
 
@@ -348,7 +348,7 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
     }
 
 
-    public static void deserializeContents(ITraceMessagesInFile theClass,
+    public static void deserializeContents(ITraceMessagesInFile object,
                                            Deserializer deserializer,
                                            ChildIterator iterator,
                                            Map valuesMap,
@@ -359,7 +359,7 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
         if ( valuesMap == null )
             valuesMap = Utilities.emptyMap();
 
-        DeserializationUtilities.deserializeContents(theClass, deserializer, iterator, valuesMap, context, propDescs, 
+        DeserializationUtilities.deserializeContents(object, deserializer, iterator, valuesMap, context, propDescs, 
             "http://schemas.raldevik.com/svrcore/types/traceLogging", "TraceMessagesInFileVersion", null, ITraceMessagesInFile.class);
     }
 
@@ -390,7 +390,7 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
         return clone( (ITraceMessagesInFile) this, deserializer, valuesMap, persistentState);
     }
 
-    public static ITraceMessagesInFile clone(ITraceMessagesInFile sourceClass,
+    public static ITraceMessagesInFile clone(ITraceMessagesInFile object,
                                       Deserializer deserializer,
                                       Map valuesMap,
                                       int persistentState)
@@ -401,32 +401,32 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
         // source's class.
         ITraceMessagesInFile newClass = (ITraceMessagesInFile)
             ( deserializer == null?
-                Utilities.newInstance(sourceClass, valuesMap):
+                Utilities.newInstance(object, valuesMap):
                 deserializer.newInstance(ITraceMessagesInFile.class, valuesMap));
         // Properties, the nested messages included, are copied before deserializationComplete
         // runs.
-        newClass.copyFrom(deserializer, valuesMap, sourceClass, persistentState);
+        newClass.copyFrom(deserializer, valuesMap, object, persistentState);
         newClass.deserializationComplete();
 
         return newClass;
     }
 
-    public static void copyFrom(ITraceMessagesInFile theClass, 
+    public static void copyFrom(ITraceMessagesInFile object, 
                                 Deserializer deserializer,
                                 Map valuesMap,
-                                ITraceMessagesInFile sourceClass,
+                                ITraceMessagesInFile src,
                                 int persistentState)
         throws SerializationException {
-        Utilities.copyFrom(sourceClass, theClass, deserializer, propDescs, valuesMap, persistentState, null, ITraceMessagesInFile.class);
+        Utilities.copyFrom(src, object, deserializer, propDescs, valuesMap, persistentState, null, ITraceMessagesInFile.class);
     }
 
     public void copyFrom(Deserializer deserializer,
                          Map valuesMap,
-                         ITraceMessagesInFile sourceClass,
+                         ITraceMessagesInFile src,
                          int persistentState)
         throws SerializationException
     {
-        copyFrom(this, deserializer, valuesMap, sourceClass, persistentState);
+        copyFrom(this, deserializer, valuesMap, src, persistentState);
     }
 
     public QName getSchemaType()

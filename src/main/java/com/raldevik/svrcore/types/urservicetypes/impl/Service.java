@@ -202,12 +202,12 @@ public class Service extends DataClassBase
 	}
 
 	public void serializeFragmentToString(XMLCreator xmlc, NamespaceGenerator namespaces, String namespaceURI, String localName,
-			String runtimeNSContext)
+			String runtimeTypeTag)
 			throws SerializationException
 	{
 		if (localName == null)
 			Utilities.noGlobalElementForType(s_schemaType);
-		Utilities.serializeFragmentToString(this, xmlc, namespaces, namespaceURI, localName, runtimeNSContext);
+		Utilities.serializeFragmentToString(this, xmlc, namespaces, namespaceURI, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToString(XMLCreator xmlc, NamespaceGenerator namespaces)
@@ -237,13 +237,13 @@ public class Service extends DataClassBase
 	}
 
 	public void serializeFragmentToFI(FastInfosetSerializer ser, NamespaceGenerator namespaces, String namespaceURI, String localName,
-			String runtimeNSContext)
+			String runtimeTypeTag)
 			throws SerializationException, IOException
 	{
 		if (localName == null)
 			Utilities.noGlobalElementForType(s_schemaType);
 
-		Utilities.serializeFragmentToFI(this, ser, namespaces, namespaceURI, localName, runtimeNSContext);
+		Utilities.serializeFragmentToFI(this, ser, namespaces, namespaceURI, localName, runtimeTypeTag);
 	}
 
 	public void serializeContentsToFI(FastInfosetSerializer ser, NamespaceGenerator namespaces)

@@ -152,14 +152,14 @@ public class Status extends DataClassBase implements IStatus {
   
   public Element serializeFragment(Node parent,
                                    NamespaceGenerator namespaces,
-                                   String tnsURI, String localType)
+                                   String tnsURI, String tagLocal)
     throws SerializationException {
-    // A null localType means a global element is wanted. This type has none, and the manager's
+    // A null tagLocal means a global element is wanted. This type has none, and the manager's
     // global element list is empty.
-    if (localType == null) {
+    if (tagLocal == null) {
       Utilities.noGlobalElementForType(IStatus.s_schemaType);
     }
-    return Utilities.serializeFragment(this,parent,namespaces,tnsURI,localType);
+    return Utilities.serializeFragment(this,parent,namespaces,tnsURI,tagLocal);
   }
 
   public void serializeContents(Element parent, NamespaceGenerator namespaces)
@@ -176,13 +176,13 @@ public class Status extends DataClassBase implements IStatus {
   }
 
   
-  public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator namespaces, String tnsURI, String localType, String qtype )
+  public void serializeFragmentToString(XMLCreator xml, NamespaceGenerator namespaces, String tnsURI, String tagLocal, String qtype )
     throws SerializationException
   {
-    if (localType == null) {
+    if (tagLocal == null) {
       Utilities.noGlobalElementForType(IStatus.s_schemaType);
     }
-    Utilities.serializeFragmentToString(this,xml,namespaces,tnsURI, localType,qtype);
+    Utilities.serializeFragmentToString(this,xml,namespaces,tnsURI, tagLocal,qtype);
   }
   
   public void serializeContentsToString(XMLCreator xml, NamespaceGenerator namespaces )
@@ -210,13 +210,13 @@ public class Status extends DataClassBase implements IStatus {
                                         "http://schemas.raldevik.com/svrcore/types/urservicetypes", "StatusVersion", IStatus.class);
   }
   
-  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tnsURI, String localType, String qtype )
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tnsURI, String tagLocal, String qtype )
     throws SerializationException, IOException
   {
-    if (localType == null) {
+    if (tagLocal == null) {
       Utilities.noGlobalElementForType(IStatus.s_schemaType);
     }
-    Utilities.serializeFragmentToFI(this,fiss,namespaces,tnsURI, localType, qtype);
+    Utilities.serializeFragmentToFI(this,fiss,namespaces,tnsURI, tagLocal, qtype);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces )
@@ -251,40 +251,40 @@ public class Status extends DataClassBase implements IStatus {
                                 "http://schemas.raldevik.com/svrcore/types/urservicetypes", IStatus.class);
   }
   
-   public DataClass clone(Deserializer in, Map valuesMap ) throws SerializationException {
+   public DataClass clone(Deserializer deser, Map valuesMap ) throws SerializationException {
     // The default persistence state passed on is 1.
-    return clone((IStatus) this, in,valuesMap,1);
+    return clone((IStatus) this, deser,valuesMap,1);
   }
 
-  public DataClass clone(Deserializer in, Map valuesMap, int persistenceState ) throws SerializationException {
-    return clone((IStatus) this, in,valuesMap,persistenceState);
+  public DataClass clone(Deserializer deser, Map valuesMap, int persistenceState ) throws SerializationException {
+    return clone((IStatus) this, deser,valuesMap,persistenceState);
   }
     
-  public static IStatus clone(IStatus theObj, Deserializer in,Map valuesMap,int persistenceState ) throws SerializationException {
+  public static IStatus clone(IStatus theObj, Deserializer deser,Map valuesMap,int persistenceState ) throws SerializationException {
     // Without a deserializer, the copy is created from the source object. With one, the
     // deserializer picks the implementation class registered for IStatus.
-    IStatus tmp = (IStatus) (( in==null)?Utilities.newInstance(theObj, valuesMap):in.newInstance(IStatus.class,valuesMap));
-    tmp.copyFrom(in, valuesMap, theObj, persistenceState);
+    IStatus tmp = (IStatus) (( deser==null)?Utilities.newInstance(theObj, valuesMap):deser.newInstance(IStatus.class,valuesMap));
+    tmp.copyFrom(deser, valuesMap, theObj, persistenceState);
     // Runs after copyFrom, so the completion hook sees the copied values.
     tmp.deserializationComplete();
     return tmp;
   }
   
-  public void copyFrom(Deserializer in, Map valuesMap, IStatus srcObj, int persistenceState )
+  public void copyFrom(Deserializer deser, Map valuesMap, IStatus srcObj, int persistenceState )
     throws SerializationException {
-    copyFrom(this,in,valuesMap,srcObj,persistenceState);
+    copyFrom(this,deser,valuesMap,srcObj,persistenceState);
   }
 
-  public static void copyFrom(IStatus theObj, Deserializer in, Map valuesMap, IStatus srcObj, int persistenceState )
+  public static void copyFrom(IStatus theObj, Deserializer deser, Map valuesMap, IStatus srcObj, int persistenceState )
   throws SerializationException {
-    Utilities.copyFrom(srcObj, theObj, in, propDescs, valuesMap, persistenceState, null,  IStatus.class );
+    Utilities.copyFrom(srcObj, theObj, deser, propDescs, valuesMap, persistenceState, null,  IStatus.class );
   }
-  public void deserializeContents(Deserializer in, ChildIterator children, Map valuesMap, DeserializationContext dctx)
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException {
-      deserializeContents((IStatus)this,in,children,valuesMap,dctx);
+      deserializeContents((IStatus)this,deser,children,valuesMap,dctx);
   }
 
-  public static void deserializeContents(IStatus theObj,Deserializer in, ChildIterator children, Map valuesMap, DeserializationContext dctx)
+  public static void deserializeContents(IStatus theObj,Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
   throws DeserializationException {
 
     // Downstream code always receives a non-null map.
@@ -292,7 +292,7 @@ public class Status extends DataClassBase implements IStatus {
     {
       valuesMap = Utilities.emptyMap();
     }
-    DeserializationUtilities.deserializeContents(theObj,in,children,valuesMap,dctx, 
+    DeserializationUtilities.deserializeContents(theObj,deser,children,valuesMap,dctx, 
                                                  propDescs, "http://schemas.raldevik.com/svrcore/types/urservicetypes", "StatusVersion", null, IStatus.class);
   }
   

@@ -56,8 +56,8 @@ public class SOAManager extends SOAManagerBase {
     }
   }
 
-  public SOAManager(Class[] sourceArr) {
-    initImpl(sourceArr);
+  public SOAManager(Class[] managersToAdd) {
+    initImpl(managersToAdd);
   }
 		
   /**
@@ -85,16 +85,16 @@ public class SOAManager extends SOAManagerBase {
     return new SOAManager().getDeserializer();
   }
   
-  public static void addSelf(String prefixNS, Map table) {
-    SOAManagerImpl.addSelf(prefixNS,table);
+  public static void addSelf(String topNS, Map importedManagers) {
+    SOAManagerImpl.addSelf(topNS,importedManagers);
   }
 
-  private void initImpl(Class[] sourceArr) {
+  private void initImpl(Class[] managersToAdd) {
     // A null or empty array gives the null key, so both share one entry. A Set key ignores order
     // and duplicates: {A,B} and {B,A,A} map to the same impl.
     Set key = null;
-    if (sourceArr != null && sourceArr.length != 0) {
-      key = new HashSet(Arrays.asList(sourceArr));
+    if (managersToAdd != null && managersToAdd.length != 0) {
+      key = new HashSet(Arrays.asList(managersToAdd));
     }
 
     // Holding the lock makes the lookup and put atomic, so concurrent constructors share one impl
@@ -109,7 +109,7 @@ public class SOAManager extends SOAManagerBase {
       }
             
       if (myImpl == null) {
-        myImpl = new SOAManagerImpl(sourceArr);
+        myImpl = new SOAManagerImpl(managersToAdd);
         impls.put(key,myImpl);
       }
     }
@@ -142,8 +142,8 @@ public class SOAManager extends SOAManagerBase {
       super(false);
     }
     
-    public SOAManagerImpl(Class[] sourceArr) {
-      super(sourceArr,false);
+    public SOAManagerImpl(Class[] managersToAdd) {
+      super(managersToAdd,false);
     }
 
     protected SOAManagerImpl(boolean isImport) {
@@ -163,20 +163,20 @@ public class SOAManager extends SOAManagerBase {
      * addImportedManagers runs, so managers that import this one back find it and stop, avoiding
      * endless recursion.
      */
-    static void addSelf(String prefixNS, Map table) {
+    static void addSelf(String topNS, Map importedManagers) {
       String targetNS = getTargetNamespaceForClass();
-      if (prefixNS.equals(targetNS)) {
+      if (topNS.equals(targetNS)) {
         return;
       }
       
-      Object obj = table.get(targetNS);
+      Object obj = importedManagers.get(targetNS);
       if (obj != null) {
         return; 
       }
 
       SOAManagerImpl impl = new SOAManagerImpl(true);
-      table.put(targetNS,impl);
-      impl.addImportedManagers(table,prefixNS);
+      importedManagers.put(targetNS,impl);
+      impl.addImportedManagers(importedManagers,topNS);
     }
 
     /**
@@ -247,9 +247,9 @@ public class SOAManager extends SOAManagerBase {
    * Adds the managers of the namespaces this one imports to the same table, passing the prefix
    * namespace along.
    */
-  protected void addImportedManagers(Map table, String ns) {
-    com.raldevik.util.soa.types.manager.SOAManager.addSelf(ns,table);    
-    com.raldevik.compatibility.manager.SOAManager.addSelf(ns,table);
+  protected void addImportedManagers(Map importedManagers, String ns) {
+    com.raldevik.util.soa.types.manager.SOAManager.addSelf(ns,importedManagers);    
+    com.raldevik.compatibility.manager.SOAManager.addSelf(ns,importedManagers);
   }
 
   }

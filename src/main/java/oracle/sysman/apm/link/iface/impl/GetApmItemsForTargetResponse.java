@@ -210,7 +210,7 @@ public class GetApmItemsForTargetResponse
                                           NamespaceGenerator namespaces,
                                           String tagUri,
                                           String tagLocal,
-                                          String altNSTag)
+                                          String runtimeTypeTag)
         throws SerializationException
     {
         if (tagLocal == null)
@@ -219,7 +219,7 @@ public class GetApmItemsForTargetResponse
                     tagLocal = "getApmItemsForTargetResponse";
                 }
         
-        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, altNSTag);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator,
@@ -262,7 +262,7 @@ public class GetApmItemsForTargetResponse
                                       NamespaceGenerator namespaces,
                                       String tagUri,
                                       String tagLocal,
-                                      String altNSTag)
+                                      String runtimeTypeTag)
         throws SerializationException, java.io.IOException
     {
         if (tagLocal == null)
@@ -273,7 +273,7 @@ public class GetApmItemsForTargetResponse
 
         
         Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri,
-                                        tagLocal, altNSTag);
+                                        tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,

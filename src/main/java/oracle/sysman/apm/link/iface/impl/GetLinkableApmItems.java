@@ -168,20 +168,20 @@ implements IGetLinkableApmItems
      * discards any usageURI passed in. A non-null typeName keeps the caller's usageURI as given,
      * even when it is null.
      */
-    public Element serializeFragment(Node parentNode, NamespaceGenerator nspaces, String usageURI, String typeName)
+    public Element serializeFragment(Node parentNode, NamespaceGenerator nspaces, String tagUri, String tagLocal)
     throws SerializationException
     {
-        if (typeName == null) // use the default element name
+        if (tagLocal == null) // use the default element name
         {
-            usageURI = "http://apm.sysman.oracle/link/iface";
-            typeName = "getLinkableApmItems";
+            tagUri = "http://apm.sysman.oracle/link/iface";
+            tagLocal = "getLinkableApmItems";
         }
         return Utilities.serializeFragment(
             this,
             parentNode,
             nspaces,
-            usageURI,
-            typeName);
+            tagUri,
+            tagLocal);
     }
 
     public void serializeContents(Element elem, NamespaceGenerator nspaces)
@@ -211,21 +211,21 @@ implements IGetLinkableApmItems
     /**
      * Same default-name rule as serializeFragment.
      */
-    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nspaces, String usageURI, String typeName, String declTypeName)
+    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nspaces, String tagUri, String tagLocal, String runtimeTypeTag)
     throws SerializationException
     {
-        if (typeName == null) // use the default element name
+        if (tagLocal == null) // use the default element name
         {
-            usageURI = "http://apm.sysman.oracle/link/iface";
-            typeName = "getLinkableApmItems";
+            tagUri = "http://apm.sysman.oracle/link/iface";
+            tagLocal = "getLinkableApmItems";
         }
         Utilities.serializeFragmentToString(
             this,
             xmlCreator,
             nspaces,
-            usageURI,
-            typeName,
-            declTypeName);
+            tagUri,
+            tagLocal,
+            runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator nspaces)
@@ -277,21 +277,21 @@ implements IGetLinkableApmItems
     /**
      * Same default-name rule, applied to Fast Infoset output.
      */
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nspaces, String usageURI, String typeName, String declTypeName)
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nspaces, String tagUri, String tagLocal, String runtimeTypeTag)
     throws SerializationException, IOException
     {
-        if (typeName == null) // use the default element name
+        if (tagLocal == null) // use the default element name
         {
-            usageURI = "http://apm.sysman.oracle/link/iface";
-            typeName = "getLinkableApmItems";
+            tagUri = "http://apm.sysman.oracle/link/iface";
+            tagLocal = "getLinkableApmItems";
         }
         Utilities.serializeFragmentToFI(
             this,
             fiss,
             nspaces,
-            usageURI,
-            typeName,
-            declTypeName);
+            tagUri,
+            tagLocal,
+            runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nspaces)
@@ -399,10 +399,10 @@ implements IGetLinkableApmItems
         return GetLinkableApmItems.clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map valuesMap, int copyReason)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
     {
-        return GetLinkableApmItems.clone(this, deser, valuesMap, copyReason);
+        return GetLinkableApmItems.clone(this, deser, valuesMap, clonePersistenceState);
     }
 
     /**
@@ -410,29 +410,29 @@ implements IGetLinkableApmItems
      * deserializer picks the implementation for the interface, so the result need not be this
      * class. Fields are copied before deserializationComplete runs.
      */
-    public static IGetLinkableApmItems clone(IGetLinkableApmItems that, Deserializer deser, Map valuesMap, int copyReason)
+    public static IGetLinkableApmItems clone(IGetLinkableApmItems that, Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
     {
         IGetLinkableApmItems res =
             (IGetLinkableApmItems)(deser == null ?
                 Utilities.newInstance(that, valuesMap) :
                 deser.newInstance(IGetLinkableApmItems.class, valuesMap));
-        res.copyFrom(deser, valuesMap, that, copyReason);
+        res.copyFrom(deser, valuesMap, that, clonePersistenceState);
         res.deserializationComplete();
         return res;
     }
 
-    public void copyFrom(Deserializer deser, Map valuesMap, IGetLinkableApmItems srcObj, int copyReason)
+    public void copyFrom(Deserializer deser, Map valuesMap, IGetLinkableApmItems srcObj, int clonePersistenceState)
     throws SerializationException
     {
-        GetLinkableApmItems.copyFrom(this, deser, valuesMap, srcObj, copyReason);
+        GetLinkableApmItems.copyFrom(this, deser, valuesMap, srcObj, clonePersistenceState);
     }
 
     /**
      * Copies the properties listed in propDescs from srcObj into destObj. Whether the lists are
      * shared or duplicated is decided by Utilities.copyFrom.
      */
-    public static void copyFrom(IGetLinkableApmItems destObj, Deserializer deser, Map valuesMap, IGetLinkableApmItems srcObj, int copyReason)
+    public static void copyFrom(IGetLinkableApmItems destObj, Deserializer deser, Map valuesMap, IGetLinkableApmItems srcObj, int clonePersistenceState)
     throws SerializationException
     {
         Utilities.copyFrom(
@@ -441,7 +441,7 @@ implements IGetLinkableApmItems
             deser,
             propDescs,
             valuesMap,
-            copyReason,
+            clonePersistenceState,
             null,
             IGetLinkableApmItems.class);
     }

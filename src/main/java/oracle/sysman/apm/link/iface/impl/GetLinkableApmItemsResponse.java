@@ -161,20 +161,20 @@ implements IGetLinkableApmItemsResponse
      * any usageURI argument is dropped. A non-null typeName leaves usageURI exactly as passed,
      * null included.
      */
-    public Element serializeFragment(Node parentNode, NamespaceGenerator nspaces, String usageURI, String typeName)
+    public Element serializeFragment(Node parentNode, NamespaceGenerator nspaces, String tagUri, String tagLocal)
     throws SerializationException
     {
-        if (typeName == null) // use the default element name
+        if (tagLocal == null) // use the default element name
         {
-            usageURI = "http://apm.sysman.oracle/link/iface";
-            typeName = "getLinkableApmItemsResponse";
+            tagUri = "http://apm.sysman.oracle/link/iface";
+            tagLocal = "getLinkableApmItemsResponse";
         }
         return Utilities.serializeFragment(
             this,
             parentNode,
             nspaces,
-            usageURI,
-            typeName);
+            tagUri,
+            tagLocal);
     }
 
     public void serializeContents(Element elem, NamespaceGenerator nspaces)
@@ -203,21 +203,21 @@ implements IGetLinkableApmItemsResponse
     /**
      * Same default-name rule as serializeFragment.
      */
-    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nspaces, String usageURI, String typeName, String declTypeName)
+    public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator nspaces, String tagUri, String tagLocal, String runtimeTypeTag)
     throws SerializationException
     {
-        if (typeName == null) // use the default element name
+        if (tagLocal == null) // use the default element name
         {
-            usageURI = "http://apm.sysman.oracle/link/iface";
-            typeName = "getLinkableApmItemsResponse";
+            tagUri = "http://apm.sysman.oracle/link/iface";
+            tagLocal = "getLinkableApmItemsResponse";
         }
         Utilities.serializeFragmentToString(
             this,
             xmlCreator,
             nspaces,
-            usageURI,
-            typeName,
-            declTypeName);
+            tagUri,
+            tagLocal,
+            runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator xmlCreator, NamespaceGenerator nspaces)
@@ -269,21 +269,21 @@ implements IGetLinkableApmItemsResponse
     /**
      * Same default-name rule, for Fast Infoset output.
      */
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nspaces, String usageURI, String typeName, String declTypeName)
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator nspaces, String tagUri, String tagLocal, String runtimeTypeTag)
     throws SerializationException, IOException
     {
-        if (typeName == null) // use the default element name
+        if (tagLocal == null) // use the default element name
         {
-            usageURI = "http://apm.sysman.oracle/link/iface";
-            typeName = "getLinkableApmItemsResponse";
+            tagUri = "http://apm.sysman.oracle/link/iface";
+            tagLocal = "getLinkableApmItemsResponse";
         }
         Utilities.serializeFragmentToFI(
             this,
             fiss,
             nspaces,
-            usageURI,
-            typeName,
-            declTypeName);
+            tagUri,
+            tagLocal,
+            runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator nspaces)
@@ -391,10 +391,10 @@ implements IGetLinkableApmItemsResponse
         return GetLinkableApmItemsResponse.clone(this, deser, valuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map valuesMap, int copyReason)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
     {
-        return GetLinkableApmItemsResponse.clone(this, deser, valuesMap, copyReason);
+        return GetLinkableApmItemsResponse.clone(this, deser, valuesMap, clonePersistenceState);
     }
 
     /**
@@ -402,29 +402,29 @@ implements IGetLinkableApmItemsResponse
      * deserializer chooses the implementation for the interface, which need not be this class.
      * copyFrom runs before deserializationComplete.
      */
-    public static IGetLinkableApmItemsResponse clone(IGetLinkableApmItemsResponse that, Deserializer deser, Map valuesMap, int copyReason)
+    public static IGetLinkableApmItemsResponse clone(IGetLinkableApmItemsResponse that, Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
     {
         IGetLinkableApmItemsResponse res =
             (IGetLinkableApmItemsResponse)(deser == null ?
                 Utilities.newInstance(that, valuesMap) :
                 deser.newInstance(IGetLinkableApmItemsResponse.class, valuesMap));
-        res.copyFrom(deser, valuesMap, that, copyReason);
+        res.copyFrom(deser, valuesMap, that, clonePersistenceState);
         res.deserializationComplete();
         return res;
     }
 
-    public void copyFrom(Deserializer deser, Map valuesMap, IGetLinkableApmItemsResponse srcObj, int copyReason)
+    public void copyFrom(Deserializer deser, Map valuesMap, IGetLinkableApmItemsResponse srcObj, int clonePersistenceState)
     throws SerializationException
     {
-        GetLinkableApmItemsResponse.copyFrom(this, deser, valuesMap, srcObj, copyReason);
+        GetLinkableApmItemsResponse.copyFrom(this, deser, valuesMap, srcObj, clonePersistenceState);
     }
 
     /**
      * Copies each property in propDescs from srcObj to destObj. Whether the list itself is shared
      * is up to Utilities.copyFrom.
      */
-    public static void copyFrom(IGetLinkableApmItemsResponse destObj, Deserializer deser, Map valuesMap, IGetLinkableApmItemsResponse srcObj, int copyReason)
+    public static void copyFrom(IGetLinkableApmItemsResponse destObj, Deserializer deser, Map valuesMap, IGetLinkableApmItemsResponse srcObj, int clonePersistenceState)
     throws SerializationException
     {
         Utilities.copyFrom(
@@ -433,7 +433,7 @@ implements IGetLinkableApmItemsResponse
             deser,
             propDescs,
             valuesMap,
-            copyReason,
+            clonePersistenceState,
             null,
             IGetLinkableApmItemsResponse.class);
     }

@@ -111,50 +111,50 @@ public class LinkApmItemsToTarget extends DataClassBase implements ILinkApmItems
     {
         serializeContents(this,dataElem,namespaces);
     }
-    public static void serializeContents(ILinkApmItemsToTarget it, Element dataElem, NamespaceGenerator namespaces) throws SerializationException
+    public static void serializeContents(ILinkApmItemsToTarget object, Element dataElem, NamespaceGenerator namespaces) throws SerializationException
     {
         // Every serializer, the deserializer and collectNamespaces repeat this namespace and the
         // LinkApmItemsToTargetVersion name. Change them together, or written and read data stop
         // matching.
-        Utilities.serializeContents(it, dataElem, namespaces, propDescs,"http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
+        Utilities.serializeContents(object, dataElem, namespaces, propDescs,"http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
     }
 
-    public void serializeFragmentToString(XMLCreator writer, NamespaceGenerator namespaces, String namespace, String localName, String nodeIdentifier) throws SerializationException
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag) throws SerializationException
     {
         if (localName==null)
         {
             namespace="http://apm.sysman.oracle/link/iface";
             localName="linkApmItemsToTarget";
         }
-        Utilities.serializeFragmentToString(this, writer, namespaces, namespace, localName, nodeIdentifier);
+        Utilities.serializeFragmentToString(this, creator, namespaces, namespace, localName, runtimeTypeTag);
     }
-    public void serializeContentsToString(XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     {
-        serializeContentsToString(this, writer, namespaces);
+        serializeContentsToString(this, creator, namespaces);
     }
-    public void serializeAttributesToString(XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+    public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     {
-        serializeAttributesToString(this, writer, namespaces);
+        serializeAttributesToString(this, creator, namespaces);
     }
-    public static void serializeAttributesToString(ILinkApmItemsToTarget it, XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+    public static void serializeAttributesToString(ILinkApmItemsToTarget object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     {
         // This differs from serializeContentsToString only in the leading flag: true writes
         // attributes, false writes contents.
-        Utilities.serializeContentsToString(true, it, writer, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
+        Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
     }
-    public static void serializeContentsToString(ILinkApmItemsToTarget it, XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+    public static void serializeContentsToString(ILinkApmItemsToTarget object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     {
-        Utilities.serializeContentsToString(false, it, writer, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
+        Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespace, String localName, String nodeIdentifier) throws SerializationException, IOException
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag) throws SerializationException, IOException
     {
         if (localName==null)
         {
             namespace="http://apm.sysman.oracle/link/iface";
             localName="linkApmItemsToTarget";
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespace, localName, nodeIdentifier);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespace, localName, runtimeTypeTag);
     }
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
@@ -164,33 +164,33 @@ public class LinkApmItemsToTarget extends DataClassBase implements ILinkApmItems
     {
         serializeAttributesToFI(this, fiss, namespaces);
     }
-    public static void serializeAttributesToFI(ILinkApmItemsToTarget it, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+    public static void serializeAttributesToFI(ILinkApmItemsToTarget object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
         // Same flag convention as the string writers: true for attributes, false for contents.
-        Utilities.serializeContentsToFI(true, it, fiss, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
+        Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
     }
-    public static void serializeContentsToFI(ILinkApmItemsToTarget it, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+    public static void serializeContentsToFI(ILinkApmItemsToTarget object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
-        Utilities.serializeContentsToFI(false, it, fiss, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
+        Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetVersion", ILinkApmItemsToTarget.class);
     }
     public void collectNamespaces(NamespaceGenerator namespaces)
     {
         collectNamespaces(this, namespaces);
     }
-    public static void collectNamespaces(ILinkApmItemsToTarget it, NamespaceGenerator namespaces)
+    public static void collectNamespaces(ILinkApmItemsToTarget object, NamespaceGenerator namespaces)
     {
-        Utilities.collectNamespaces(it, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", ILinkApmItemsToTarget.class);
+        Utilities.collectNamespaces(object, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", ILinkApmItemsToTarget.class);
     }
 
     public void deserializeContents(Deserializer deser, ChildIterator childIter, Map theValuesMap, DeserializationContext deserializationContext) throws DeserializationException
     {
         deserializeContents(this, deser, childIter, theValuesMap, deserializationContext);
     }
-    public static void deserializeContents(ILinkApmItemsToTarget it, Deserializer deser, ChildIterator childIter, Map theValuesMap, DeserializationContext deserializationContext) throws DeserializationException
+    public static void deserializeContents(ILinkApmItemsToTarget object, Deserializer deser, ChildIterator childIter, Map theValuesMap, DeserializationContext deserializationContext) throws DeserializationException
     {
         // A null map is replaced with an empty one, so the utility never receives null.
         if (theValuesMap==null) theValuesMap=Utilities.emptyMap();
-        DeserializationUtilities.deserializeContents(it,deser,childIter,theValuesMap,deserializationContext,propDescs,"http://apm.sysman.oracle/link/iface","LinkApmItemsToTargetVersion",null,ILinkApmItemsToTarget.class);
+        DeserializationUtilities.deserializeContents(object,deser,childIter,theValuesMap,deserializationContext,propDescs,"http://apm.sysman.oracle/link/iface","LinkApmItemsToTargetVersion",null,ILinkApmItemsToTarget.class);
     }
 
 

@@ -96,50 +96,50 @@ public class LinkApmItemsToTargetResponse extends DataClassBase implements ILink
     {
         serializeContents(this,dataElem,namespaces);
     }
-    public static void serializeContents(ILinkApmItemsToTargetResponse it, Element dataElem, NamespaceGenerator namespaces) throws SerializationException
+    public static void serializeContents(ILinkApmItemsToTargetResponse object, Element dataElem, NamespaceGenerator namespaces) throws SerializationException
     {
         // With an empty propDescs there are no property values to write. The namespace and the
         // LinkApmItemsToTargetResponseVersion name must still match the deserializer and the other
         // writers.
-        Utilities.serializeContents(it, dataElem, namespaces, propDescs,"http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
+        Utilities.serializeContents(object, dataElem, namespaces, propDescs,"http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
     }
 
-    public void serializeFragmentToString(XMLCreator writer, NamespaceGenerator namespaces, String namespace, String localName, String nodeIdentifier) throws SerializationException
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag) throws SerializationException
     {
         if (localName==null)
         {
             namespace="http://apm.sysman.oracle/link/iface";
             localName="linkApmItemsToTargetResponse";
         }
-        Utilities.serializeFragmentToString(this, writer, namespaces, namespace, localName, nodeIdentifier);
+        Utilities.serializeFragmentToString(this, creator, namespaces, namespace, localName, runtimeTypeTag);
     }
-    public void serializeContentsToString(XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     {
-        serializeContentsToString(this, writer, namespaces);
+        serializeContentsToString(this, creator, namespaces);
     }
-    public void serializeAttributesToString(XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+    public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     {
-        serializeAttributesToString(this, writer, namespaces);
+        serializeAttributesToString(this, creator, namespaces);
     }
-    public static void serializeAttributesToString(ILinkApmItemsToTargetResponse it, XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+    public static void serializeAttributesToString(ILinkApmItemsToTargetResponse object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     {
         // The leading flag is the only difference from serializeContentsToString: true writes
         // attributes, false writes contents.
-        Utilities.serializeContentsToString(true, it, writer, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
+        Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
     }
-    public static void serializeContentsToString(ILinkApmItemsToTargetResponse it, XMLCreator writer, NamespaceGenerator namespaces) throws SerializationException
+    public static void serializeContentsToString(ILinkApmItemsToTargetResponse object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     {
-        Utilities.serializeContentsToString(false, it, writer, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
+        Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespace, String localName, String nodeIdentifier) throws SerializationException, IOException
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespace, String localName, String runtimeTypeTag) throws SerializationException, IOException
     {
         if (localName==null)
         {
             namespace="http://apm.sysman.oracle/link/iface";
             localName="linkApmItemsToTargetResponse";
         }
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespace, localName, nodeIdentifier);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespace, localName, runtimeTypeTag);
     }
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
@@ -149,33 +149,33 @@ public class LinkApmItemsToTargetResponse extends DataClassBase implements ILink
     {
         serializeAttributesToFI(this, fiss, namespaces);
     }
-    public static void serializeAttributesToFI(ILinkApmItemsToTargetResponse it, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+    public static void serializeAttributesToFI(ILinkApmItemsToTargetResponse object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
         // Same flag convention as the string writers: true for attributes, false for contents.
-        Utilities.serializeContentsToFI(true, it, fiss, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
+        Utilities.serializeContentsToFI(true, object, fiss, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
     }
-    public static void serializeContentsToFI(ILinkApmItemsToTargetResponse it, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
+    public static void serializeContentsToFI(ILinkApmItemsToTargetResponse object, FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
     {
-        Utilities.serializeContentsToFI(false, it, fiss, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
+        Utilities.serializeContentsToFI(false, object, fiss, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", "LinkApmItemsToTargetResponseVersion", ILinkApmItemsToTargetResponse.class);
     }
     public void collectNamespaces(NamespaceGenerator namespaces)
     {
         collectNamespaces(this, namespaces);
     }
-    public static void collectNamespaces(ILinkApmItemsToTargetResponse it, NamespaceGenerator namespaces)
+    public static void collectNamespaces(ILinkApmItemsToTargetResponse object, NamespaceGenerator namespaces)
     {
-        Utilities.collectNamespaces(it, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", ILinkApmItemsToTargetResponse.class);
+        Utilities.collectNamespaces(object, namespaces, propDescs, "http://apm.sysman.oracle/link/iface", ILinkApmItemsToTargetResponse.class);
     }
 
     public void deserializeContents(Deserializer deser, ChildIterator childIter, Map theValuesMap, DeserializationContext deserializationContext) throws DeserializationException
     {
         deserializeContents(this, deser, childIter, theValuesMap, deserializationContext);
     }
-    public static void deserializeContents(ILinkApmItemsToTargetResponse it, Deserializer deser, ChildIterator childIter, Map theValuesMap, DeserializationContext deserializationContext) throws DeserializationException
+    public static void deserializeContents(ILinkApmItemsToTargetResponse object, Deserializer deser, ChildIterator childIter, Map theValuesMap, DeserializationContext deserializationContext) throws DeserializationException
     {
         // A null map is replaced with an empty one, so the utility never receives null.
         if (theValuesMap==null) theValuesMap=Utilities.emptyMap();
-        DeserializationUtilities.deserializeContents(it,deser,childIter,theValuesMap,deserializationContext,propDescs,"http://apm.sysman.oracle/link/iface","LinkApmItemsToTargetResponseVersion",null,ILinkApmItemsToTargetResponse.class);
+        DeserializationUtilities.deserializeContents(object,deser,childIter,theValuesMap,deserializationContext,propDescs,"http://apm.sysman.oracle/link/iface","LinkApmItemsToTargetResponseVersion",null,ILinkApmItemsToTargetResponse.class);
     }
 
 

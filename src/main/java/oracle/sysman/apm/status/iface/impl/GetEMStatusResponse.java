@@ -189,7 +189,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * @param runtimeTypeToUse Include a xsi:type="runtimeTypeTag" attribute on
      * the first tag generated.  Set this to null to not include this attribute.
      */
-    public void serializeFragmentToString(XMLCreator strBuf, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeToUse )
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagLocal, String runtimeTypeToUse )
         throws SerializationException
     {
         // Same defaulting rule as serializeFragment. tagUri is ignored whenever tagLocal is null.
@@ -198,7 +198,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
             tagLocal = "getEMStatusResponse";
         }
 
-        Utilities.serializeFragmentToString(this, strBuf, namespaces, tagUri, tagLocal, runtimeTypeToUse );
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagLocal, runtimeTypeToUse );
     }
 
     /**
@@ -208,23 +208,23 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * @param strBuf the string buffer to save it to
      * @param namespaces the namespace generator
      */
-    public void serializeContentsToString(XMLCreator strBuf, NamespaceGenerator namespaces)
+    public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
         throws SerializationException
     {
-        serializeContentsToString(this, strBuf, namespaces );
+        serializeContentsToString(this, creator, namespaces );
     }
 
-    public void serializeAttributesToString(XMLCreator strBuf, NamespaceGenerator namespaces)
+    public void serializeAttributesToString(XMLCreator creator, NamespaceGenerator namespaces)
         throws SerializationException
     {
-        serializeAttributesToString(this, strBuf, namespaces);
+        serializeAttributesToString(this, creator, namespaces);
     }
 
-    static public void serializeAttributesToString(IGetEMStatusResponse object, XMLCreator buf, NamespaceGenerator namespaces) throws SerializationException
+    static public void serializeAttributesToString(IGetEMStatusResponse object, XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
     {
         // The leading true is the only difference from serializeContentsToString, which passes
         // false. The flag selects the attribute pass over the same descriptors.
-        Utilities.serializeContentsToString(true, object, buf, namespaces, propDescs, "http://apm.sysman.oracle/status/iface", "GetEMStatusResponseVersion", IGetEMStatusResponse.class);
+        Utilities.serializeContentsToString(true, object, creator, namespaces, propDescs, "http://apm.sysman.oracle/status/iface", "GetEMStatusResponseVersion", IGetEMStatusResponse.class);
     }
 
     /**
@@ -234,12 +234,12 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * @param buf the string buffer to save it to
      * @param namespaces the namespace generator
      */
-    static public void serializeContentsToString(IGetEMStatusResponse object, XMLCreator buf, NamespaceGenerator namespaces)
+    static public void serializeContentsToString(IGetEMStatusResponse object, XMLCreator creator, NamespaceGenerator namespaces)
         throws SerializationException
     {
         // Passes false for the child-content pass. Attribute output goes through
         // serializeAttributesToString instead.
-        Utilities.serializeContentsToString(false, object, buf, namespaces, propDescs, "http://apm.sysman.oracle/status/iface", "GetEMStatusResponseVersion", IGetEMStatusResponse.class);
+        Utilities.serializeContentsToString(false, object, creator, namespaces, propDescs, "http://apm.sysman.oracle/status/iface", "GetEMStatusResponseVersion", IGetEMStatusResponse.class);
     }
 
     /**
@@ -340,21 +340,21 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * @param deser the deserializer to use and the source of the info
      * @param nodes the iterator of nodes to deserialize data from
      */
-    public void deserializeContents(Deserializer deser, ChildIterator nodes, Map extraArgs, DeserializationContext dctx )
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx )
         throws DeserializationException
     {
-        deserializeContents(this, deser, nodes, extraArgs, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
-    static public void deserializeContents(IGetEMStatusResponse object, Deserializer deser, ChildIterator nodes, Map extraArgs, DeserializationContext dctx )
+    static public void deserializeContents(IGetEMStatusResponse object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx )
         throws DeserializationException
     {
-        // A null extraArgs is replaced with an empty map, so the deserialization utilities never
+        // A null valuesMap is replaced with an empty map, so the deserialization utilities never
         // receive null.
-        if(extraArgs == null) {
-            extraArgs = Utilities.emptyMap();
+        if(valuesMap == null) {
+            valuesMap = Utilities.emptyMap();
         }
-        DeserializationUtilities.deserializeContents(object, deser, nodes, extraArgs, dctx, propDescs, "http://apm.sysman.oracle/status/iface", "GetEMStatusResponseVersion", null, IGetEMStatusResponse.class);
+        DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://apm.sysman.oracle/status/iface", "GetEMStatusResponseVersion", null, IGetEMStatusResponse.class);
     }
 
     /**
@@ -371,10 +371,10 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      *
      * @param deser the deserializer to use and the source of the info
      */
-    public DataClass clone(Deserializer deser, Map extraArgs) throws SerializationException
+    public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
     {
         // Uses cloneFlags of 1 when the caller gives none.
-        return clone(this, deser, extraArgs, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
     /**
@@ -383,31 +383,31 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * @param deser the deserializer to use and the source of the info
      * @param cloneFlags the clone persistence state passed on to copyFrom
      */
-    public DataClass clone(Deserializer deser, Map extraArgs, int cloneFlags) throws SerializationException
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
-        return clone(this, deser, extraArgs, cloneFlags);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
-    static public IGetEMStatusResponse clone(IGetEMStatusResponse object, Deserializer deser, Map extraArgs, int cloneFlags) throws SerializationException
+    static public IGetEMStatusResponse clone(IGetEMStatusResponse object, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
         // Without a deserializer the copy is built from the source object. With one, the
         // deserializer creates the instance for the interface, so its type mapping picks the
         // class.
-        IGetEMStatusResponse newObj = (IGetEMStatusResponse) ((deser == null) ? Utilities.newInstance(object, extraArgs) : deser.newInstance(IGetEMStatusResponse.class, extraArgs));
+        IGetEMStatusResponse newObj = (IGetEMStatusResponse) ((deser == null) ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IGetEMStatusResponse.class, valuesMap));
         // Copy runs before deserializationComplete, so completion always sees the copied values.
-        newObj.copyFrom(deser, extraArgs, object, cloneFlags);
+        newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
         newObj.deserializationComplete();
         return newObj;
     }
-    public void copyFrom(Deserializer deser, Map extraArgs, IGetEMStatusResponse src, int cloneFlags) throws SerializationException
+    public void copyFrom(Deserializer deser, Map valuesMap, IGetEMStatusResponse src, int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this, deser, extraArgs, src, cloneFlags);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
-    static public void copyFrom(IGetEMStatusResponse object, Deserializer deser, Map extraArgs, IGetEMStatusResponse src, int cloneFlags) throws SerializationException
+    static public void copyFrom(IGetEMStatusResponse object, Deserializer deser, Map valuesMap, IGetEMStatusResponse src, int clonePersistenceState) throws SerializationException
     {
         // Note the argument order: src comes first and object is the destination, the reverse of
         // this method's parameters.
-        Utilities.copyFrom(src, object, deser, propDescs, extraArgs, cloneFlags, null, IGetEMStatusResponse.class);
+        Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, IGetEMStatusResponse.class);
     }
     public QName getSchemaType() {
         // Returns the interface's constant, the same one SOAManager maps back to

@@ -34,16 +34,16 @@ public class SOAManager extends SOAManagerBase
      * The runtime path bypasses the cache and never sets myDeser, so getDeserializer returns null
      * for such a manager.
      */
-    public SOAManager(boolean isRuntime) {
-        if ( isRuntime ) {
+    public SOAManager(boolean isImported) {
+        if ( isImported ) {
             myImpl = new SOAManagerImpl(true);
         } else {
             initImpl((Class[])null);
         }
     }
 
-    public SOAManager(Class[] importedManagers) {
-        initImpl(importedManagers);
+    public SOAManager(Class[] managersToAdd) {
+        initImpl(managersToAdd);
     }
 
     /**
@@ -73,14 +73,14 @@ public class SOAManager extends SOAManagerBase
         SOAManagerImpl.addSelf(topLevelNS, importedManagers);
     }
 
-    private void initImpl(Class[] importedManagers) {
+    private void initImpl(Class[] managersToAdd) {
         Set importedManagersSet;
         // A null array and an empty array both map to the null key, so they share one cached impl.
-        if (importedManagers == null || importedManagers.length == 0) {
+        if (managersToAdd == null || managersToAdd.length == 0) {
             importedManagersSet = null;
         } else {
             // A Set key makes class order and duplicates irrelevant when looking up the cache.
-            importedManagersSet = new HashSet(Arrays.asList(importedManagers));
+            importedManagersSet = new HashSet(Arrays.asList(managersToAdd));
         }
         synchronized(impls) {
             // Only the first manager created while the cache is empty registers with
@@ -93,7 +93,7 @@ public class SOAManager extends SOAManagerBase
             }
             if ( myImpl == null ) {
                 // no cached impl for this set of imported managers yet
-                myImpl = new SOAManagerImpl(importedManagers);
+                myImpl = new SOAManagerImpl(managersToAdd);
                 impls.put(importedManagersSet, myImpl);
             }
         }
@@ -106,11 +106,11 @@ public class SOAManager extends SOAManagerBase
         public SOAManagerImpl() {
             super(false);
         }
-        public SOAManagerImpl(Class[] importedManagers) {
-            super(importedManagers, false);
+        public SOAManagerImpl(Class[] managersToAdd) {
+            super(managersToAdd, false);
         }
-        protected SOAManagerImpl(boolean isRuntime) {
-            super(isRuntime);
+        protected SOAManagerImpl(boolean isImported) {
+            super(isImported);
         }
         protected static String getTargetNamespaceForClass() {
             return "http://apm.sysman.oracle/status/iface";

@@ -168,19 +168,19 @@ implements IDatastoreSetup
         }
         return Utilities.serializeFragment(this, parent, namespaces, tagNamespace, tagName);
     }
-    public void serializeContents(Element fragment, NamespaceGenerator namespaces)
+    public void serializeContents(Element element, NamespaceGenerator namespaces)
     throws SerializationException
     {
-        serializeContents(this, fragment, namespaces);
+        serializeContents(this, element, namespaces);
     }
-    public static void serializeContents(IDatastoreSetup obj, Element fragment, NamespaceGenerator namespaces)
+    public static void serializeContents(IDatastoreSetup obj, Element element, NamespaceGenerator namespaces)
     throws SerializationException
     {
         // The namespace and the DatastoreSetupVersion name are repeated in the string, Fast
         // Infoset, namespace and deserialize calls. Keep all copies identical.
-        Utilities.serializeContents(obj, fragment, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/datastore/setupdata", "DatastoreSetupVersion", IDatastoreSetup.class);
+        Utilities.serializeContents(obj, element, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/datastore/setupdata", "DatastoreSetupVersion", IDatastoreSetup.class);
     }
-    public void serializeFragmentToString(XMLCreator newXML, NamespaceGenerator namespaces, String tagNamespace, String tagName, String runtimeTypeQName)
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagNamespace, String tagName, String runtimeTypeQName)
     throws SerializationException
     {
         if (tagName == null)
@@ -188,7 +188,7 @@ implements IDatastoreSetup
             tagNamespace = "http://schemas.raldevik.com/svrcore/types/datastore/setupdata";
             tagName = "DatastoreSetup";
         }
-        Utilities.serializeFragmentToString(this, newXML, namespaces, tagNamespace, tagName, runtimeTypeQName);
+        Utilities.serializeFragmentToString(this, creator, namespaces, tagNamespace, tagName, runtimeTypeQName);
     }
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
     throws SerializationException
@@ -250,18 +250,18 @@ implements IDatastoreSetup
     {
         Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/datastore/setupdata", IDatastoreSetup.class);
     }
-    public void deserializeContents(Deserializer deser, ChildIterator children, Map offlineAttrValues, DeserializationContext dctx)
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
     {
-        deserializeContents(this, deser, children, offlineAttrValues, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
-    public static void deserializeContents(IDatastoreSetup obj, Deserializer deser, ChildIterator children, Map offlineAttrValues, DeserializationContext dctx)
+    public static void deserializeContents(IDatastoreSetup obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException
     {
         // A null map of offline attributes becomes an empty map, so the utility never gets null.
-        if (offlineAttrValues == null)
-            offlineAttrValues = Utilities.emptyMap();
-        DeserializationUtilities.deserializeContents(obj, deser, children, offlineAttrValues, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/datastore/setupdata", "DatastoreSetupVersion", null, IDatastoreSetup.class);
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
+        DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/datastore/setupdata", "DatastoreSetupVersion", null, IDatastoreSetup.class);
     }
     /**
      * Intentionally empty hook. clone calls it after copying, just as it would run after
@@ -271,39 +271,39 @@ implements IDatastoreSetup
     throws DeserializationException
     {
     }
-    public DataClass clone(Deserializer deser, Map optionalAttrs)
+    public DataClass clone(Deserializer deser, Map valuesMap)
     throws SerializationException
     {
         // Uses an origState of 1 when the caller gives none.
-        return clone(this, deser, optionalAttrs, 1);
+        return clone(this, deser, valuesMap, 1);
     }
-    public DataClass clone(Deserializer deser, Map optionalAttrs, int origState)
+    public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
     {
-        return clone(this, deser, optionalAttrs, origState);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
-    public static IDatastoreSetup clone(IDatastoreSetup src, Deserializer deser, Map optionalAttrs, int origState)
+    public static IDatastoreSetup clone(IDatastoreSetup src, Deserializer deser, Map valuesMap, int clonePersistenceState)
     throws SerializationException
     {
         // With no deserializer the new object comes from src itself. Otherwise deser creates
         // whatever it maps IDatastoreSetup to. Copying runs before deserializationComplete so the
         // hook sees filled-in values.
-        IDatastoreSetup newInst = (IDatastoreSetup)(deser == null ? Utilities.newInstance(src, optionalAttrs) : deser.newInstance(IDatastoreSetup.class, optionalAttrs));
-        newInst.copyFrom(deser, optionalAttrs, src, origState);
+        IDatastoreSetup newInst = (IDatastoreSetup)(deser == null ? Utilities.newInstance(src, valuesMap) : deser.newInstance(IDatastoreSetup.class, valuesMap));
+        newInst.copyFrom(deser, valuesMap, src, clonePersistenceState);
         newInst.deserializationComplete();
         return newInst;
     }
-    public void copyFrom(Deserializer deser, Map optionalAttrs, IDatastoreSetup source, int origState)
+    public void copyFrom(Deserializer deser, Map valuesMap, IDatastoreSetup source, int clonePersistenceState)
     throws SerializationException
     {
-        copyFrom(this, deser, optionalAttrs, source, origState);
+        copyFrom(this, deser, valuesMap, source, clonePersistenceState);
     }
-    public static void copyFrom(IDatastoreSetup obj, Deserializer deser, Map optionalAttrs, IDatastoreSetup source, int origState)
+    public static void copyFrom(IDatastoreSetup obj, Deserializer deser, Map valuesMap, IDatastoreSetup source, int clonePersistenceState)
     throws SerializationException
     {
         // Utilities takes the source first and the target second, which is the reverse of this
         // method's parameter order.
-        Utilities.copyFrom(source, obj, deser, propDescs, optionalAttrs, origState, null, IDatastoreSetup.class);
+        Utilities.copyFrom(source, obj, deser, propDescs, valuesMap, clonePersistenceState, null, IDatastoreSetup.class);
     }
     public QName getSchemaType()
     {

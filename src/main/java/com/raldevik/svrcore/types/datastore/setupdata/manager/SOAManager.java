@@ -56,9 +56,9 @@ extends SOAManagerBase
     /**
      * The key is a HashSet, so the order and duplicates of the classes do not matter.
      */
-    public SOAManager(Class[] importedManagers)
+    public SOAManager(Class[] managersToAdd)
     {
-        initImpl(importedManagers);
+        initImpl(managersToAdd);
     }
 
     public void cleanup()
@@ -88,19 +88,19 @@ extends SOAManagerBase
         return new SOAManager().getDeserializer();
     }
 
-    public static void addSelf(String prevNamespace, Map importedManagers)
+    public static void addSelf(String topNS, Map importedManagers)
     {
-        SOAManagerImpl.addSelf(prevNamespace, importedManagers);
+        SOAManagerImpl.addSelf(topNS, importedManagers);
     }
 
-    private void initImpl(Class[] importedManagers)
+    private void initImpl(Class[] managersToAdd)
     {
         Set implKey;
         // A null array and an empty array share the null key.
-        if (importedManagers == null || importedManagers.length == 0)
+        if (managersToAdd == null || managersToAdd.length == 0)
             implKey = null;
         else
-            implKey = new HashSet(Arrays.asList(importedManagers));
+            implKey = new HashSet(Arrays.asList(managersToAdd));
         // Holding the lock on the shared map gives concurrent constructors a single impl per key.
         synchronized (impls)
         {
@@ -116,7 +116,7 @@ extends SOAManagerBase
             }
             if (myImpl == null)
             {
-                myImpl = new SOAManagerImpl(importedManagers);
+                myImpl = new SOAManagerImpl(managersToAdd);
                 impls.put(implKey, myImpl);
             }
         }
@@ -140,14 +140,14 @@ extends SOAManagerBase
             super(false);
         }
 
-        public SOAManagerImpl(Class[] importedManagers)
+        public SOAManagerImpl(Class[] managersToAdd)
         {
-            super(importedManagers, false);
+            super(managersToAdd, false);
         }
 
-        protected SOAManagerImpl(boolean nested)
+        protected SOAManagerImpl(boolean isImported)
         {
-            super(nested);
+            super(isImported);
         }
 
 
@@ -165,17 +165,17 @@ extends SOAManagerBase
          * prevNamespace must not be null. The new manager is put in the map before its imports are
          * added, so a cycle of imports stops at the lookup instead of recursing.
          */
-        static void addSelf(String prevNamespace, Map importedManagers)
+        static void addSelf(String topNS, Map importedManagers)
         {
             String myTargetNamespace = getTargetNamespaceForClass();
-            if (prevNamespace.equals(myTargetNamespace))
+            if (topNS.equals(myTargetNamespace))
                 return;
             Object o = importedManagers.get(myTargetNamespace);
             if (o != null)
                 return;
             SOAManagerImpl myManager = new SOAManagerImpl(true);
             importedManagers.put(myTargetNamespace, myManager);
-            myManager.addImportedManagers(importedManagers, prevNamespace);
+            myManager.addImportedManagers(importedManagers, topNS);
         }
 
 
@@ -221,9 +221,9 @@ extends SOAManagerBase
         /**
          * Chains into the setupdata manager with the same map and prevNamespace.
          */
-        protected void addImportedManagers(Map importedManagers, String prevNamespace)
+        protected void addImportedManagers(Map importedManagers, String targetNamespace)
         {
-            com.raldevik.svrcore.types.setupdata.manager.SOAManager.addSelf(prevNamespace, importedManagers);
+            com.raldevik.svrcore.types.setupdata.manager.SOAManager.addSelf(targetNamespace, importedManagers);
         }
     }
 

@@ -275,18 +275,18 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * @throws SerializationException if a problem occurs with serialization.
      */
       public Element serializeFragment(Node parent, NamespaceGenerator namespaces,
-        String runtimeTypeUri, String runtimeTypeLocal) throws SerializationException
+        String tagUri, String tagLocal) throws SerializationException
       {
         // A null local name selects the default EndpointReference element in the 2003/03
         // addressing namespace and overwrites whatever URI was passed. A non-null local name is
         // used with the given URI, even if that URI is null.
-        if (runtimeTypeLocal == null)
+        if (tagLocal == null)
         {
-          runtimeTypeUri = "http://schemas.xmlsoap.org/ws/2003/03/addressing";
-          runtimeTypeLocal = "EndpointReference";
+          tagUri = "http://schemas.xmlsoap.org/ws/2003/03/addressing";
+          tagLocal = "EndpointReference";
         }
-        return Utilities.serializeFragment(this,parent,namespaces,runtimeTypeUri,
-                runtimeTypeLocal);
+        return Utilities.serializeFragment(this,parent,namespaces,tagUri,
+                tagLocal);
       }
 
     /**
@@ -328,16 +328,16 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * @param ns the runtime type tag.
      */
       public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces,
-        String runtimeTypeUri, String runtimeTypeLocal, String ns) throws SerializationException
+        String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException
       {
         // Uses the same default element rule as serializeFragment.
-        if (runtimeTypeLocal == null)
+        if (tagLocal == null)
         {
-          runtimeTypeUri = "http://schemas.xmlsoap.org/ws/2003/03/addressing";
-          runtimeTypeLocal = "EndpointReference";
+          tagUri = "http://schemas.xmlsoap.org/ws/2003/03/addressing";
+          tagLocal = "EndpointReference";
         }
-        Utilities.serializeFragmentToString(this, creator, namespaces,runtimeTypeUri,
-                runtimeTypeLocal,ns);
+        Utilities.serializeFragmentToString(this, creator, namespaces,tagUri,
+                tagLocal,runtimeTypeTag);
       }
 
     /**
@@ -403,16 +403,16 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * @throws java.io.IOException if a problem occurs with serialization.
      */
       public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces,
-        String runtimeTypeUri, String runtimeTypeLocal, String ns) throws SerializationException,IOException
+        String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException,IOException
       {
         // Uses the same default element rule as serializeFragment.
-        if (runtimeTypeLocal == null)
+        if (tagLocal == null)
         {
-          runtimeTypeUri = "http://schemas.xmlsoap.org/ws/2003/03/addressing";
-          runtimeTypeLocal = "EndpointReference";
+          tagUri = "http://schemas.xmlsoap.org/ws/2003/03/addressing";
+          tagLocal = "EndpointReference";
         }
-        Utilities.serializeFragmentToFI(this,fiss,namespaces,runtimeTypeUri,
-                runtimeTypeLocal,ns);
+        Utilities.serializeFragmentToFI(this,fiss,namespaces,tagUri,
+                tagLocal,runtimeTypeTag);
       }
 
     /**

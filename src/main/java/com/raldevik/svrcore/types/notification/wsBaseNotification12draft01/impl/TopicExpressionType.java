@@ -211,11 +211,11 @@ public class TopicExpressionType extends DataClassBase implements ITopicExpressi
         serializeContentsToString(this, writer, namespaces);
     }
 
-    public void serializeAttributesToString(XMLCreator writer,
+    public void serializeAttributesToString(XMLCreator creator,
                                             NamespaceGenerator namespaces)
             throws SerializationException
     {
-        serializeAttributesToString(this, writer, namespaces);
+        serializeAttributesToString(this, creator, namespaces);
     }
 
     public static void serializeAttributesToString(

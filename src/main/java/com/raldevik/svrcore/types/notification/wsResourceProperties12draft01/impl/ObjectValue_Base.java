@@ -124,16 +124,16 @@ public abstract class ObjectValue_Base extends DataClassBase implements IObjectV
         Utilities.serializeContents( _this, parent, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ObjectValueVersion", IObjectValue.class );
     }
 
-    public void serializeContentsToString( XMLCreator _this, NamespaceGenerator namespaces )
+    public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces )
     throws SerializationException
     {
-        serializeContentsToString( this, _this, namespaces );
+        serializeContentsToString( this, creator, namespaces );
     }
 
-    public void serializeAttributesToString( XMLCreator _this, NamespaceGenerator namespaces )
+    public void serializeAttributesToString( XMLCreator creator, NamespaceGenerator namespaces )
     throws SerializationException
     {
-        serializeAttributesToString( this, _this, namespaces );
+        serializeAttributesToString( this, creator, namespaces );
     }
 
     public static void serializeAttributesToString( IObjectValue _this, XMLCreator creator, NamespaceGenerator namespaces )
@@ -149,29 +149,29 @@ public abstract class ObjectValue_Base extends DataClassBase implements IObjectV
         Utilities.serializeContentsToString( false, _this, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ObjectValueVersion", IObjectValue.class );
     }
     
-    public void serializeContentsToFI( FastInfosetSerializer _this, NamespaceGenerator namespaces ) 
+    public void serializeContentsToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
     throws SerializationException, IOException
     {
-        serializeContentsToFI( this, _this, namespaces );
+        serializeContentsToFI( this, fiss, namespaces );
     }
 
-    public void serializeAttributesToFI( FastInfosetSerializer _this, NamespaceGenerator namespaces ) 
+    public void serializeAttributesToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
     throws SerializationException, IOException
     {
-        serializeAttributesToFI( this, _this, namespaces );
+        serializeAttributesToFI( this, fiss, namespaces );
     }
 
-    public static void serializeAttributesToFI( IObjectValue _this, FastInfosetSerializer creator, NamespaceGenerator namespaces ) 
+    public static void serializeAttributesToFI( IObjectValue _this, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
     throws SerializationException, IOException
     {
         // This is the same call as serializeContentsToFI except that the leading flag is true.
-        Utilities.serializeContentsToFI( true, _this, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ObjectValueVersion", IObjectValue.class );
+        Utilities.serializeContentsToFI( true, _this, fiss, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ObjectValueVersion", IObjectValue.class );
     }
 
-    public static void serializeContentsToFI( IObjectValue _this, FastInfosetSerializer creator, NamespaceGenerator namespaces ) 
+    public static void serializeContentsToFI( IObjectValue _this, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
     throws SerializationException, IOException
     {
-        Utilities.serializeContentsToFI( false, _this, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ObjectValueVersion", IObjectValue.class );
+        Utilities.serializeContentsToFI( false, _this, fiss, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ObjectValueVersion", IObjectValue.class );
     }
 
     public void collectNamespaces( NamespaceGenerator namespaces )
@@ -185,10 +185,10 @@ public abstract class ObjectValue_Base extends DataClassBase implements IObjectV
         Utilities.collectNamespaces( _this, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", IObjectValue.class );
     }
 
-    public void deserializeContents( Deserializer deser, ChildIterator children, Map overrides, DeserializationContext context )
+    public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context )
     throws DeserializationException
     {
-        deserializeContents( this, deser, children, overrides, context );
+        deserializeContents( this, deser, children, valuesMap, context );
     }
 
     public static void deserializeContents( IObjectValue _this, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context )

@@ -151,14 +151,14 @@ public class ResourcePropertyValueChangeNotificationType extends DataClassBase i
     }
 
 
-    public Element serializeFragment( Node parent, NamespaceGenerator namespaces, String overrideNamespace, String elementName )
+    public Element serializeFragment( Node parent, NamespaceGenerator namespaces, String tagUri, String elementName )
     throws SerializationException
     {
         // This type has no global element, so callers must supply elementName. A null name is
         // reported through noGlobalElementForType.
         if ( elementName == null )
             Utilities.noGlobalElementForType( s_schemaType );
-        return Utilities.serializeFragment( this, parent, namespaces, overrideNamespace, elementName );
+        return Utilities.serializeFragment( this, parent, namespaces, tagUri, elementName );
     }
 
     public void serializeContents( Element parent, NamespaceGenerator namespaces )
@@ -173,25 +173,25 @@ public class ResourcePropertyValueChangeNotificationType extends DataClassBase i
         Utilities.serializeContents( _this, parent, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ResourcePropertyValueChangeNotificationTypeVersion", IResourcePropertyValueChangeNotificationType.class );
     }
 
-    public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces, String overrideNamespace, String elementName, String fragmentAttrs )
+    public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String elementName, String runtimeTypeTag )
     throws SerializationException
     {
         // The elementName rule is the same as in serializeFragment.
         if ( elementName == null )
             Utilities.noGlobalElementForType( s_schemaType );
-        Utilities.serializeFragmentToString( this, creator, namespaces, overrideNamespace, elementName, fragmentAttrs );
+        Utilities.serializeFragmentToString( this, creator, namespaces, tagUri, elementName, runtimeTypeTag );
     }
 
-    public void serializeContentsToString( XMLCreator _this, NamespaceGenerator namespaces )
+    public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces )
     throws SerializationException
     {
-        serializeContentsToString( this, _this, namespaces );
+        serializeContentsToString( this, creator, namespaces );
     }
 
-    public void serializeAttributesToString( XMLCreator _this, NamespaceGenerator namespaces )
+    public void serializeAttributesToString( XMLCreator creator, NamespaceGenerator namespaces )
     throws SerializationException
     {
-        serializeAttributesToString( this, _this, namespaces );
+        serializeAttributesToString( this, creator, namespaces );
     }
 
     public static void serializeAttributesToString( IResourcePropertyValueChangeNotificationType _this, XMLCreator creator, NamespaceGenerator namespaces )
@@ -207,38 +207,38 @@ public class ResourcePropertyValueChangeNotificationType extends DataClassBase i
         Utilities.serializeContentsToString( false, _this, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ResourcePropertyValueChangeNotificationTypeVersion", IResourcePropertyValueChangeNotificationType.class );
     }
 
-    public void serializeFragmentToFI( FastInfosetSerializer _this, NamespaceGenerator namespaces, String overrideNamespace, String elementName, String fragmentAttrs ) 
+    public void serializeFragmentToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String elementName, String runtimeTypeTag ) 
     throws SerializationException, IOException
     {
         // The elementName rule is the same as in serializeFragment.
         if ( elementName == null )
             Utilities.noGlobalElementForType( s_schemaType );
-        Utilities.serializeFragmentToFI( this, _this, namespaces, overrideNamespace, elementName, fragmentAttrs );
+        Utilities.serializeFragmentToFI( this, fiss, namespaces, tagUri, elementName, runtimeTypeTag );
     }
 
-    public void serializeContentsToFI( FastInfosetSerializer _this, NamespaceGenerator namespaces ) 
+    public void serializeContentsToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
     throws SerializationException, IOException
     {
-        serializeContentsToFI( this, _this, namespaces );
+        serializeContentsToFI( this, fiss, namespaces );
     }
 
-    public void serializeAttributesToFI( FastInfosetSerializer _this, NamespaceGenerator namespaces ) 
+    public void serializeAttributesToFI( FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
     throws SerializationException, IOException
     {
-        serializeAttributesToFI( this, _this, namespaces );
+        serializeAttributesToFI( this, fiss, namespaces );
     }
 
-    public static void serializeAttributesToFI( IResourcePropertyValueChangeNotificationType _this, FastInfosetSerializer creator, NamespaceGenerator namespaces ) 
+    public static void serializeAttributesToFI( IResourcePropertyValueChangeNotificationType _this, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
     throws SerializationException, IOException
     {
         // This is the same call as serializeContentsToFI except that the leading flag is true.
-        Utilities.serializeContentsToFI( true, _this, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ResourcePropertyValueChangeNotificationTypeVersion", IResourcePropertyValueChangeNotificationType.class );
+        Utilities.serializeContentsToFI( true, _this, fiss, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ResourcePropertyValueChangeNotificationTypeVersion", IResourcePropertyValueChangeNotificationType.class );
     }
 
-    public static void serializeContentsToFI( IResourcePropertyValueChangeNotificationType _this, FastInfosetSerializer creator, NamespaceGenerator namespaces ) 
+    public static void serializeContentsToFI( IResourcePropertyValueChangeNotificationType _this, FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
     throws SerializationException, IOException
     {
-        Utilities.serializeContentsToFI( false, _this, creator, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ResourcePropertyValueChangeNotificationTypeVersion", IResourcePropertyValueChangeNotificationType.class );
+        Utilities.serializeContentsToFI( false, _this, fiss, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", "ResourcePropertyValueChangeNotificationTypeVersion", IResourcePropertyValueChangeNotificationType.class );
     }
 
     public void collectNamespaces( NamespaceGenerator namespaces )
@@ -251,10 +251,10 @@ public class ResourcePropertyValueChangeNotificationType extends DataClassBase i
         Utilities.collectNamespaces( _this, namespaces, propDescs, "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd", IResourcePropertyValueChangeNotificationType.class );
     }
 
-    public void deserializeContents( Deserializer deser, ChildIterator children, Map overrides, DeserializationContext context )
+    public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context )
     throws DeserializationException
     {
-        deserializeContents( this, deser, children, overrides, context );
+        deserializeContents( this, deser, children, valuesMap, context );
     }
 
     public static void deserializeContents( IResourcePropertyValueChangeNotificationType _this, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context )

@@ -141,16 +141,16 @@ public class StringValue extends ObjectValue implements com.raldevik.svrcore.typ
 
   //// Serialization ////
 
-    public Element serializeFragment(Node parent, NamespaceGenerator namespaceGen, String qualifier, String localName) throws SerializationException
+    public Element serializeFragment(Node parent, NamespaceGenerator namespaceGen, String tagUri, String localName) throws SerializationException
     {
       // A null localName means the caller gave no element name. The element is then written as
-      // StringValue in the draft namespace, and any passed qualifier is replaced.
+      // StringValue in the draft namespace, and any passed tagUri is replaced.
       if (localName == null) {
-        qualifier = "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd";
+        tagUri = "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd";
         localName = "StringValue";
       }
 
-      return Utilities.serializeFragment(this, parent, namespaceGen, qualifier, localName);
+      return Utilities.serializeFragment(this, parent, namespaceGen, tagUri, localName);
     }
 
     public  void serializeContents(Element elt, NamespaceGenerator namespaceGen) throws SerializationException
@@ -170,14 +170,14 @@ public class StringValue extends ObjectValue implements com.raldevik.svrcore.typ
     }
 
 	// String serialization methods.
-	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaceGen, String qualifier, String localName, String typeAttrValue) throws SerializationException
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaceGen, String tagUri, String localName, String typeAttrValue) throws SerializationException
 	{
       if (localName == null) {
-        qualifier = "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd";
+        tagUri = "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd";
         localName = "StringValue";
       }
 
-      Utilities.serializeFragmentToString(this, creator, namespaceGen, qualifier, localName, typeAttrValue);
+      Utilities.serializeFragmentToString(this, creator, namespaceGen, tagUri, localName, typeAttrValue);
 	}
 
 
@@ -209,15 +209,15 @@ public class StringValue extends ObjectValue implements com.raldevik.svrcore.typ
 	}
 
 
-    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaceGen, String qualifier, String localName, String prefix) throws SerializationException, IOException
+    public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaceGen, String tagUri, String localName, String runtimeTypeTag) throws SerializationException, IOException
     {
       // Uses the same default element name as serializeFragment when localName is null.
       if (localName == null) {
-        qualifier = "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd";
+        tagUri = "http://docs.oasis-open.org/wsrf/2004/06/wsrf-WS-ResourceProperties-1.2-draft-01.xsd";
         localName = "StringValue";
       }
 
-      Utilities.serializeFragmentToFI(this, serializer, namespaceGen, qualifier, localName, prefix);
+      Utilities.serializeFragmentToFI(this, serializer, namespaceGen, tagUri, localName, runtimeTypeTag);
     }
 
 
@@ -294,49 +294,49 @@ public class StringValue extends ObjectValue implements com.raldevik.svrcore.typ
 
   //// Cloning ////
 
-	public DataClass clone(Deserializer newDeserializer, Map valuesMap) throws SerializationException
+	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
 	{
 	  // The two-argument form always clones with persistence state 1.
-	  return clone(this, newDeserializer, valuesMap, 1);
+	  return clone(this, deser, valuesMap, 1);
 	}
 
 
-	public DataClass clone(Deserializer newDeserializer, Map valuesMap, int clonePersistenceState) throws SerializationException
+	public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 	{
-	  return clone(this, newDeserializer, valuesMap, clonePersistenceState);
+	  return clone(this, deser, valuesMap, clonePersistenceState);
 	}
 
 
 	public static com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue
-        clone(com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue dc, Deserializer newDeserializer, Map valuesMap, int clonePersistenceState) throws SerializationException
+        clone(com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue dc, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
 	{
 		// With no deserializer, the copy is built from dc's own class through
 		// Utilities.newInstance. With one, the deserializer picks whatever implementation it has
 		// for IStringValue.
 		com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue newObj =
-            (com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue) (newDeserializer == null ?
+            (com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue) (deser == null ?
                                                                                                                        Utilities.newInstance(dc, valuesMap) :
-                                                                                                                       newDeserializer.newInstance(com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class, valuesMap)
+                                                                                                                       deser.newInstance(com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class, valuesMap)
                                                                                                                        );
 	  // All fields are copied before deserializationComplete runs, so completion sees the full
 	  // state.
-	  newObj.copyFrom(newDeserializer, valuesMap, dc, clonePersistenceState);
+	  newObj.copyFrom(deser, valuesMap, dc, clonePersistenceState);
 	  newObj.deserializationComplete();
 	  return newObj;
 	}
 
 
-	public void copyFrom(Deserializer newDeserializer, Map valuesMap, com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue fromDC, int clonePersistenceState) throws SerializationException
+	public void copyFrom(Deserializer deser, Map valuesMap, com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue fromDC, int clonePersistenceState) throws SerializationException
 	{
-		copyFrom(this, newDeserializer, valuesMap, fromDC, clonePersistenceState);
+		copyFrom(this, deser, valuesMap, fromDC, clonePersistenceState);
 	}
 
 
-	public static void copyFrom(com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue dc, Deserializer newDeserializer, Map valuesMap, com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue fromDC, int clonePersistenceState) throws SerializationException
+	public static void copyFrom(com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue dc, Deserializer deser, Map valuesMap, com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue fromDC, int clonePersistenceState) throws SerializationException
 	{
 		// Superclass properties are copied first, then this level's descriptors.
-		ObjectValue.copyFrom(dc, newDeserializer, valuesMap, fromDC, clonePersistenceState);
-		Utilities.copyFrom(fromDC, dc, newDeserializer, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class);
+		ObjectValue.copyFrom(dc, deser, valuesMap, fromDC, clonePersistenceState);
+		Utilities.copyFrom(fromDC, dc, deser, propDescs, valuesMap, clonePersistenceState, null, com.raldevik.svrcore.types.notification.wsResourceProperties12draft01.IStringValue.class);
 	}
 
 

@@ -207,16 +207,16 @@ public abstract class AbstractCredentialSelector extends DataClassBase implement
     {
     }
 
-    public void copyFrom(final Deserializer deser, Map mapValues, final IAbstractCredentialSelector orig, int curToAssocRulesClone) throws SerializationException
+    public void copyFrom(final Deserializer deser, Map mapValues, final IAbstractCredentialSelector orig, int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this, deser, mapValues, orig, curToAssocRulesClone);
+        copyFrom(this, deser, mapValues, orig, clonePersistenceState);
     }
 
-    public static void copyFrom(final IAbstractCredentialSelector dc, final Deserializer deser, Map mapValues, final IAbstractCredentialSelector orig, int curToAssocRulesClone) throws SerializationException
+    public static void copyFrom(final IAbstractCredentialSelector dc, final Deserializer deser, Map mapValues, final IAbstractCredentialSelector orig, int clonePersistenceState) throws SerializationException
     {
         // With no descriptors, nothing is copied at this level; orig only has to share the
         // interface.
-        Utilities.copyFrom(orig, dc, deser, propDescs, mapValues, curToAssocRulesClone, null, IAbstractCredentialSelector.class);
+        Utilities.copyFrom(orig, dc, deser, propDescs, mapValues, clonePersistenceState, null, IAbstractCredentialSelector.class);
     }
 
     public QName getSchemaType()

@@ -130,21 +130,21 @@ public abstract class AbstractDestinationMatcher extends DataClassBase
 
             
     // Element based serialization
-    public void serializeContents(Element into, NamespaceGenerator ng) throws SerializationException
+    public void serializeContents(Element element, NamespaceGenerator ng) throws SerializationException
     {
-        serializeContents( this, into, ng );
+        serializeContents( this, element, ng );
     }
 
     /**
      * The static form takes the object explicitly, so any implementation of the interface can have
      * this level written. The instance method just passes this.
      */
-    public static void serializeContents(IAbstractDestinationMatcher obj, Element into, NamespaceGenerator ng) throws SerializationException
+    public static void serializeContents(IAbstractDestinationMatcher obj, Element element, NamespaceGenerator ng) throws SerializationException
     {
         // The namespace and version name must stay identical to those in the string, Fast Infoset,
         // namespace and deserialization calls. Otherwise written data will not be read back under
         // the same names.
-        Utilities.serializeContents( obj, into, ng, propDescs,
+        Utilities.serializeContents( obj, element, ng, propDescs,
             "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "AbstractDestinationMatcherVersion",
             IAbstractDestinationMatcher.class );
     }

@@ -130,20 +130,20 @@ public abstract class AbstractIdentityMatcher extends DataClassBase
 
             
     // Element based serialization
-    public void serializeContents(Element into, NamespaceGenerator ng) throws SerializationException
+    public void serializeContents(Element element, NamespaceGenerator ng) throws SerializationException
     {
-        serializeContents( this, into, ng );
+        serializeContents( this, element, ng );
     }
 
     /**
      * The static form receives the object explicitly so any implementation of the interface can
      * reuse it. The instance method only passes this.
      */
-    public static void serializeContents(IAbstractIdentityMatcher obj, Element into, NamespaceGenerator ng) throws SerializationException
+    public static void serializeContents(IAbstractIdentityMatcher obj, Element element, NamespaceGenerator ng) throws SerializationException
     {
         // The namespace and version name must match those in the string, Fast Infoset, namespace
         // and deserialization calls. Otherwise output would not be read back under the same names.
-        Utilities.serializeContents( obj, into, ng, propDescs,
+        Utilities.serializeContents( obj, element, ng, propDescs,
             "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "AbstractIdentityMatcherVersion",
             IAbstractIdentityMatcher.class );
     }

@@ -130,21 +130,21 @@ public abstract class AbstractIdentityTxmModel extends DataClassBase
 
             
     // Element based serialization
-    public void serializeContents(Element into, NamespaceGenerator ng) throws SerializationException
+    public void serializeContents(Element element, NamespaceGenerator ng) throws SerializationException
     {
-        serializeContents( this, into, ng );
+        serializeContents( this, element, ng );
     }
 
     /**
      * The static form takes the object as a parameter so any implementation of the interface can
      * be written at this level. The instance method passes this.
      */
-    public static void serializeContents(IAbstractIdentityTxmModel obj, Element into, NamespaceGenerator ng) throws SerializationException
+    public static void serializeContents(IAbstractIdentityTxmModel obj, Element element, NamespaceGenerator ng) throws SerializationException
     {
         // The namespace and version name must stay the same as in the string, Fast Infoset,
         // namespace and deserialization calls. Otherwise data would not round-trip under the same
         // names.
-        Utilities.serializeContents( obj, into, ng, propDescs,
+        Utilities.serializeContents( obj, element, ng, propDescs,
             "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "AbstractIdentityTxmModelVersion",
             IAbstractIdentityTxmModel.class );
     }

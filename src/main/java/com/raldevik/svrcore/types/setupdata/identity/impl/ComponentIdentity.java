@@ -237,25 +237,25 @@ public class ComponentIdentity extends DataClassBase implements IComponentIdenti
     public void deserializeContents(
         Deserializer deser,
         ChildIterator iter,
-        Map props,
+        Map valuesMap,
         DeserializationContext dctx)
         throws DeserializationException
     {
-        deserializeContents(this,deser,iter,props,dctx);
+        deserializeContents(this,deser,iter,valuesMap,dctx);
     }
 
     public static void deserializeContents(
         IComponentIdentity obj,
         Deserializer deser,
         ChildIterator iter,
-        Map props,
+        Map valuesMap,
         DeserializationContext dctx)
         throws DeserializationException
     {
         // A null map is swapped for an empty one, so the shared deserializer never receives null.
-        if (props == null)
-            props = Utilities.emptyMap();
-        DeserializationUtilities.deserializeContents(obj,deser,iter,props,dctx,propDescs,"http://schemas.raldevik.com/svrcore/types/setupdata/identity","ComponentIdentityVersion",null,IComponentIdentity.class);
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
+        DeserializationUtilities.deserializeContents(obj,deser,iter,valuesMap,dctx,propDescs,"http://schemas.raldevik.com/svrcore/types/setupdata/identity","ComponentIdentityVersion",null,IComponentIdentity.class);
     }
 
     public void deserializationComplete() throws DeserializationException {
@@ -265,50 +265,50 @@ public class ComponentIdentity extends DataClassBase implements IComponentIdenti
     /**
      * The two-argument form always clones with persistence state 1.
      */
-    public DataClass clone(Deserializer factory,Map props) throws SerializationException {
-        return clone(this,factory,props,1);
+    public DataClass clone(Deserializer deser,Map valuesMap) throws SerializationException {
+        return clone(this,deser,valuesMap,1);
     }
 
-    public DataClass clone(Deserializer factory,Map props,int clonePersistenceState) 
+    public DataClass clone(Deserializer deser,Map valuesMap,int clonePersistenceState) 
         throws SerializationException
     {
-        return clone(this,factory,props,clonePersistenceState);
+        return clone(this,deser,valuesMap,clonePersistenceState);
     }
 
     public static IComponentIdentity clone(
         IComponentIdentity obj,
-        Deserializer factory,
-        Map props,
+        Deserializer deser,
+        Map valuesMap,
         int clonePersistenceState) 
         throws SerializationException
     {
-        // Without a factory, the new instance is made from the source object. With a factory, the
-        // factory picks the implementation for IComponentIdentity.
-        IComponentIdentity result = (IComponentIdentity)((factory == null) ? Utilities.newInstance(obj,props) : factory.newInstance(IComponentIdentity.class,props));
-        result.copyFrom(factory,props,obj,clonePersistenceState);
+        // Without a deser, the new instance is made from the source object. With a deser, the
+        // deser picks the implementation for IComponentIdentity.
+        IComponentIdentity result = (IComponentIdentity)((deser == null) ? Utilities.newInstance(obj,valuesMap) : deser.newInstance(IComponentIdentity.class,valuesMap));
+        result.copyFrom(deser,valuesMap,obj,clonePersistenceState);
         // This runs only after copyFrom, so the clone is completed the same way a freshly
         // deserialized object is.
         result.deserializationComplete();
         return result;
     }
 
-    public void copyFrom(Deserializer factory,Map props,IComponentIdentity src,int clonePersistenceState)
+    public void copyFrom(Deserializer deser,Map valuesMap,IComponentIdentity src,int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this,factory,props,src,clonePersistenceState);
+        copyFrom(this,deser,valuesMap,src,clonePersistenceState);
     }
 
     public static void copyFrom(
         IComponentIdentity dest,
-        Deserializer factory,
-        Map props,
+        Deserializer deser,
+        Map valuesMap,
         IComponentIdentity src,
         int clonePersistenceState)
         throws SerializationException
     {
         // The source and destination may be different IComponentIdentity implementations, because
         // the copy goes through propDescs rather than fields.
-        Utilities.copyFrom(src,dest,factory,propDescs,props,clonePersistenceState,null,IComponentIdentity.class);
+        Utilities.copyFrom(src,dest,deser,propDescs,valuesMap,clonePersistenceState,null,IComponentIdentity.class);
     }
 
     public QName getSchemaType() {

@@ -216,74 +216,74 @@ public class CredentialCache extends DataClassBase implements ICredentialCache
     public void deserializeContents(
         Deserializer deser,
         ChildIterator iter,
-        Map props,
+        Map valuesMap,
         DeserializationContext dctx)
         throws DeserializationException
     {
-        deserializeContents(this,deser,iter,props,dctx);
+        deserializeContents(this,deser,iter,valuesMap,dctx);
     }
 
     public static void deserializeContents(
         ICredentialCache obj,
         Deserializer deser,
         ChildIterator iter,
-        Map props,
+        Map valuesMap,
         DeserializationContext dctx)
         throws DeserializationException
     {
         // This keeps a null property map from reaching DeserializationUtilities.
-        if (props == null)
-            props = Utilities.emptyMap();
-        DeserializationUtilities.deserializeContents(obj,deser,iter,props,dctx,propDescs,"http://schemas.raldevik.com/svrcore/types/setupdata/identity","CredentialCacheVersion",null,ICredentialCache.class);
+        if (valuesMap == null)
+            valuesMap = Utilities.emptyMap();
+        DeserializationUtilities.deserializeContents(obj,deser,iter,valuesMap,dctx,propDescs,"http://schemas.raldevik.com/svrcore/types/setupdata/identity","CredentialCacheVersion",null,ICredentialCache.class);
     }
 
     public void deserializationComplete() throws DeserializationException {
         // Nothing.
     }
 
-    public DataClass clone(Deserializer factory,Map props) throws SerializationException {
+    public DataClass clone(Deserializer deser,Map valuesMap) throws SerializationException {
         // Cloning without an explicit state always uses persistence state 1.
-        return clone(this,factory,props,1);
+        return clone(this,deser,valuesMap,1);
     }
 
-    public DataClass clone(Deserializer factory,Map props,int clonePersistenceState) 
+    public DataClass clone(Deserializer deser,Map valuesMap,int clonePersistenceState) 
         throws SerializationException
     {
-        return clone(this,factory,props,clonePersistenceState);
+        return clone(this,deser,valuesMap,clonePersistenceState);
     }
 
     public static ICredentialCache clone(
         ICredentialCache obj,
-        Deserializer factory,
-        Map props,
+        Deserializer deser,
+        Map valuesMap,
         int clonePersistenceState) 
         throws SerializationException
     {
-        // A null factory means the instance is made from the source object. Otherwise the factory
+        // A null deser means the instance is made from the source object. Otherwise the deser
         // chooses the ICredentialCache implementation.
-        ICredentialCache result = (ICredentialCache)((factory == null) ? Utilities.newInstance(obj,props) : factory.newInstance(ICredentialCache.class,props));
-        result.copyFrom(factory,props,obj,clonePersistenceState);
+        ICredentialCache result = (ICredentialCache)((deser == null) ? Utilities.newInstance(obj,valuesMap) : deser.newInstance(ICredentialCache.class,valuesMap));
+        result.copyFrom(deser,valuesMap,obj,clonePersistenceState);
         // This is called after the copy, so the clone goes through the same completion step as a
         // deserialized object.
         result.deserializationComplete();
         return result;
     }
 
-    public void copyFrom(Deserializer factory,Map props,ICredentialCache src,int clonePersistenceState)
+    public void copyFrom(Deserializer deser,Map valuesMap,ICredentialCache src,int clonePersistenceState)
         throws SerializationException
     {
-        copyFrom(this,factory,props,src,clonePersistenceState);
+        copyFrom(this,deser,valuesMap,src,clonePersistenceState);
     }
 
     public static void copyFrom(
         ICredentialCache dest,
-        Deserializer factory,
-        Map props,
+        Deserializer deser,
+        Map valuesMap,
         ICredentialCache src,
         int clonePersistenceState)
         throws SerializationException
     {
-        Utilities.copyFrom(src,dest,factory,propDescs,props,clonePersistenceState,null,ICredentialCache.class);
+        Utilities.copyFrom(src,dest,deser,propDescs,valuesMap,clonePersistenceState,null,ICredentialCache.class);
     }
 
     public QName getSchemaType() {

@@ -143,14 +143,14 @@ public class DestinationMatchAny extends AbstractDestinationMatcher implements I
     Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "DestinationMatchAnyVersion", IDestinationMatchAny.class);
   }
     
-  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String qname, String tagName, String xsiType) throws SerializationException
+  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagName, String xsiType) throws SerializationException
   {
     if (tagName == null)
     {
-      qname = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
       tagName = "DestinationMatchAny";
     }
-    Utilities.serializeFragmentToString(this, creator, namespaces, qname, tagName, xsiType);
+    Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagName, xsiType);
   }
     
   public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
@@ -171,14 +171,14 @@ public class DestinationMatchAny extends AbstractDestinationMatcher implements I
     Utilities.serializeContentsToString(false, object, creator, namespaces , propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "DestinationMatchAnyVersion", IDestinationMatchAny.class);
   }
       
-  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String qname, String tagName, String xsiType) throws SerializationException, IOException
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagName, String xsiType) throws SerializationException, IOException
   {
     if (tagName == null)
     {
-      qname = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
       tagName = "DestinationMatchAny";
     }
-    Utilities.serializeFragmentToFI(this, fiss, namespaces, qname, tagName, xsiType);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagName, xsiType);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
@@ -209,20 +209,20 @@ public class DestinationMatchAny extends AbstractDestinationMatcher implements I
     Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", IDestinationMatchAny.class);
   }
     
-  public void deserializeContents(Deserializer deser, ChildIterator elements, Map valuesMap, DeserializationContext dctx) throws DeserializationException
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
   {
-    deserializeContents(this, deser, elements, valuesMap, dctx);
+    deserializeContents(this, deser, children, valuesMap, dctx);
   }
     
-  public static void deserializeContents(IDestinationMatchAny object, Deserializer deser, ChildIterator elements, Map valuesMap, DeserializationContext dctx) throws DeserializationException
+  public static void deserializeContents(IDestinationMatchAny object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
   {
     // Substitutes an empty map so neither step below receives null.
     if (valuesMap == null)
       valuesMap = Utilities.emptyMap();
     // The base step and this type's step read from the same ChildIterator. The base must read its
-    // elements first, in the order serializeContents wrote them.
-    AbstractDestinationMatcher.deserializeContents(object, deser, elements, valuesMap, dctx);
-    DeserializationUtilities.deserializeContents(object, deser, elements, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "DestinationMatchAnyVersion", null, IDestinationMatchAny.class);
+    // children first, in the order serializeContents wrote them.
+    AbstractDestinationMatcher.deserializeContents(object, deser, children, valuesMap, dctx);
+    DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "DestinationMatchAnyVersion", null, IDestinationMatchAny.class);
   }
     
   public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
@@ -231,33 +231,33 @@ public class DestinationMatchAny extends AbstractDestinationMatcher implements I
     return clone(this, deser, valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceAction) throws SerializationException
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
   {
-    return clone(this, deser, valuesMap, clonePersistenceAction);
+    return clone(this, deser, valuesMap, clonePersistenceState);
   }
     
-  public static IDestinationMatchAny clone(IDestinationMatchAny object, Deserializer deser, Map valuesMap, int clonePersistenceAction) throws SerializationException
+  public static IDestinationMatchAny clone(IDestinationMatchAny object, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
   {
     // With no Deserializer, the copy is instantiated from the source object. Otherwise, the
     // Deserializer chooses the class for IDestinationMatchAny.
     IDestinationMatchAny newObj = (IDestinationMatchAny) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IDestinationMatchAny.class, valuesMap));
-    newObj.copyFrom(deser, valuesMap, object, clonePersistenceAction);
+    newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
     // Called after copyFrom so the clone completes like a deserialized object.
     newObj.deserializationComplete();
     return newObj;
   }
     
-  public void copyFrom(Deserializer deser, Map valuesMap, IDestinationMatchAny src, int clonePersistenceAction) throws SerializationException
+  public void copyFrom(Deserializer deser, Map valuesMap, IDestinationMatchAny src, int clonePersistenceState) throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, clonePersistenceAction);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
     
-  public static void copyFrom(IDestinationMatchAny object, Deserializer deser, Map valuesMap, IDestinationMatchAny src, int clonePersistenceAction) throws SerializationException
+  public static void copyFrom(IDestinationMatchAny object, Deserializer deser, Map valuesMap, IDestinationMatchAny src, int clonePersistenceState) throws SerializationException
   {
-    AbstractDestinationMatcher.copyFrom(object, deser, valuesMap, src, clonePersistenceAction);
+    AbstractDestinationMatcher.copyFrom(object, deser, valuesMap, src, clonePersistenceState);
     // The source comes before the destination in Utilities.copyFrom, opposite to this method's
     // parameters.
-    Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceAction, null, IDestinationMatchAny.class);
+    Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, IDestinationMatchAny.class);
   }
     
   public QName getSchemaType()

@@ -145,14 +145,14 @@ public class DestinationMatchRaldeVik extends AbstractDestinationMatcher impleme
     Utilities.serializeContents(object, element, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "DestinationMatchRaldeVikVersion", IDestinationMatchRaldeVik.class);
   }
     
-  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String qname, String tagName, String xsiType) throws SerializationException
+  public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String tagUri, String tagName, String xsiType) throws SerializationException
   {
     if (tagName == null)
     {
-      qname = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
       tagName = "DestinationMatchRaldeVik";
     }
-    Utilities.serializeFragmentToString(this, creator, namespaces, qname, tagName, xsiType);
+    Utilities.serializeFragmentToString(this, creator, namespaces, tagUri, tagName, xsiType);
   }
     
   public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
@@ -173,14 +173,14 @@ public class DestinationMatchRaldeVik extends AbstractDestinationMatcher impleme
     Utilities.serializeContentsToString(false, object, creator, namespaces , propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "DestinationMatchRaldeVikVersion", IDestinationMatchRaldeVik.class);
   }
       
-  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String qname, String tagName, String xsiType) throws SerializationException, IOException
+  public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String tagUri, String tagName, String xsiType) throws SerializationException, IOException
   {
     if (tagName == null)
     {
-      qname = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+      tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
       tagName = "DestinationMatchRaldeVik";
     }
-    Utilities.serializeFragmentToFI(this, fiss, namespaces, qname, tagName, xsiType);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, tagUri, tagName, xsiType);
   }
 
   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
@@ -211,20 +211,20 @@ public class DestinationMatchRaldeVik extends AbstractDestinationMatcher impleme
     Utilities.collectNamespaces(object, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", IDestinationMatchRaldeVik.class);
   }
     
-  public void deserializeContents(Deserializer deser, ChildIterator elements, Map valuesMap, DeserializationContext dctx) throws DeserializationException
+  public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
   {
-    deserializeContents(this, deser, elements, valuesMap, dctx);
+    deserializeContents(this, deser, children, valuesMap, dctx);
   }
     
-  public static void deserializeContents(IDestinationMatchRaldeVik object, Deserializer deser, ChildIterator elements, Map valuesMap, DeserializationContext dctx) throws DeserializationException
+  public static void deserializeContents(IDestinationMatchRaldeVik object, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException
   {
     // A null map becomes an empty one so both steps below get a non-null map.
     if (valuesMap == null)
       valuesMap = Utilities.emptyMap();
-    // Both steps share one ChildIterator, so the base class must consume its elements first,
+    // Both steps share one ChildIterator, so the base class must consume its children first,
     // matching the order serializeContents writes them.
-    AbstractDestinationMatcher.deserializeContents(object, deser, elements, valuesMap, dctx);
-    DeserializationUtilities.deserializeContents(object, deser, elements, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "DestinationMatchRaldeVikVersion", null, IDestinationMatchRaldeVik.class);
+    AbstractDestinationMatcher.deserializeContents(object, deser, children, valuesMap, dctx);
+    DeserializationUtilities.deserializeContents(object, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "DestinationMatchRaldeVikVersion", null, IDestinationMatchRaldeVik.class);
   }
     
   public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
@@ -233,34 +233,34 @@ public class DestinationMatchRaldeVik extends AbstractDestinationMatcher impleme
     return clone(this, deser, valuesMap, 1);
   }
 
-  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceAction) throws SerializationException
+  public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
   {
-    return clone(this, deser, valuesMap, clonePersistenceAction);
+    return clone(this, deser, valuesMap, clonePersistenceState);
   }
     
-  public static IDestinationMatchRaldeVik clone(IDestinationMatchRaldeVik object, Deserializer deser, Map valuesMap, int clonePersistenceAction) throws SerializationException
+  public static IDestinationMatchRaldeVik clone(IDestinationMatchRaldeVik object, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
   {
     // Without a Deserializer the new instance is made from the source object itself. With one, the
     // Deserializer picks the class for the interface.
     IDestinationMatchRaldeVik newObj = (IDestinationMatchRaldeVik) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IDestinationMatchRaldeVik.class, valuesMap));
-    newObj.copyFrom(deser, valuesMap, object, clonePersistenceAction);
+    newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
     // Runs only after copyFrom, so a clone finishes the same way as an object built by
     // deserialization.
     newObj.deserializationComplete();
     return newObj;
   }
     
-  public void copyFrom(Deserializer deser, Map valuesMap, IDestinationMatchRaldeVik src, int clonePersistenceAction) throws SerializationException
+  public void copyFrom(Deserializer deser, Map valuesMap, IDestinationMatchRaldeVik src, int clonePersistenceState) throws SerializationException
   {
-    copyFrom(this, deser, valuesMap, src, clonePersistenceAction);
+    copyFrom(this, deser, valuesMap, src, clonePersistenceState);
   }
     
-  public static void copyFrom(IDestinationMatchRaldeVik object, Deserializer deser, Map valuesMap, IDestinationMatchRaldeVik src, int clonePersistenceAction) throws SerializationException
+  public static void copyFrom(IDestinationMatchRaldeVik object, Deserializer deser, Map valuesMap, IDestinationMatchRaldeVik src, int clonePersistenceState) throws SerializationException
   {
-    AbstractDestinationMatcher.copyFrom(object, deser, valuesMap, src, clonePersistenceAction);
+    AbstractDestinationMatcher.copyFrom(object, deser, valuesMap, src, clonePersistenceState);
     // Utilities.copyFrom takes the source before the destination, the reverse of this method's
     // parameter order.
-    Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceAction, null, IDestinationMatchRaldeVik.class);
+    Utilities.copyFrom(src, object, deser, propDescs, valuesMap, clonePersistenceState, null, IDestinationMatchRaldeVik.class);
   }
     
   public QName getSchemaType()

@@ -181,40 +181,40 @@ public class DestinationMatchServices extends AbstractDestinationMatcher impleme
 
 	//End of properties section
 
-	public void serializeFragmentToString( XMLCreator buf, NamespaceGenerator namespaces, String namespaceURI, String tagLocal, String runtimeTypeTag )
+	public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String tagLocal, String runtimeTypeTag )
 		throws SerializationException
 	{
 		if( tagLocal == null ) {
 		namespaceURI = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
 		tagLocal = "DestinationMatchServices";
 		}
-		Utilities.serializeFragmentToString( this, buf, namespaces, namespaceURI, tagLocal, runtimeTypeTag );
+		Utilities.serializeFragmentToString( this, creator, namespaces, namespaceURI, tagLocal, runtimeTypeTag );
 	}
 
 	//Start of properties section
-	public void serializeContentsToString( XMLCreator xmlBuf, NamespaceGenerator namespaces )
+	public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces )
 		throws SerializationException
 	{
-		serializeContentsToString( this, xmlBuf, namespaces );
+		serializeContentsToString( this, creator, namespaces );
 	}
 
-	public static void serializeAttributesToString( IDestinationMatchServices objToSerialize, XMLCreator xmlBuf, NamespaceGenerator namespaces )
+	public static void serializeAttributesToString( IDestinationMatchServices objToSerialize, XMLCreator creator, NamespaceGenerator namespaces )
 		throws SerializationException
 	{
-		AbstractDestinationMatcher.serializeAttributesToString( objToSerialize, xmlBuf, namespaces );
+		AbstractDestinationMatcher.serializeAttributesToString( objToSerialize, creator, namespaces );
 		// The leading true selects the attribute pass over the same descriptors.
 		// serializeContentsToString passes false for the content pass.
-		Utilities.serializeContentsToString( true, objToSerialize, xmlBuf, namespaces, propDescs,
+		Utilities.serializeContentsToString( true, objToSerialize, creator, namespaces, propDescs,
 						"http://schemas.raldevik.com/svrcore/types/setupdata/identity",
 						"DestinationMatchServicesVersion",
 						IDestinationMatchServices.class );
 	}
 
-	public static void serializeContentsToString( IDestinationMatchServices objToSerialize, XMLCreator xmlBuf, NamespaceGenerator namespaces )
+	public static void serializeContentsToString( IDestinationMatchServices objToSerialize, XMLCreator creator, NamespaceGenerator namespaces )
 		throws SerializationException
 	{
-		AbstractDestinationMatcher.serializeContentsToString( objToSerialize, xmlBuf, namespaces );
-		Utilities.serializeContentsToString( false, objToSerialize, xmlBuf, namespaces, propDescs,
+		AbstractDestinationMatcher.serializeContentsToString( objToSerialize, creator, namespaces );
+		Utilities.serializeContentsToString( false, objToSerialize, creator, namespaces, propDescs,
 						"http://schemas.raldevik.com/svrcore/types/setupdata/identity",
 						"DestinationMatchServicesVersion",
 						IDestinationMatchServices.class );
@@ -280,20 +280,20 @@ public class DestinationMatchServices extends AbstractDestinationMatcher impleme
 	//End of properties section
 
 	//Start of properties section
-	public void deserializeContents( Deserializer deser, ChildIterator dataChildren, Map valuesMap, DeserializationContext context )
+	public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context )
 		throws DeserializationException
 	{
-		deserializeContents( this, deser, dataChildren, valuesMap, context );
+		deserializeContents( this, deser, children, valuesMap, context );
 	}
 
-	public static void deserializeContents( IDestinationMatchServices deserializedObj, Deserializer deser, ChildIterator dataChildren, Map valuesMap, DeserializationContext context )
+	public static void deserializeContents( IDestinationMatchServices deserializedObj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context )
 		throws DeserializationException
 	{
 		// A null map is replaced before delegating, so neither the parent nor the utilities ever
 		// receive null.
 		if( valuesMap == null ) { valuesMap = Utilities.emptyMap(); }
-		AbstractDestinationMatcher.deserializeContents( deserializedObj, deser, dataChildren, valuesMap, context );
-		DeserializationUtilities.deserializeContents( deserializedObj, deser, dataChildren, valuesMap, context, propDescs,
+		AbstractDestinationMatcher.deserializeContents( deserializedObj, deser, children, valuesMap, context );
+		DeserializationUtilities.deserializeContents( deserializedObj, deser, children, valuesMap, context, propDescs,
 							"http://schemas.raldevik.com/svrcore/types/setupdata/identity",
 							"DestinationMatchServicesVersion", null, IDestinationMatchServices.class );
 	}

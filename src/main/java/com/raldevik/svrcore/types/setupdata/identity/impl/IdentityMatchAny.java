@@ -147,40 +147,40 @@ public class IdentityMatchAny extends AbstractIdentityMatcher implements IIdenti
 
 	/* serialization - fragment */
 
-	public void serializeFragmentToString( XMLCreator buf, NamespaceGenerator namespaces, String namespaceURI, String tagLocal, String runtimeTypeTag )
+	public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String tagLocal, String runtimeTypeTag )
 		throws SerializationException
 	{
 		if( tagLocal == null ) {
 		namespaceURI = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
 		tagLocal = "IdentityMatchAny";
 		}
-		Utilities.serializeFragmentToString( this, buf, namespaces, namespaceURI, tagLocal, runtimeTypeTag );
+		Utilities.serializeFragmentToString( this, creator, namespaces, namespaceURI, tagLocal, runtimeTypeTag );
 	}
 
 	//Start of properties section
-	public void serializeContentsToString( XMLCreator xmlBuf, NamespaceGenerator namespaces )
+	public void serializeContentsToString( XMLCreator creator, NamespaceGenerator namespaces )
 		throws SerializationException
 	{
-		serializeContentsToString( this, xmlBuf, namespaces );
+		serializeContentsToString( this, creator, namespaces );
 	}
 
-	public static void serializeAttributesToString( IIdentityMatchAny objToSerialize, XMLCreator xmlBuf, NamespaceGenerator namespaces )
+	public static void serializeAttributesToString( IIdentityMatchAny objToSerialize, XMLCreator creator, NamespaceGenerator namespaces )
 		throws SerializationException
 	{
-		AbstractIdentityMatcher.serializeAttributesToString( objToSerialize, xmlBuf, namespaces );
+		AbstractIdentityMatcher.serializeAttributesToString( objToSerialize, creator, namespaces );
 		// true selects the attribute pass. serializeContentsToString passes false for the content
 		// pass over the same table.
-		Utilities.serializeContentsToString( true, objToSerialize, xmlBuf, namespaces, propDescs,
+		Utilities.serializeContentsToString( true, objToSerialize, creator, namespaces, propDescs,
 						"http://schemas.raldevik.com/svrcore/types/setupdata/identity",
 						"IdentityMatchAnyVersion",
 						IIdentityMatchAny.class );
 	}
 
-	public static void serializeContentsToString( IIdentityMatchAny objToSerialize, XMLCreator xmlBuf, NamespaceGenerator namespaces )
+	public static void serializeContentsToString( IIdentityMatchAny objToSerialize, XMLCreator creator, NamespaceGenerator namespaces )
 		throws SerializationException
 	{
-		AbstractIdentityMatcher.serializeContentsToString( objToSerialize, xmlBuf, namespaces );
-		Utilities.serializeContentsToString( false, objToSerialize, xmlBuf, namespaces, propDescs,
+		AbstractIdentityMatcher.serializeContentsToString( objToSerialize, creator, namespaces );
+		Utilities.serializeContentsToString( false, objToSerialize, creator, namespaces, propDescs,
 						"http://schemas.raldevik.com/svrcore/types/setupdata/identity",
 						"IdentityMatchAnyVersion",
 						IIdentityMatchAny.class );
@@ -250,21 +250,21 @@ public class IdentityMatchAny extends AbstractIdentityMatcher implements IIdenti
 	/* deserialization methods */
 
 	//Start of properties section
-	public void deserializeContents( Deserializer deser, ChildIterator dataChildren, Map valuesMap, DeserializationContext context )
+	public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context )
 		throws DeserializationException
 	{
-		deserializeContents( this, deser, dataChildren, valuesMap, context );
+		deserializeContents( this, deser, children, valuesMap, context );
 	}
 
-	public static void deserializeContents( IIdentityMatchAny deserializedObj, Deserializer deser, ChildIterator dataChildren, Map valuesMap, DeserializationContext context )
+	public static void deserializeContents( IIdentityMatchAny deserializedObj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context )
 		throws DeserializationException
 	{
 		// A null map is replaced with an empty one before either step, so neither the parent nor
 		// the utilities receive null.
 		if( valuesMap == null ) { valuesMap = Utilities.emptyMap(); }
 		// Parent contents are read first, in the same order serializeContents writes them.
-		AbstractIdentityMatcher.deserializeContents( deserializedObj, deser, dataChildren, valuesMap, context );
-		DeserializationUtilities.deserializeContents( deserializedObj, deser, dataChildren, valuesMap, context, propDescs,
+		AbstractIdentityMatcher.deserializeContents( deserializedObj, deser, children, valuesMap, context );
+		DeserializationUtilities.deserializeContents( deserializedObj, deser, children, valuesMap, context, propDescs,
 							"http://schemas.raldevik.com/svrcore/types/setupdata/identity",
 							"IdentityMatchAnyVersion", null, IIdentityMatchAny.class );
 	}

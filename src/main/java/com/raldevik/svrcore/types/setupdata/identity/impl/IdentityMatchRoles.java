@@ -257,12 +257,12 @@ public
         Utilities.collectNamespaces( data, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", IIdentityMatchRoles.class );
     }
 
-    public void deserializeContents( Deserializer deser, ChildIterator dataElements, Map valuesMap, DeserializationContext dctx ) throws DeserializationException
+    public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx ) throws DeserializationException
     {
-        deserializeContents( this, deser, dataElements, valuesMap, dctx );
+        deserializeContents( this, deser, children, valuesMap, dctx );
     }
 
-    public static void deserializeContents( IIdentityMatchRoles data, Deserializer deser, ChildIterator dataElements, Map valuesMap, DeserializationContext dctx ) throws DeserializationException
+    public static void deserializeContents( IIdentityMatchRoles data, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx ) throws DeserializationException
     {
         // A null map is replaced by an empty one, so both the superclass and the helper receive a
         // non-null map.
@@ -271,9 +271,9 @@ public
             valuesMap = Utilities.emptyMap();
         }
 
-        AbstractIdentityMatcher.deserializeContents( data, deser, dataElements, valuesMap, dctx );
+        AbstractIdentityMatcher.deserializeContents( data, deser, children, valuesMap, dctx );
         
-        DeserializationUtilities.deserializeContents( data, deser, dataElements, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "IdentityMatchRolesVersion", null, IIdentityMatchRoles.class );
+        DeserializationUtilities.deserializeContents( data, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "IdentityMatchRolesVersion", null, IIdentityMatchRoles.class );
     }
 
     public DataClass clone( Deserializer deser, Map valuesMap ) throws SerializationException

@@ -283,12 +283,12 @@ public abstract
         Utilities.collectNamespaces( data, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", IIdentitySetup.class );
     }
 
-    public void deserializeContents( Deserializer deser, ChildIterator dataElements, Map valuesMap, DeserializationContext dctx ) throws DeserializationException
+    public void deserializeContents( Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx ) throws DeserializationException
     {
-        deserializeContents( this, deser, dataElements, valuesMap, dctx );
+        deserializeContents( this, deser, children, valuesMap, dctx );
     }
 
-    public static void deserializeContents( IIdentitySetup data, Deserializer deser, ChildIterator dataElements, Map valuesMap, DeserializationContext dctx ) throws DeserializationException
+    public static void deserializeContents( IIdentitySetup data, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx ) throws DeserializationException
     {
         if ( valuesMap == null )
         {
@@ -296,7 +296,7 @@ public abstract
             valuesMap = Utilities.emptyMap();
         }
 
-        DeserializationUtilities.deserializeContents( data, deser, dataElements, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "IdentitySetupVersion", null, IIdentitySetup.class );
+        DeserializationUtilities.deserializeContents( data, deser, children, valuesMap, dctx, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "IdentitySetupVersion", null, IIdentitySetup.class );
     }
 
     /**

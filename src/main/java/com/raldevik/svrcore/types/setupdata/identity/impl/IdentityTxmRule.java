@@ -250,29 +250,29 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
   /**
    * This function is used to serialize the properties of this object as the contents of <code>placeholder</code>.
    */
-  public void serializeContents(org.w3c.dom.Element placeholder, NamespaceGenerator namespaces) throws SerializationException
+  public void serializeContents(org.w3c.dom.Element element, NamespaceGenerator namespaces) throws SerializationException
   {
-    serializeContents(this, placeholder, namespaces);
+    serializeContents(this, element, namespaces);
   }
 
   /**
    * This function is used to serialize the properties of <code>obj</code> as the contents of <code>ph</code>.
    */
-  public static void serializeContents(IIdentityTxmRule obj, org.w3c.dom.Element ph, NamespaceGenerator namespaces) throws SerializationException
+  public static void serializeContents(IIdentityTxmRule obj, org.w3c.dom.Element element, NamespaceGenerator namespaces) throws SerializationException
   {
     // The version name passed here must match the one used by the string, FastInfoset and
     // deserialization calls so output and input stay consistent.
-    Utilities.serializeContents(obj, ph, namespaces, propDescs,
+    Utilities.serializeContents(obj, element, namespaces, propDescs,
                                 "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "IdentityTxmRuleVersion", IIdentityTxmRule.class);
   }
   /**
    * This function is used to serialize this object as elements belonging to a tag named <code>localName</code> inside URI <code>tagURI</code>.
    */
-  public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String tagURI, String localName, String namespacePrefix) throws SerializationException
+  public void serializeFragmentToString(XMLCreator xmlCreator, NamespaceGenerator namespaces, String tagURI, String localName, String runtimeTypeTag) throws SerializationException
   {
     // This type has no global element, so a tag name must be supplied.
     if (localName == null) Utilities.noGlobalElementForType(IIdentityTxmRule.s_schemaType);
-    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagURI, localName, namespacePrefix);
+    Utilities.serializeFragmentToString(this, xmlCreator, namespaces, tagURI, localName, runtimeTypeTag);
   }
 
   /**
@@ -315,11 +315,11 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
   /**
    * This function is used to serialize this object as elements belonging to a tag named <code>localName</code> inside URI <code>tagURI</code>.
    */
-  public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String tagURI, String localName, String namespacePrefix) throws SerializationException, IOException
+  public void serializeFragmentToFI(FastInfosetSerializer serializer, NamespaceGenerator namespaces, String tagURI, String localName, String runtimeTypeTag) throws SerializationException, IOException
   {
     // This type has no global element, so a tag name must be supplied.
     if (localName == null) Utilities.noGlobalElementForType(IIdentityTxmRule.s_schemaType);
-    Utilities.serializeFragmentToFI(this, serializer, namespaces, tagURI, localName, namespacePrefix);
+    Utilities.serializeFragmentToFI(this, serializer, namespaces, tagURI, localName, runtimeTypeTag);
   }
 
   /**
@@ -384,9 +384,9 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
    * @param domainKey     the deserialization context.
    * @throws DeserializationException
    */
-  public void deserializeContents(Deserializer deser, ChildIterator iterator, Map valuesMap, DeserializationContext domainKey) throws DeserializationException
+  public void deserializeContents(Deserializer deser, ChildIterator iterator, Map valuesMap, DeserializationContext dctx) throws DeserializationException
   {
-    deserializeContents(this, deser, iterator, valuesMap, domainKey);
+    deserializeContents(this, deser, iterator, valuesMap, dctx);
   }
 
   /**
@@ -399,12 +399,12 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
    * @param domainKey     the deserialization context.
    * @throws DeserializationException
    */
-  public static void deserializeContents(IIdentityTxmRule obj, Deserializer deser, ChildIterator iterator, Map valuesMap, DeserializationContext domainKey) throws DeserializationException
+  public static void deserializeContents(IIdentityTxmRule obj, Deserializer deser, ChildIterator iterator, Map valuesMap, DeserializationContext dctx) throws DeserializationException
   {
     // A null map is treated as "no values" so the utility always receives a map.
     if (valuesMap == null) valuesMap = Utilities.emptyMap();
 
-    DeserializationUtilities.deserializeContents(obj, deser, iterator, valuesMap, domainKey,
+    DeserializationUtilities.deserializeContents(obj, deser, iterator, valuesMap, dctx,
                                                  propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity",
                                                  "IdentityTxmRuleVersion", null, IIdentityTxmRule.class);
   }

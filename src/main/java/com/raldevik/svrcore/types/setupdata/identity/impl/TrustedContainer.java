@@ -146,10 +146,10 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
         Utilities.serializeContents(obj, element, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TrustedContainerVersion", ITrustedContainer.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String localPart, String typeURI) throws SerializationException
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String localPart, String runtimeTypeTag) throws SerializationException
     {
         if (localPart == null) {namespaceURI = "http://schemas.raldevik.com/svrcore/types/setupdata/identity"; localPart = "TrustedContainer";}
-        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localPart, typeURI);
+        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localPart, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
@@ -173,10 +173,10 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
         Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TrustedContainerVersion", ITrustedContainer.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespaceURI, String localPart, String typeURI) throws SerializationException, IOException
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespaceURI, String localPart, String runtimeTypeTag) throws SerializationException, IOException
     {
         if (localPart == null) {namespaceURI = "http://schemas.raldevik.com/svrcore/types/setupdata/identity"; localPart = "TrustedContainer";}
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceURI, localPart, typeURI);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceURI, localPart, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
@@ -207,20 +207,20 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
         Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", ITrustedContainer.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator elements, Map attributes, DeserializationContext context) throws DeserializationException
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException
     {
-        deserializeContents(this, deser, elements, attributes, context);
+        deserializeContents(this, deser, children, valuesMap, context);
     }
 
-    public static void deserializeContents(ITrustedContainer obj, Deserializer deser, ChildIterator elements, Map attributes, DeserializationContext context) throws DeserializationException
+    public static void deserializeContents(ITrustedContainer obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException
     {
-        // A null attributes map becomes an empty one, so both the superclass and the utility call
+        // A null valuesMap becomes an empty one, so both the superclass and the utility call
         // get a non-null map.
-        if (attributes == null) {attributes = Utilities.emptyMap();}
+        if (valuesMap == null) {valuesMap = Utilities.emptyMap();}
         // The superclass consumes the shared child iterator first. The remaining children are left
         // for this layer.
-        MessageIdentityEstablisher.deserializeContents(obj, deser, elements, attributes, context);
-        DeserializationUtilities.deserializeContents(obj, deser, elements, attributes, context, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TrustedContainerVersion", null, ITrustedContainer.class);
+        MessageIdentityEstablisher.deserializeContents(obj, deser, children, valuesMap, context);
+        DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TrustedContainerVersion", null, ITrustedContainer.class);
     }
 
     /**
@@ -231,12 +231,12 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
         return clone(this, deser, newInstanceValuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map newInstanceValuesMap, int persistCopyType) throws SerializationException
+    public DataClass clone(Deserializer deser, Map newInstanceValuesMap, int clonePersistenceState) throws SerializationException
     {
-        return clone(this, deser, newInstanceValuesMap, persistCopyType);
+        return clone(this, deser, newInstanceValuesMap, clonePersistenceState);
     }
 
-    public static ITrustedContainer clone(ITrustedContainer source, Deserializer deser, Map newInstanceValuesMap, int persistCopyType) throws SerializationException
+    public static ITrustedContainer clone(ITrustedContainer source, Deserializer deser, Map newInstanceValuesMap, int clonePersistenceState) throws SerializationException
     {
         // Without a deserializer, the new object is created from the source. With one, the
         // deserializer picks the implementation for ITrustedContainer.
@@ -245,22 +245,22 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
             deser.newInstance (ITrustedContainer.class, newInstanceValuesMap));
         // Values are copied before deserializationComplete, so completion runs on a filled-in
         // object.
-        clone.copyFrom(deser, newInstanceValuesMap, source, persistCopyType);
+        clone.copyFrom(deser, newInstanceValuesMap, source, clonePersistenceState);
         clone.deserializationComplete();
         return clone;
     }
 
-    public void copyFrom(Deserializer deser, Map newInstanceValuesMap, ITrustedContainer source, int persistCopyType) throws SerializationException
+    public void copyFrom(Deserializer deser, Map newInstanceValuesMap, ITrustedContainer source, int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this, deser, newInstanceValuesMap, source, persistCopyType);
+        copyFrom(this, deser, newInstanceValuesMap, source, clonePersistenceState);
     }
 
-    public static void copyFrom(ITrustedContainer dest, Deserializer deser, Map newInstanceValuesMap, ITrustedContainer source, int persistCopyType)  throws SerializationException
+    public static void copyFrom(ITrustedContainer dest, Deserializer deser, Map newInstanceValuesMap, ITrustedContainer source, int clonePersistenceState)  throws SerializationException
     {
         // Superclass fields are copied first, then this layer's, which is nothing here since
         // propDescs is empty.
-        MessageIdentityEstablisher.copyFrom(dest, deser, newInstanceValuesMap, source, persistCopyType);
-        Utilities.copyFrom(source, dest, deser, propDescs, newInstanceValuesMap, persistCopyType, null, ITrustedContainer.class);
+        MessageIdentityEstablisher.copyFrom(dest, deser, newInstanceValuesMap, source, clonePersistenceState);
+        Utilities.copyFrom(source, dest, deser, propDescs, newInstanceValuesMap, clonePersistenceState, null, ITrustedContainer.class);
     }
 
     public QName getSchemaType()

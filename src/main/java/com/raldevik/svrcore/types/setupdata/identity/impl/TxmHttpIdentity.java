@@ -184,10 +184,10 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
         Utilities.serializeContents(obj, element, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmHttpIdentityVersion", ITxmHttpIdentity.class);
     }
 
-    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String localPart, String typeURI) throws SerializationException
+    public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, String namespaceURI, String localPart, String runtimeTypeTag) throws SerializationException
     {
         if (localPart == null) {namespaceURI = "http://schemas.raldevik.com/svrcore/types/setupdata/identity"; localPart = "TxmHttpIdentity";}
-        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localPart, typeURI);
+        Utilities.serializeFragmentToString(this, creator, namespaces, namespaceURI, localPart, runtimeTypeTag);
     }
 
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException
@@ -211,10 +211,10 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
         Utilities.serializeContentsToString(false, obj, creator, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmHttpIdentityVersion", ITxmHttpIdentity.class);
     }
 
-    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespaceURI, String localPart, String typeURI) throws SerializationException, IOException
+    public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces, String namespaceURI, String localPart, String runtimeTypeTag) throws SerializationException, IOException
     {
         if (localPart == null) {namespaceURI = "http://schemas.raldevik.com/svrcore/types/setupdata/identity"; localPart = "TxmHttpIdentity";}
-        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceURI, localPart, typeURI);
+        Utilities.serializeFragmentToFI(this, fiss, namespaces, namespaceURI, localPart, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException
@@ -253,19 +253,19 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
         Utilities.collectNamespaces(obj, namespaces, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", ITxmHttpIdentity.class);
     }
 
-    public void deserializeContents(Deserializer deser, ChildIterator elements, Map attributes, DeserializationContext context) throws DeserializationException
+    public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException
     {
-        deserializeContents(this, deser, elements, attributes, context);
+        deserializeContents(this, deser, children, valuesMap, context);
     }
 
-    public static void deserializeContents(ITxmHttpIdentity obj, Deserializer deser, ChildIterator elements, Map attributes, DeserializationContext context) throws DeserializationException
+    public static void deserializeContents(ITxmHttpIdentity obj, Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext context) throws DeserializationException
     {
-        // A null attributes map becomes an empty one, so both calls below get a non-null map.
-        if (attributes == null) {attributes = Utilities.emptyMap();}
+        // A null valuesMap becomes an empty one, so both calls below get a non-null map.
+        if (valuesMap == null) {valuesMap = Utilities.emptyMap();}
         // The superclass consumes its children from the shared iterator first. The
         // AbstractCredentialSelector child must therefore follow them.
-        AbstractIdentityTxmModel.deserializeContents(obj, deser, elements, attributes, context);
-        DeserializationUtilities.deserializeContents(obj, deser, elements, attributes, context, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmHttpIdentityVersion", null, ITxmHttpIdentity.class);
+        AbstractIdentityTxmModel.deserializeContents(obj, deser, children, valuesMap, context);
+        DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, context, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmHttpIdentityVersion", null, ITxmHttpIdentity.class);
     }
 
     /**
@@ -276,12 +276,12 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
         return clone(this, deser, newInstanceValuesMap, 1);
     }
 
-    public DataClass clone(Deserializer deser, Map newInstanceValuesMap, int persistCopyType) throws SerializationException
+    public DataClass clone(Deserializer deser, Map newInstanceValuesMap, int clonePersistenceState) throws SerializationException
     {
-        return clone(this, deser, newInstanceValuesMap, persistCopyType);
+        return clone(this, deser, newInstanceValuesMap, clonePersistenceState);
     }
 
-    public static ITxmHttpIdentity clone(ITxmHttpIdentity source, Deserializer deser, Map newInstanceValuesMap, int persistCopyType) throws SerializationException
+    public static ITxmHttpIdentity clone(ITxmHttpIdentity source, Deserializer deser, Map newInstanceValuesMap, int clonePersistenceState) throws SerializationException
     {
         // Without a deserializer, the copy is created from the source object. With one, the
         // deserializer picks the implementation for ITxmHttpIdentity.
@@ -290,21 +290,21 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
             deser.newInstance (ITxmHttpIdentity.class, newInstanceValuesMap));
         // Copying happens before deserializationComplete, so completion sees the copied selector
         // and superclass values.
-        clone.copyFrom(deser, newInstanceValuesMap, source, persistCopyType);
+        clone.copyFrom(deser, newInstanceValuesMap, source, clonePersistenceState);
         clone.deserializationComplete();
         return clone;
     }
 
-    public void copyFrom(Deserializer deser, Map newInstanceValuesMap, ITxmHttpIdentity source, int persistCopyType) throws SerializationException
+    public void copyFrom(Deserializer deser, Map newInstanceValuesMap, ITxmHttpIdentity source, int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this, deser, newInstanceValuesMap, source, persistCopyType);
+        copyFrom(this, deser, newInstanceValuesMap, source, clonePersistenceState);
     }
 
-    public static void copyFrom(ITxmHttpIdentity dest, Deserializer deser, Map newInstanceValuesMap, ITxmHttpIdentity source, int persistCopyType)  throws SerializationException
+    public static void copyFrom(ITxmHttpIdentity dest, Deserializer deser, Map newInstanceValuesMap, ITxmHttpIdentity source, int clonePersistenceState)  throws SerializationException
     {
         // Superclass fields are copied first, then the selector through propDescs.
-        AbstractIdentityTxmModel.copyFrom(dest, deser, newInstanceValuesMap, source, persistCopyType);
-        Utilities.copyFrom(source, dest, deser, propDescs, newInstanceValuesMap, persistCopyType, null, ITxmHttpIdentity.class);
+        AbstractIdentityTxmModel.copyFrom(dest, deser, newInstanceValuesMap, source, clonePersistenceState);
+        Utilities.copyFrom(source, dest, deser, propDescs, newInstanceValuesMap, clonePersistenceState, null, ITxmHttpIdentity.class);
     }
 
     public QName getSchemaType()

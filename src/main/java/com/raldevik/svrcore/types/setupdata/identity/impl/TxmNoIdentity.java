@@ -101,16 +101,16 @@ public class TxmNoIdentity extends AbstractIdentityTxmModel implements ITxmNoIde
         }
     }
 
-    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node elt, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername) throws com.raldevik.util.soa.utils.SerializationException
+    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node elt, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String tagUri, java.lang.String tagLocal) throws com.raldevik.util.soa.utils.SerializationException
     {
         // Only a null wrapper name triggers the defaults. A caller that passes a name but no
         // namespace keeps the null namespace.
-        if (wrappername == null)
+        if (tagLocal == null)
         {
-            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
-            wrappername = "TxmNoIdentity";
+            tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            tagLocal = "TxmNoIdentity";
         }
-        return Utilities.serializeFragment(this, elt, generator, wrapperns, wrappername);
+        return Utilities.serializeFragment(this, elt, generator, tagUri, tagLocal);
     }
 
     public void serializeContents(Element elt, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws SerializationException
@@ -126,14 +126,14 @@ public class TxmNoIdentity extends AbstractIdentityTxmModel implements ITxmNoIde
        Utilities.serializeContents(obj, elt, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmNoIdentityVersion", ITxmNoIdentity.class);
     }
 
-    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername, java.lang.String runtimns) throws com.raldevik.util.soa.utils.SerializationException
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String tagUri, java.lang.String tagLocal, java.lang.String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException
     {
-        if (wrappername == null)
+        if (tagLocal == null)
         {
-            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
-            wrappername = "TxmNoIdentity";
+            tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            tagLocal = "TxmNoIdentity";
         }
-        Utilities.serializeFragmentToString(this, creator, generator, wrapperns, wrappername, runtimns);
+        Utilities.serializeFragmentToString(this, creator, generator, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws com.raldevik.util.soa.utils.SerializationException
@@ -155,14 +155,14 @@ public class TxmNoIdentity extends AbstractIdentityTxmModel implements ITxmNoIde
        Utilities.serializeContentsToString(false, obj, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmNoIdentityVersion", ITxmNoIdentity.class);
     }
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername, java.lang.String runtimns) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String tagUri, java.lang.String tagLocal, java.lang.String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
     {
-        if (wrappername == null)
+        if (tagLocal == null)
         {
-            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
-            wrappername = "TxmNoIdentity";
+            tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            tagLocal = "TxmNoIdentity";
         }
-        Utilities.serializeFragmentToFI(this, fiss, generator, wrapperns, wrappername, runtimns);
+        Utilities.serializeFragmentToFI(this, fiss, generator, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
@@ -204,59 +204,59 @@ public class TxmNoIdentity extends AbstractIdentityTxmModel implements ITxmNoIde
 
     }
 
-    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map templates, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
     {
-        deserializeContents(this, deser, children, templates, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
-    public static void deserializeContents(ITxmNoIdentity obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map templates, 
+    public static void deserializeContents(ITxmNoIdentity obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, 
             com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
     {
-        // Null templates become an empty map, so neither the base class nor the helper receives
+        // A null valuesMap becomes an empty map, so neither the base class nor the helper receives
         // null.
-        if (templates == null)
+        if (valuesMap == null)
         {
-            templates = Utilities.emptyMap();
+            valuesMap = Utilities.emptyMap();
         }
-        AbstractIdentityTxmModel.deserializeContents(obj, deser, children, templates, dctx);
-        DeserializationUtilities.deserializeContents(obj, deser, children, templates, dctx, propDescs, 
+        AbstractIdentityTxmModel.deserializeContents(obj, deser, children, valuesMap, dctx);
+        DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, 
                       "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmNoIdentityVersion", null, ITxmNoIdentity.class);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer obtainer, java.util.Map propertiesFlags) throws com.raldevik.util.soa.utils.SerializationException
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap) throws com.raldevik.util.soa.utils.SerializationException
     {
         // Without an explicit state, clones use a clonePersistenceState of 1.
-        return clone(this, obtainer, propertiesFlags, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer obtainer, java.util.Map propertiesFlags, int anInt) throws com.raldevik.util.soa.utils.SerializationException
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException
     {
-        return clone(this, obtainer, propertiesFlags, anInt);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
 
-    public static ITxmNoIdentity clone(ITxmNoIdentity src, Deserializer obtainer, Map dummy, int clonePersistenceState) throws SerializationException
+    public static ITxmNoIdentity clone(ITxmNoIdentity src, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
-        // Without an obtainer, the new instance is made from src. With one, the obtainer chooses
+        // Without a deser, the new instance is made from src. With one, the deser chooses
         // the implementation for the interface, so the result need not be a TxmNoIdentity.
-        ITxmNoIdentity R  = (ITxmNoIdentity)((obtainer==null) ? Utilities.newInstance(src, dummy) : obtainer.newInstance(ITxmNoIdentity.class, dummy));
-        R.copyFrom(obtainer, dummy, src, clonePersistenceState);
+        ITxmNoIdentity R  = (ITxmNoIdentity)((deser==null) ? Utilities.newInstance(src, valuesMap) : deser.newInstance(ITxmNoIdentity.class, valuesMap));
+        R.copyFrom(deser, valuesMap, src, clonePersistenceState);
         // Completion runs only after the copy, so it sees the copied values.
         R.deserializationComplete();
         return R;
     }
 
 
-    public void copyFrom(Deserializer obtainer, Map dummy, ITxmNoIdentity src, int clonePersistenceState) throws SerializationException
+    public void copyFrom(Deserializer deser, Map valuesMap, ITxmNoIdentity src, int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this, obtainer, dummy, src, clonePersistenceState);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    public static void copyFrom(ITxmNoIdentity obj, Deserializer obtainer, Map dummy, ITxmNoIdentity src, int clonePersistenceState) throws SerializationException
+    public static void copyFrom(ITxmNoIdentity obj, Deserializer deser, Map valuesMap, ITxmNoIdentity src, int clonePersistenceState) throws SerializationException
     {
         // Base fields are copied before this level, matching the serialization order.
-        AbstractIdentityTxmModel.copyFrom(obj, obtainer, dummy, src, clonePersistenceState);
-        Utilities.copyFrom(src, obj, obtainer, propDescs, dummy, clonePersistenceState, null,ITxmNoIdentity.class);
+        AbstractIdentityTxmModel.copyFrom(obj, deser, valuesMap, src, clonePersistenceState);
+        Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null,ITxmNoIdentity.class);
     }
 
     public QName getSchemaType() {return ITxmNoIdentity.s_schemaType;}

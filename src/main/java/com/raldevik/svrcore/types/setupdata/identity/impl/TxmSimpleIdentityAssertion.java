@@ -121,16 +121,16 @@ public class TxmSimpleIdentityAssertion extends AbstractIdentityTxmModel impleme
         }
     }
 
-    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node elt, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername) throws com.raldevik.util.soa.utils.SerializationException
+    public org.w3c.dom.Element serializeFragment(org.w3c.dom.Node elt, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String tagUri, java.lang.String tagLocal) throws com.raldevik.util.soa.utils.SerializationException
     {
-        if (wrappername == null)
+        if (tagLocal == null)
         {
             // Defaults apply only when the wrapper name is null. A given name with a null
             // namespace is passed on unchanged.
-            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
-            wrappername = "TxmSimpleIdentityAssertion";
+            tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            tagLocal = "TxmSimpleIdentityAssertion";
         }
-        return Utilities.serializeFragment(this, elt, generator, wrapperns, wrappername);
+        return Utilities.serializeFragment(this, elt, generator, tagUri, tagLocal);
     }
 
     public void serializeContents(Element elt, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws SerializationException
@@ -146,14 +146,14 @@ public class TxmSimpleIdentityAssertion extends AbstractIdentityTxmModel impleme
        Utilities.serializeContents(obj, elt, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmSimpleIdentityAssertionVersion", ITxmSimpleIdentityAssertion.class);
     }
 
-    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername, java.lang.String runtimns) throws com.raldevik.util.soa.utils.SerializationException
+    public void serializeFragmentToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String tagUri, java.lang.String tagLocal, java.lang.String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException
     {
-        if (wrappername == null)
+        if (tagLocal == null)
         {
-            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
-            wrappername = "TxmSimpleIdentityAssertion";
+            tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            tagLocal = "TxmSimpleIdentityAssertion";
         }
-        Utilities.serializeFragmentToString(this, creator, generator, wrapperns, wrappername, runtimns);
+        Utilities.serializeFragmentToString(this, creator, generator, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator generator) throws com.raldevik.util.soa.utils.SerializationException
@@ -175,14 +175,14 @@ public class TxmSimpleIdentityAssertion extends AbstractIdentityTxmModel impleme
        Utilities.serializeContentsToString(false, obj, creator, generator, propDescs, "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmSimpleIdentityAssertionVersion", ITxmSimpleIdentityAssertion.class);
     }
 
-    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String wrapperns, java.lang.String wrappername, java.lang.String runtimns) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
+    public void serializeFragmentToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator generator, java.lang.String tagUri, java.lang.String tagLocal, java.lang.String runtimeTypeTag) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException
     {
-        if (wrappername == null)
+        if (tagLocal == null)
         {
-            wrapperns = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
-            wrappername = "TxmSimpleIdentityAssertion";
+            tagUri = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
+            tagLocal = "TxmSimpleIdentityAssertion";
         }
-        Utilities.serializeFragmentToFI(this, fiss, generator, wrapperns, wrappername, runtimns);
+        Utilities.serializeFragmentToFI(this, fiss, generator, tagUri, tagLocal, runtimeTypeTag);
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss,
@@ -226,59 +226,59 @@ public class TxmSimpleIdentityAssertion extends AbstractIdentityTxmModel impleme
 
     }
 
-    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map templates, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
+    public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
     {
-        deserializeContents(this, deser, children, templates, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
-    public static void deserializeContents(ITxmSimpleIdentityAssertion obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map templates, 
+    public static void deserializeContents(ITxmSimpleIdentityAssertion obj, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, java.util.Map valuesMap, 
             com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException
     {
-        // A null templates map is replaced with an empty one before it reaches the base class and
+        // A null valuesMap is replaced with an empty one before it reaches the base class and
         // the helper.
-        if (templates == null)
+        if (valuesMap == null)
         {
-            templates = Utilities.emptyMap();
+            valuesMap = Utilities.emptyMap();
         }
-        AbstractIdentityTxmModel.deserializeContents(obj, deser, children, templates, dctx);
-        DeserializationUtilities.deserializeContents(obj, deser, children, templates, dctx, propDescs, 
+        AbstractIdentityTxmModel.deserializeContents(obj, deser, children, valuesMap, dctx);
+        DeserializationUtilities.deserializeContents(obj, deser, children, valuesMap, dctx, propDescs, 
                       "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "TxmSimpleIdentityAssertionVersion", null, ITxmSimpleIdentityAssertion.class);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer obtainer, java.util.Map propertiesFlags) throws com.raldevik.util.soa.utils.SerializationException
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap) throws com.raldevik.util.soa.utils.SerializationException
     {
         // The two-argument clone fixes clonePersistenceState at 1.
-        return clone(this, obtainer, propertiesFlags, 1);
+        return clone(this, deser, valuesMap, 1);
     }
 
-    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer obtainer, java.util.Map propertiesFlags, int anInt) throws com.raldevik.util.soa.utils.SerializationException
+    public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer deser, java.util.Map valuesMap, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException
     {
-        return clone(this, obtainer, propertiesFlags, anInt);
+        return clone(this, deser, valuesMap, clonePersistenceState);
     }
 
 
-    public static ITxmSimpleIdentityAssertion clone(ITxmSimpleIdentityAssertion src, Deserializer obtainer, Map dummy, int clonePersistenceState) throws SerializationException
+    public static ITxmSimpleIdentityAssertion clone(ITxmSimpleIdentityAssertion src, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {
-        // With no obtainer, the copy is made from src itself. With one, the obtainer picks the
+        // With no deser, the copy is made from src itself. With one, the deser picks the
         // implementation for the interface, so the result need not be this class.
-        ITxmSimpleIdentityAssertion R  = (ITxmSimpleIdentityAssertion)((obtainer==null) ? Utilities.newInstance(src, dummy) : obtainer.newInstance(ITxmSimpleIdentityAssertion.class, dummy));
-        R.copyFrom(obtainer, dummy, src, clonePersistenceState);
+        ITxmSimpleIdentityAssertion R  = (ITxmSimpleIdentityAssertion)((deser==null) ? Utilities.newInstance(src, valuesMap) : deser.newInstance(ITxmSimpleIdentityAssertion.class, valuesMap));
+        R.copyFrom(deser, valuesMap, src, clonePersistenceState);
         // Completion runs after copyFrom, so it sees the copied selector.
         R.deserializationComplete();
         return R;
     }
 
 
-    public void copyFrom(Deserializer obtainer, Map dummy, ITxmSimpleIdentityAssertion src, int clonePersistenceState) throws SerializationException
+    public void copyFrom(Deserializer deser, Map valuesMap, ITxmSimpleIdentityAssertion src, int clonePersistenceState) throws SerializationException
     {
-        copyFrom(this, obtainer, dummy, src, clonePersistenceState);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
-    public static void copyFrom(ITxmSimpleIdentityAssertion obj, Deserializer obtainer, Map dummy, ITxmSimpleIdentityAssertion src, int clonePersistenceState) throws SerializationException
+    public static void copyFrom(ITxmSimpleIdentityAssertion obj, Deserializer deser, Map valuesMap, ITxmSimpleIdentityAssertion src, int clonePersistenceState) throws SerializationException
     {
         // Base fields are copied first, then the selector, in the same order as serialization.
-        AbstractIdentityTxmModel.copyFrom(obj, obtainer, dummy, src, clonePersistenceState);
-        Utilities.copyFrom(src, obj, obtainer, propDescs, dummy, clonePersistenceState, null,ITxmSimpleIdentityAssertion.class);
+        AbstractIdentityTxmModel.copyFrom(obj, deser, valuesMap, src, clonePersistenceState);
+        Utilities.copyFrom(src, obj, deser, propDescs, valuesMap, clonePersistenceState, null,ITxmSimpleIdentityAssertion.class);
     }
 
     public QName getSchemaType() {return ITxmSimpleIdentityAssertion.s_schemaType;}

@@ -168,14 +168,14 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
       *  @param LocalTag local tag of the element; if <code>null</code>, this class's own schema tag is used
       *  @return newly-added (or newly-created if <code>dst</code> was <code>null</code>) Element
       */
-    public Element serializeFragment(Node dst, NamespaceGenerator namespaces, String TagURI, String LocalTag) throws SerializationException {
+    public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String TagURI, String LocalTag) throws SerializationException {
     // A null LocalTag selects this class's own tag and also replaces TagURI. A caller's namespace
     // only takes effect together with a non-null LocalTag.
     if (LocalTag == null) {
         TagURI = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
         LocalTag = "WSSecUsernameTokenTxptConverter";
       }
-    return Utilities.serializeFragment(this, dst, namespaces,
+    return Utilities.serializeFragment(this, parent, namespaces,
                              TagURI, LocalTag);
   }
 
@@ -203,13 +203,13 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
   
   // XML-string based serialization methods
   public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces, 
-                          String TagURI, String LocalTag, String versionTag) throws SerializationException {
+                          String TagURI, String LocalTag, String runtimeTypeTag) throws SerializationException {
     // Same defaulting as serializeFragment: TagURI is replaced whenever LocalTag is null.
     if (LocalTag == null) {
       TagURI = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
       LocalTag = "WSSecUsernameTokenTxptConverter";
     }
-    Utilities.serializeFragmentToString(this, creator, namespaces, TagURI, LocalTag, versionTag);
+    Utilities.serializeFragmentToString(this, creator, namespaces, TagURI, LocalTag, runtimeTypeTag);
   }
   
   public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces) throws SerializationException {
@@ -246,14 +246,14 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
   
   // Fast Infoset serialization methods
   public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces,
-                          String TagURI, String LocalTag, String versionTag) throws SerializationException, IOException {
+                          String TagURI, String LocalTag, String runtimeTypeTag) throws SerializationException, IOException {
     // Same tag defaulting as the DOM and string variants, so all three formats name the element
     // the same way.
     if (LocalTag == null) {
       TagURI = "http://schemas.raldevik.com/svrcore/types/setupdata/identity";
        LocalTag = "WSSecUsernameTokenTxptConverter";
     }
-    Utilities.serializeFragmentToFI(this, fiss, namespaces, TagURI, LocalTag, versionTag);
+    Utilities.serializeFragmentToFI(this, fiss, namespaces, TagURI, LocalTag, runtimeTypeTag);
   }
   
   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces) throws SerializationException, IOException {
@@ -304,9 +304,9 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
                            deserialization methods
    ----------------------------------------------------------------------------*/
   
-  public void deserializeContents(Deserializer ds, ChildIterator iter, Map idMap,
+  public void deserializeContents(Deserializer ds, ChildIterator iter, Map valuesMap,
                                   DeserializationContext ctx) throws DeserializationException {
-    deserializeContents(this, ds, iter, idMap, ctx);
+    deserializeContents(this, ds, iter, valuesMap, ctx);
   }
 
   /** DataClass deserialization method; intended for use by subclasses which wish to call this
@@ -343,11 +343,11 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
     *  @return newly-created clone of this object
     */
   public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer ds,
-       Map idMap)
+       Map valuesMap)
     throws com.raldevik.util.soa.utils.SerializationException {
     // This overload always gives the clone persistence state 1. Use the four-argument form to
     // choose another.
-    return clone(this, ds, idMap, 1);
+    return clone(this, ds, valuesMap, 1);
   }
   
   /** standard-issue cloneDataClass method available to all objects in one form or another
@@ -357,10 +357,10 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
     *  @param clonePersistenceState persistence state to give the clone
     *  @return newly-created clone of this object
     */
-  public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer ds, Map idMap, 
+  public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer ds, Map valuesMap, 
                                              int clonePersistenceState)
     throws com.raldevik.util.soa.utils.SerializationException {
-    return clone(this, ds, idMap, clonePersistenceState);
+    return clone(this, ds, valuesMap, clonePersistenceState);
   }
   
   public static  IWSSecUsernameTokenTxptConverter clone(

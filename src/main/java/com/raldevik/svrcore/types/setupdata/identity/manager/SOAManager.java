@@ -113,18 +113,18 @@ public class SOAManager extends SOAManagerBase
         return (new SOAManager()).getDeserializer();
     }
     
-    public static void addSelf(String targetNS, Map map)
+    public static void addSelf(String targetNS, Map importedManagers)
     {
-        SOAManagerImpl.addSelf(targetNS, map);
+        SOAManagerImpl.addSelf(targetNS, importedManagers);
     }
 
-    private void initImpl(Class[] importedManagers)
+    private void initImpl(Class[] managersToAdd)
     {
         Set importedSet = null;
         // A null array and an empty array both leave the key null, so they share one cached impl.
         // A Set ignores order and duplicates, so {A, B} and {B, A, A} map to the same entry.
-        if (importedManagers != null && importedManagers.length != 0)
-            importedSet = new HashSet(Arrays.asList(importedManagers));
+        if (managersToAdd != null && managersToAdd.length != 0)
+            importedSet = new HashSet(Arrays.asList(managersToAdd));
 
         synchronized(impls)
         {
@@ -144,7 +144,7 @@ public class SOAManager extends SOAManagerBase
             // impl is built from the array as given, while the key is the Set.
             if (myImpl == null)
             {
-                myImpl = new SOAManagerImpl(importedManagers);
+                myImpl = new SOAManagerImpl(managersToAdd);
                 impls.put(importedSet, myImpl);
             }            
         }
@@ -202,9 +202,9 @@ public class SOAManager extends SOAManagerBase
             super(fIsImported);
         }
         
-        public SOAManagerImpl (Class[] importedManagers)
+        public SOAManagerImpl (Class[] managersToAdd)
         {
-            super(importedManagers, false);
+            super(managersToAdd, false);
         }
         
         /**
@@ -226,24 +226,24 @@ public class SOAManager extends SOAManagerBase
          * Adds an imported manager for this namespace to map, keyed by namespace, then lets its
          * own imports add themselves. targetNS must not be null, since equals is called on it.
          */
-        static void addSelf(String targetNS, Map map)
+        static void addSelf(String targetNS, Map importedManagers)
         {
             String tns = getTargetNamespaceForClass();
             
             // Don't add ourselves if we match the top level namespace,
             // or if already added
-            if (targetNS.equals(tns) || map.get(tns) != null)
+            if (targetNS.equals(tns) || importedManagers.get(tns) != null)
                 return;
 
             SOAManagerImpl mgr = new SOAManagerImpl (true);
             // The entry is put into the map before the imported managers are walked. If an
             // imported namespace leads back here, the map.get check above then returns early
             // instead of recursing without end.
-            map.put (tns, mgr);
+            importedManagers.put (tns, mgr);
             // The top-level targetNS is passed on unchanged, so every manager reached through
             // imports is compared against the root namespace, not against the namespace that
             // imported it.
-            mgr.addImportedManagers(map, targetNS);
+            mgr.addImportedManagers(importedManagers, targetNS);
         }
 
         /**

@@ -132,32 +132,32 @@ public class LoggerSettings extends DataClassBase implements ILoggerSettings {
 	 * The static form takes any ILoggerSettings, so another implementation can be written out
 	 * using this class's descriptors.
 	 */
-	public static void serializeContents(ILoggerSettings in, Element parent, NamespaceGenerator ns) throws SerializationException {
-		Utilities.serializeContents(in,parent,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	public static void serializeContents(ILoggerSettings object, Element parent, NamespaceGenerator ns) throws SerializationException {
+		Utilities.serializeContents(object,parent,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
 	}
-	public void serializeFragmentToString(XMLCreator sb, NamespaceGenerator ns, String tagUri,String tagName,String tag_attrs ) throws SerializationException {
+	public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator ns, String tagUri,String tagName,String runtimeTypeTag ) throws SerializationException {
 		if (tagName == null) Utilities.noGlobalElementForType(ILoggerSettings.s_schemaType);
-		Utilities.serializeFragmentToString(this,sb,ns,tagUri,tagName,tag_attrs);
+		Utilities.serializeFragmentToString(this,creator,ns,tagUri,tagName,runtimeTypeTag);
 	}
-	public void serializeContentsToString(XMLCreator sb,NamespaceGenerator ns) throws SerializationException {
-		serializeContentsToString(this, sb,ns);
+	public void serializeContentsToString(XMLCreator creator,NamespaceGenerator ns) throws SerializationException {
+		serializeContentsToString(this, creator,ns);
 	}
-	public void serializeAttributesToString(XMLCreator sb,NamespaceGenerator ns) throws SerializationException  {
-		serializeAttributesToString(this, sb,ns);
+	public void serializeAttributesToString(XMLCreator creator,NamespaceGenerator ns) throws SerializationException  {
+		serializeAttributesToString(this, creator,ns);
 	 }
 	/**
 	 * This differs from serializeContentsToString only in the leading flag, which is true here and
 	 * false there. The FastInfoset pair follows the same rule.
 	 */
-	public static void serializeAttributesToString(ILoggerSettings in, XMLCreator sb,NamespaceGenerator ns) throws SerializationException  {
-		Utilities.serializeContentsToString(true,in, sb,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	public static void serializeAttributesToString(ILoggerSettings object, XMLCreator creator,NamespaceGenerator ns) throws SerializationException  {
+		Utilities.serializeContentsToString(true,object, creator,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
 	 }
-	public static void serializeContentsToString(ILoggerSettings in, XMLCreator sb,NamespaceGenerator ns) throws SerializationException  {
-		Utilities.serializeContentsToString(false,in, sb,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	public static void serializeContentsToString(ILoggerSettings object, XMLCreator creator,NamespaceGenerator ns) throws SerializationException  {
+		Utilities.serializeContentsToString(false,object, creator,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
 	 }
-	 public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ns, String tagUri,String tagName,String tag_attrs ) throws SerializationException, IOException {
+	 public void serializeFragmentToFI(FastInfosetSerializer fiss, NamespaceGenerator ns, String tagUri,String tagName,String runtimeTypeTag ) throws SerializationException, IOException {
 		if (tagName == null) Utilities.noGlobalElementForType(ILoggerSettings.s_schemaType);
-		Utilities.serializeFragmentToFI(this,fiss,ns,tagUri,tagName,tag_attrs);
+		Utilities.serializeFragmentToFI(this,fiss,ns,tagUri,tagName,runtimeTypeTag);
 	}
 	public void serializeContentsToFI(FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException  {
 		serializeContentsToFI(this, fiss,ns);
@@ -165,17 +165,17 @@ public class LoggerSettings extends DataClassBase implements ILoggerSettings {
 	public void serializeAttributesToFI(FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException   {
 		serializeAttributesToFI(this, fiss,ns);
 	 }
-	public static void serializeAttributesToFI(ILoggerSettings in, FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException   {
-		Utilities.serializeContentsToFI(true,in, fiss,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	public static void serializeAttributesToFI(ILoggerSettings object, FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException   {
+		Utilities.serializeContentsToFI(true,object, fiss,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
 	 }
-	public static void serializeContentsToFI(ILoggerSettings in, FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException   {
-		Utilities.serializeContentsToFI(false,in, fiss,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
+	public static void serializeContentsToFI(ILoggerSettings object, FastInfosetSerializer fiss,NamespaceGenerator ns) throws SerializationException, IOException   {
+		Utilities.serializeContentsToFI(false,object, fiss,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata","LoggerSettingsVersion", ILoggerSettings.class);
 	 }
 	public void collectNamespaces(NamespaceGenerator ns) {
 		collectNamespaces(this,ns);
 	}
-	public static void collectNamespaces(ILoggerSettings in, NamespaceGenerator ns) {
-		Utilities.collectNamespaces(in,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", ILoggerSettings.class);
+	public static void collectNamespaces(ILoggerSettings object, NamespaceGenerator ns) {
+		Utilities.collectNamespaces(object,ns,propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", ILoggerSettings.class);
 	}
 	public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException  {
 		deserializeContents(this,deser,children,valuesMap, dctx);
@@ -183,9 +183,9 @@ public class LoggerSettings extends DataClassBase implements ILoggerSettings {
 	/**
 	 * A null map is replaced with an empty one, so the utility never receives null.
 	 */
-	public static void deserializeContents(ILoggerSettings in,Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException  {
+	public static void deserializeContents(ILoggerSettings object,Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx) throws DeserializationException  {
 		if (valuesMap == null) valuesMap = Utilities.emptyMap();
-		DeserializationUtilities.deserializeContents(in,deser,children,valuesMap, dctx, propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "LoggerSettingsVersion", null, ILoggerSettings.class);
+		DeserializationUtilities.deserializeContents(object,deser,children,valuesMap, dctx, propDescs,"http://schemas.raldevik.com/svrcore/types/traceLogging/setupdata", "LoggerSettingsVersion", null, ILoggerSettings.class);
 	}
 	/**
 	 * Nothing is derived after reading, so there is no work to finish here.
@@ -199,29 +199,29 @@ public class LoggerSettings extends DataClassBase implements ILoggerSettings {
 	public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException {
 		return clone(this,deser,valuesMap,1);
 	}
-	public DataClass clone(Deserializer deser, Map valuesMap, int persistentStateCloncerMode) throws SerializationException {
-		return clone(this,deser,valuesMap,persistentStateCloncerMode);
+	public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
+		return clone(this,deser,valuesMap,clonePersistenceState);
 	}
 	/**
 	 * With no deserializer, the new instance is built from the source object. Otherwise the
 	 * deserializer picks the implementation for the interface. Values are copied before
 	 * deserializationComplete runs, so that step sees the filled-in object.
 	 */
-	public static ILoggerSettings clone(ILoggerSettings source, Deserializer deser, Map valuesMap, int persistentStateCloncerMode) throws SerializationException {
+	public static ILoggerSettings clone(ILoggerSettings source, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
 		ILoggerSettings in;
 		if (deser == null) 
 			 in = (ILoggerSettings)Utilities.newInstance(source,valuesMap);
 		else
 			 in = (ILoggerSettings)deser.newInstance(ILoggerSettings.class, valuesMap);
-		in.copyFrom(deser, valuesMap, source,persistentStateCloncerMode);
+		in.copyFrom(deser, valuesMap, source,clonePersistenceState);
 		in.deserializationComplete();
 		return in;
 	}
-	public void copyFrom(Deserializer deser, Map valuesMap, ILoggerSettings source, int persistentStateCloncerMode) throws SerializationException {
-		copyFrom(this,deser,valuesMap,source,persistentStateCloncerMode);
+	public void copyFrom(Deserializer deser, Map valuesMap, ILoggerSettings source, int clonePersistenceState) throws SerializationException {
+		copyFrom(this,deser,valuesMap,source,clonePersistenceState);
 	}
-	public static void copyFrom(ILoggerSettings me, Deserializer deser,Map valuesMap, ILoggerSettings source, int persistentStateCloncerMode) throws SerializationException  {
-		Utilities.copyFrom(source,me,deser,propDescs,valuesMap,persistentStateCloncerMode, null, ILoggerSettings.class);
+	public static void copyFrom(ILoggerSettings me, Deserializer deser,Map valuesMap, ILoggerSettings source, int clonePersistenceState) throws SerializationException  {
+		Utilities.copyFrom(source,me,deser,propDescs,valuesMap,clonePersistenceState, null, ILoggerSettings.class);
 	}
 	public QName getSchemaType(){
 	 	return ILoggerSettings.s_schemaType;
