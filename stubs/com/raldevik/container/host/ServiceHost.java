@@ -102,12 +102,12 @@ public class ServiceHost implements HttpHandler
 				: new MimeType("text/xml; charset=utf-8");
 			BasicSenderResponseMessage resp = new BasicSenderResponseMessage(respType, streamed);
 			m_ur.processXMLMessage(req, resp, uri.getRawPath(), uri.getRawQuery());
-			MessageContent cnt = resp.getMessageContent();
-			byte[] out = resp.isStreamed() ? streamed.toByteArray() : cnt.getBytesContent();
+			MessageContent content = resp.getMessageContent();
+			byte[] out = resp.isStreamed() ? streamed.toByteArray() : content.getBytesContent();
 			String type = resp.getMediaType().toString();
 			if (type.startsWith("text/") && resp.getMediaType().getParameter("charset") == null)
-				type += "; charset=" + (cnt.getEncoding() == null ? "UTF-8" : cnt.getEncoding());
-			send(ex, isFault(cnt, resp.getMediaType()) ? 500 : 200, type, out);
+				type += "; charset=" + (content.getEncoding() == null ? "UTF-8" : content.getEncoding());
+			send(ex, isFault(content, resp.getMediaType()) ? 500 : 200, type, out);
 		} catch (Throwable t) {
 			try {
 				send(ex, 500, "text/plain; charset=UTF-8", String.valueOf(t).getBytes("UTF-8"));
@@ -130,12 +130,12 @@ public class ServiceHost implements HttpHandler
 	}
 
 	/** True when the content is a SOAP envelope whose Body holds a Fault. */
-	private static boolean isFault(MessageContent cnt, MimeType type)
+	private static boolean isFault(MessageContent content, MimeType type)
 	{
 		if (!type.getSubType().equals("xml") && !type.equals(MimeType.FAST_INFOSET))
 			return false;
 		try {
-			Element env = cnt.getDocumentContent().getDOM().getDocumentElement();
+			Element env = content.getDocumentContent().getDOM().getDocumentElement();
 			for (Node n = env.getFirstChild(); n != null; n = n.getNextSibling())
 				if (SOAPDom.SOAP11_ENV_NS.equals(n.getNamespaceURI()) && "Body".equals(n.getLocalName())) {
 					Node f = n.getFirstChild();

@@ -138,8 +138,8 @@ public class NotificationConsumerProxy
         // The four status operations use the statusinterface namespace because they come from
         // IServiceStatusInterface. Only notify uses this service's own namespace. The element
         // name, operation name and action URI must all match the same operation.
-        DataClassMessage getMessageResponse = sendAndGetPayload(getStatusRequest, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getStatusRequest", "getStatus", true, "http://soa.raldevik.com/getStatus");
-        return (IServiceStatus) getMessageResponse.getDataClassContent(IServiceStatus.class, false);
+        DataClassMessage reply = sendAndGetPayload(getStatusRequest, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getStatusRequest", "getStatus", true, "http://soa.raldevik.com/getStatus");
+        return (IServiceStatus) reply.getDataClassContent(IServiceStatus.class, false);
     }
 
 
@@ -159,8 +159,8 @@ public class NotificationConsumerProxy
     public IServiceStatus getStatusWithReset(IEmpty getStatusWithResetRequest)
         throws DeserializationException, MessageException, SerializationException, SOAPFaultException {
 
-        DataClassMessage getMessageResponse = sendAndGetPayload(getStatusWithResetRequest, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getStatusWithResetRequest", "getStatusWithReset", true, "http://soa.raldevik.com/getStatusWithReset");
-        return (IServiceStatus) getMessageResponse.getDataClassContent(IServiceStatus.class, false);
+        DataClassMessage reply = sendAndGetPayload(getStatusWithResetRequest, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getStatusWithResetRequest", "getStatusWithReset", true, "http://soa.raldevik.com/getStatusWithReset");
+        return (IServiceStatus) reply.getDataClassContent(IServiceStatus.class, false);
     }
 
 
@@ -180,8 +180,8 @@ public class NotificationConsumerProxy
     public IServiceStatus updateStatus(IEmpty updateStatusRequest)
         throws DeserializationException, MessageException, SerializationException, SOAPFaultException {
 
-        DataClassMessage getMessageResponse = sendAndGetPayload(updateStatusRequest, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "updateStatusRequest", "updateStatus", true, "http://soa.raldevik.com/updateStatus");
-        return (IServiceStatus) getMessageResponse.getDataClassContent(IServiceStatus.class, false);
+        DataClassMessage reply = sendAndGetPayload(updateStatusRequest, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "updateStatusRequest", "updateStatus", true, "http://soa.raldevik.com/updateStatus");
+        return (IServiceStatus) reply.getDataClassContent(IServiceStatus.class, false);
     }
 
 
@@ -201,8 +201,8 @@ public class NotificationConsumerProxy
     public IStringTypeList getImplementedInterfaces(IEmpty getImplementedInterfacesRequest)
         throws DeserializationException, MessageException, SerializationException, SOAPFaultException {
 
-        DataClassMessage getMessageResponse = sendAndGetPayload(getImplementedInterfacesRequest, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getImplementedInterfacesRequest", "getImplementedInterfaces", true, "http://soa.raldevik.com/getImplementedInterfaces");
-        return (IStringTypeList) getMessageResponse.getDataClassContent(IStringTypeList.class, false);
+        DataClassMessage reply = sendAndGetPayload(getImplementedInterfacesRequest, "http://schemas.raldevik.com/svrcore/interfaces/statusinterface", "getImplementedInterfacesRequest", "getImplementedInterfaces", true, "http://soa.raldevik.com/getImplementedInterfaces");
+        return (IStringTypeList) reply.getDataClassContent(IStringTypeList.class, false);
     }
 
 
@@ -225,8 +225,8 @@ public class NotificationConsumerProxy
 
         // This operation passes false as the fifth argument, where the status operations pass
         // true. Keep that difference when copying a call from one to another.
-        DataClassMessage getMessageResponse = sendAndGetPayload(notifyRequest, "http://schemas.raldevik.com/svrcore/interfaces/notificationConsumer", "notifyRequest", "notify", false, "http://soa.raldevik.com/notify");
-        return (IEmpty) getMessageResponse.getDataClassContent(IEmpty.class, false);
+        DataClassMessage reply = sendAndGetPayload(notifyRequest, "http://schemas.raldevik.com/svrcore/interfaces/notificationConsumer", "notifyRequest", "notify", false, "http://soa.raldevik.com/notify");
+        return (IEmpty) reply.getDataClassContent(IEmpty.class, false);
     }
 
 

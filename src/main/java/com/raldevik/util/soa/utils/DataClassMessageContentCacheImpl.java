@@ -319,21 +319,21 @@ import org.xml.sax.SAXException;
 					// parameters.
 					if (firstChild != null)
 					{
-						String hasResultString =
+						String firstChildName =
 							firstChild.getLocalname();
 						int resultStringIndex =
-							hasResultString.lastIndexOf("Result");
+							firstChildName.lastIndexOf("Result");
 
-						String hasOperationName = null;
+						String resultPrefix = null;
 						if (resultStringIndex != -1)
 						{
-							hasOperationName =
-								hasResultString.substring(0,
+							resultPrefix =
+								firstChildName.substring(0,
 									resultStringIndex);
 						}
 
 						if (m_operationName.lastIndexOf("Request")!=-1 &&
-							m_operationName.indexOf(hasResultString)!=-1)
+							m_operationName.indexOf(firstChildName)!=-1)
 						{
 							// The "Result" element is wrapped in
 							// the "Request" wrapper as well.
@@ -345,8 +345,8 @@ import org.xml.sax.SAXException;
 									childIter.getElement(owningDOM);
 						}
 						else if (m_operationName.lastIndexOf("Response") != -1 &&
-							hasOperationName != null &&
-							m_operationName.indexOf(hasOperationName)!=-1)
+							resultPrefix != null &&
+							m_operationName.indexOf(resultPrefix)!=-1)
 						{
 							// The "Result" element is wrapped in
 							// a "Response" element, ergo, "unwrap"
@@ -871,9 +871,7 @@ import org.xml.sax.SAXException;
 			// text in the cache's encoding.
 			if (useFastInfoset())
 			{
-				FastInfoSetParser fisp
-					= new FastInfoSetParser(byteStream);
-				cursor = new XmlCursor(fisp);
+				cursor = new XmlCursor(new FastInfoSetParser(byteStream));
 			}
 			else
 			{
@@ -896,14 +894,14 @@ import org.xml.sax.SAXException;
 		catch (SAXException e)
 		{
 			// Includes the start of the offending bytes in the message.
-			String msg = e.getMessage() + "\nMessage: " + logBadXml();
+			String msg = e.getMessage() + "\nMessage: " + badXmlExcerpt();
 			throw new DeserializationException(msg, e);
 		}
 		wasSetup = true;
 	  }
     }
 
-    private String logBadXml()
+    private String badXmlExcerpt()
     {
 	String badDocument = "(empty document)";
 	if (m_bytes.length > 0)
@@ -1439,9 +1437,7 @@ import org.xml.sax.SAXException;
 			// Same choice as for byte arrays, but reading directly from the stream.
 			if (useFastInfoset())
 			{
-				FastInfoSetParser fisp
-					= new FastInfoSetParser(inStream);
-				cursor = new XmlCursor(fisp);
+				cursor = new XmlCursor(new FastInfoSetParser(inStream));
 			}
 			else
 			{

@@ -59,13 +59,13 @@ public class LoggingLevel
 	 */
 	public static boolean isPredefined(String string)
 	{
-		boolean z;
+		boolean predefined;
 		synchronized (elements) {
 			String lookupName = string.toLowerCase();
 			LoggingLevel sinstance = (LoggingLevel) elements.get(lookupName);
-			z = sinstance!=null && sinstance._predefined;
+			predefined = sinstance!=null && sinstance._predefined;
 		}
-		return z;
+		return predefined;
 	}
             
 	/**

@@ -239,11 +239,11 @@ public class TxmNoIdentity extends AbstractIdentityTxmModel implements ITxmNoIde
     {
         // Without a deser, the new instance is made from src. With one, the deser chooses
         // the implementation for the interface, so the result need not be a TxmNoIdentity.
-        ITxmNoIdentity R  = (ITxmNoIdentity)((deser==null) ? Utilities.newInstance(src, valuesMap) : deser.newInstance(ITxmNoIdentity.class, valuesMap));
-        R.copyFrom(deser, valuesMap, src, clonePersistenceState);
+        ITxmNoIdentity newObj = (ITxmNoIdentity)((deser==null) ? Utilities.newInstance(src, valuesMap) : deser.newInstance(ITxmNoIdentity.class, valuesMap));
+        newObj.copyFrom(deser, valuesMap, src, clonePersistenceState);
         // Completion runs only after the copy, so it sees the copied values.
-        R.deserializationComplete();
-        return R;
+        newObj.deserializationComplete();
+        return newObj;
     }
 
 

@@ -261,11 +261,11 @@ public class TxmSimpleIdentityAssertion extends AbstractIdentityTxmModel impleme
     {
         // With no deser, the copy is made from src itself. With one, the deser picks the
         // implementation for the interface, so the result need not be this class.
-        ITxmSimpleIdentityAssertion R  = (ITxmSimpleIdentityAssertion)((deser==null) ? Utilities.newInstance(src, valuesMap) : deser.newInstance(ITxmSimpleIdentityAssertion.class, valuesMap));
-        R.copyFrom(deser, valuesMap, src, clonePersistenceState);
+        ITxmSimpleIdentityAssertion newObj = (ITxmSimpleIdentityAssertion)((deser==null) ? Utilities.newInstance(src, valuesMap) : deser.newInstance(ITxmSimpleIdentityAssertion.class, valuesMap));
+        newObj.copyFrom(deser, valuesMap, src, clonePersistenceState);
         // Completion runs after copyFrom, so it sees the copied selector.
-        R.deserializationComplete();
-        return R;
+        newObj.deserializationComplete();
+        return newObj;
     }
 
 

@@ -208,14 +208,14 @@ public class LoggerSettings extends DataClassBase implements ILoggerSettings {
 	 * deserializationComplete runs, so that step sees the filled-in object.
 	 */
 	public static ILoggerSettings clone(ILoggerSettings source, Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException {
-		ILoggerSettings in;
+		ILoggerSettings newObj;
 		if (deser == null) 
-			 in = (ILoggerSettings)Utilities.newInstance(source,valuesMap);
+			 newObj = (ILoggerSettings)Utilities.newInstance(source,valuesMap);
 		else
-			 in = (ILoggerSettings)deser.newInstance(ILoggerSettings.class, valuesMap);
-		in.copyFrom(deser, valuesMap, source,clonePersistenceState);
-		in.deserializationComplete();
-		return in;
+			 newObj = (ILoggerSettings)deser.newInstance(ILoggerSettings.class, valuesMap);
+		newObj.copyFrom(deser, valuesMap, source,clonePersistenceState);
+		newObj.deserializationComplete();
+		return newObj;
 	}
 	public void copyFrom(Deserializer deser, Map valuesMap, ILoggerSettings source, int clonePersistenceState) throws SerializationException {
 		copyFrom(this,deser,valuesMap,source,clonePersistenceState);
