@@ -90,8 +90,7 @@ public class LoggingHelper {
 
       for(int i = 0; i < values.length; ++i) {
          Object o = values[i];
-         String s = o == null ? "{null}" : o.toString();
-         sb.append(s);
+         sb.append(o == null ? "{null}" : o.toString());
       }
 
       sayer.emit(logger, level, sb);
@@ -106,15 +105,15 @@ public class LoggingHelper {
       IUrService urSvc = SOADeploymentData.getUrService();
       if (urSvc != null) {
          did = urSvc.getBaseURL();
-         if (did.startsWith("http://localhost:8080/")) {
-            did = did.substring("http://localhost:8080/".length());
+         if (did.startsWith(LOCAL_TC)) {
+            did = did.substring(LOCAL_TC.length());
             if (did.endsWith("/")) {
                did = did.substring(0, did.length() - 1);
             }
 
             // Runs after the trailing slash is removed, so "/core/" is also stripped.
-            if (did.endsWith("/core")) {
-               did = did.substring(0, did.length() - "/core".length());
+            if (did.endsWith(CORE)) {
+               did = did.substring(0, did.length() - CORE.length());
             }
          }
       }
@@ -134,10 +133,10 @@ public class LoggingHelper {
       // A com.raldevik.* class ending in ServiceProxy is cut to the simple name before that
       // suffix, e.g. "com.raldevik.x.FooServiceProxy" gives "Foo"; any other name is returned in
       // full.
-      String className = ((Object)proxy).getClass().getName();
-      if (className.startsWith("com.raldevik.") && className.endsWith("ServiceProxy")) {
-         int lastDot = className.lastIndexOf(46);
-         int end = className.length() - "ServiceProxy".length();
+      String className = proxy.getClass().getName();
+      if (className.startsWith(COM_RALDEVIK) && className.endsWith(SVC_PROXY)) {
+         int lastDot = className.lastIndexOf('.');
+         int end = className.length() - SVC_PROXY.length();
          className = className.substring(lastDot + 1, end);
       }
 

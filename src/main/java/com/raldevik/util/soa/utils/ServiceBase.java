@@ -40,7 +40,6 @@ import com.raldevik.util.soa.types.impl.StringTypeList;
 import com.raldevik.util.text.TextManager;
 import com.raldevik.util.xml.QName;
 import com.raldevik.util.xml.XMLCreator;
-import com.raldevik.util.xmlaccess.DocumentInstance;
 import com.raldevik.util.xmlaccess.DocumentInstanceFactory;
 
 import java.io.IOException;
@@ -127,12 +126,8 @@ public abstract class ServiceBase extends BaseBase implements Service,
 		try {
 			processGet(urService, url, query, response);
 		} catch (Exception ex) {
-			Document faultDoc =
-				Utilities.createFaultFromThrowable(ex);
-			DocumentInstance inst =
-				DocumentInstanceFactory.create(faultDoc, false);
-			MessageContent cnt = response.getMessageContent();
-			cnt.setDocumentContent(inst);
+			response.getMessageContent().setDocumentContent(
+				DocumentInstanceFactory.create(Utilities.createFaultFromThrowable(ex), false));
 			rval = 500;
 		}
 		return rval;
@@ -165,7 +160,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
                doEnvironmentInfoGet(response);
 		} else if (query.startsWith(CANONICALIZE_QUERY)) {
 			doCanonicalizeGet(query, response);
-		} else if (doProcessQuery(query, response) == false)
+		} else if (doProcessQuery(query, response) == CONTINUE)
 			urService.invalidURL(url, response);                
 		// doProcessQuery processes any other GET query
 	}
@@ -670,8 +665,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
 		m_containerURL = du.getContainerURI().toString();
 		// The stored relative URL is canonical, while m_myURL is the full composed URI.
 		m_relativeURL = URLProcessor.makeCanonical(relativeURL);
-		Deserializer deser = getDeserializer();
-		registerDeserializationClasses(deser);
+		registerDeserializationClasses(getDeserializer());
 		initDelegateMap();
 		if (!du.isLicenseValid()) {
 			setResourceError(EnumServiceStatus.FAULTED, "License",
@@ -695,8 +689,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
 		// getDelegatesMap call is used without a null check.
 		if (getDelegatesMap() == null)
 			initDelegateMap();
-		Map delegatesMap = getDelegatesMap();
-		delegatesMap.put(delegateType, delegate);
+		getDelegatesMap().put(delegateType, delegate);
 	}
 	
 	protected void setStatusId(String id) {
@@ -916,8 +909,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
 				list.add(resource);
 			} else {
 				System.out.println("\n\nFound a resource with empty name\n\n");
-				Exception stack = new Exception("stackTrace");
-				stack.printStackTrace(System.out);
+				new Exception("stackTrace").printStackTrace(System.out);
 			}
 		}
 		return resource;
@@ -1477,8 +1469,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
 			synchronized (m_status) {
 				content = formatServiceStatus(m_status);
 			}
-			MessageContent cnt = response.getMessageContent();
-			cnt.setStringContent(content);
+			response.getMessageContent().setStringContent(content);
 		} catch (MimeTypeFormatException me) {
 			throw new MessageConversionException(me.toString());
 		}
@@ -1532,8 +1523,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
 				content = "Illegal request - must provide a url to canonicalize.";
 			}
 
-			MessageContent cnt = response.getMessageContent();
-			cnt.setStringContent(content);
+			response.getMessageContent().setStringContent(content);
 		} catch (MimeTypeFormatException me) {
 			throw new MessageConversionException(me.toString());
 		}
@@ -1545,7 +1535,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
 		// default impl does nothing, overriders should provide useful
 		// functionality. If it works, then they should return DONE,
 		// otherwise CONTINUE to signal a bad URL to the runtime.
-		return false;
+		return CONTINUE;
 	}
 
 	/** Formats and sends a response for the ENV_QUERY */
@@ -1559,8 +1549,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
 
 		String hostName;
 		try {
-			InetAddress localAddr = java.net.InetAddress.getLocalHost();
-			hostName = localAddr.getHostName();
+			hostName = InetAddress.getLocalHost().getHostName();
 		} catch (UnknownHostException e) {
 			hostName = "unknown";
 		}
@@ -1805,10 +1794,7 @@ public abstract class ServiceBase extends BaseBase implements Service,
 			buf.endElement();
 			buf.endElement();
 			buf.endElement();
-			String content = buf.toString();
-
-			MessageContent cnt = response.getMessageContent();
-			cnt.setStringContent(content);
+			response.getMessageContent().setStringContent(buf.toString());
 		} catch (MimeTypeFormatException me) {
 			throw new MessageConversionException(me.toString());
 		}

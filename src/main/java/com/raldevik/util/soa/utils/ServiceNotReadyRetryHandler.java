@@ -31,8 +31,8 @@ public class ServiceNotReadyRetryHandler implements RetryHandler
     {
       TransportException te = (TransportException)ex;
 
-      // Reason code 12 counts as retryable.
-      if (te.getReason() == 12)
+      // A connection that could not be made counts as retryable.
+      if (te.getReason() == TransportException.CONNECT_FAILED)
       {
         retryable = true;
       }

@@ -37,7 +37,7 @@ public class ComponentCredentialSelector
          */
         if (valuesMap != null)
         {
-            IIdentitySetup isu = (IIdentitySetup) valuesMap.get("com.raldevik.svrcore.types.setupdata.identity.IdentitySetup");
+            IIdentitySetup isu = (IIdentitySetup) valuesMap.get(IIdentitySetup.IDENT_SETUP_KEY);
             if (isu != null)
             {
                 IComponentIdentity ci = isu.getComponentIdentity();
