@@ -198,7 +198,7 @@ public class CdoServiceDescriptor extends DataClassBase implements ICdoServiceDe
 	public static ICdoServiceDescriptor clone( ICdoServiceDescriptor object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		ICdoServiceDescriptor newObj = (ICdoServiceDescriptor) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(ICdoServiceDescriptor.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

@@ -212,7 +212,7 @@ public class CredentialSet extends DataClassBase implements ICredentialSet {
 	public static ICredentialSet clone( ICredentialSet object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		ICredentialSet newObj = (ICredentialSet) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(ICredentialSet.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

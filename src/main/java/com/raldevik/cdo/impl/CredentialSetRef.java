@@ -197,7 +197,7 @@ public class CredentialSetRef extends DataClassBase implements ICredentialSetRef
 	public static ICredentialSetRef clone( ICredentialSetRef object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		ICredentialSetRef newObj = (ICredentialSetRef) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(ICredentialSetRef.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

@@ -184,7 +184,7 @@ public class ErrorList extends DataClassBase implements IErrorList {
 	public static IErrorList clone( IErrorList object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		IErrorList newObj = (IErrorList) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IErrorList.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

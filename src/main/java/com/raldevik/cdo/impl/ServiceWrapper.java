@@ -184,7 +184,7 @@ public class ServiceWrapper extends DataClassBase implements IServiceWrapper {
 	public static IServiceWrapper clone( IServiceWrapper object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		IServiceWrapper newObj = (IServiceWrapper) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IServiceWrapper.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

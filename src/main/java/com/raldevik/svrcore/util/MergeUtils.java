@@ -5,7 +5,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * this class provides some general purpose utility functions for merging the semantics of a sort/merge.
@@ -126,8 +125,7 @@ public final class MergeUtils
 	{
 		// Matching is by key. A null value counts as absent: a null in newMap sends the old item
 		// to left, and a null in oldMap also gets right in the second pass.
-		final Set oldKeys = oldMap.keySet();
-		Iterator i = oldKeys.iterator();
+		Iterator i = oldMap.keySet().iterator();
 
 		while (i.hasNext())
 		{
@@ -146,8 +144,7 @@ public final class MergeUtils
 
 		// This pass only reports new-only keys, so every right callback comes after all left and
 		// both callbacks.
-		final Set newKeys = newMap.keySet();
-		i = newKeys.iterator();
+		i = newMap.keySet().iterator();
 		while (i.hasNext())
 		{
 			final Object key = i.next();

@@ -24,7 +24,7 @@ public class ServiceOwnerInterface
 
     public ServiceOwnerInterface(String transportURL) throws TransportException
     {
-        this(transportURL, (Class[])null);
+        this(transportURL, null);
     }
 
     /**
@@ -43,7 +43,7 @@ public class ServiceOwnerInterface
 
     public ServiceOwnerInterface(WSEndpoint endpoint)
     {
-        this(endpoint, (Class[])null);
+        this(endpoint, null);
     }
 
     public ServiceOwnerInterface(WSEndpoint endpoint,
@@ -56,7 +56,7 @@ public class ServiceOwnerInterface
 
     public ServiceOwnerInterface(Pipeline pipeline)
     {
-        this(pipeline, (Class[])null);
+        this(pipeline, null);
     }
 
     public ServiceOwnerInterface(Pipeline pipeline,

@@ -24,7 +24,7 @@ public class SetupDataInterface
 
     public SetupDataInterface(String transportURL) throws TransportException
     {
-        this(transportURL, (Class[])null);
+        this(transportURL, null);
     }
 
     /**
@@ -43,7 +43,7 @@ public class SetupDataInterface
 
     public SetupDataInterface(WSEndpoint endpoint)
     {
-        this(endpoint, (Class[])null);
+        this(endpoint, null);
     }
 
     public SetupDataInterface(WSEndpoint endpoint,
@@ -56,7 +56,7 @@ public class SetupDataInterface
 
     public SetupDataInterface(Pipeline pipeline)
     {
-        this(pipeline, (Class[])null);
+        this(pipeline, null);
     }
 
     public SetupDataInterface(Pipeline pipeline,

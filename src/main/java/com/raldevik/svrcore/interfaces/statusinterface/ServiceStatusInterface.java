@@ -25,7 +25,7 @@ public class ServiceStatusInterface extends ProxyBase implements IServiceStatusI
    private Deserializer deserializer;
    public ServiceStatusInterface(java.lang.String url) throws TransportException
    {
-      this(url,(Class[]) null);
+      this(url,null);
    }
    /**
     * A null and an empty managersToAdd resolve to the same cached impl, keyed by null.
@@ -38,7 +38,7 @@ public class ServiceStatusInterface extends ProxyBase implements IServiceStatusI
    }
    public ServiceStatusInterface(WSEndpoint endpoint)
    {
-      this(endpoint,(Class[]) null);
+      this(endpoint,null);
    }
    public ServiceStatusInterface(WSEndpoint endpoint, Class[] managersToAdd)
    {
@@ -48,7 +48,7 @@ public class ServiceStatusInterface extends ProxyBase implements IServiceStatusI
    }
    public ServiceStatusInterface(Pipeline pipeline)
    {
-      this(pipeline,(Class[]) null);
+      this(pipeline,null);
    }
    public ServiceStatusInterface(Pipeline pipeline, Class[] managersToAdd)
    {

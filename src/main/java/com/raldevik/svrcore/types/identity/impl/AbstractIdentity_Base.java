@@ -75,7 +75,7 @@ public abstract class AbstractIdentity_Base extends com.raldevik.util.soa.utils.
 
     // Instance forms pass this to the static forms, so each operation has one implementation.
     public void serializeContents(Element element, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
-        serializeContents((IAbstractIdentity) this,  element, namespaces);
+        serializeContents(this, element, namespaces);
     }
 
     // The namespace and the AbstractIdentityVersion name match those in every other serialize and
@@ -85,11 +85,11 @@ public abstract class AbstractIdentity_Base extends com.raldevik.util.soa.utils.
     }
 
     public void serializeContentsToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
-        serializeContentsToString((IAbstractIdentity) this,  creator, namespaces);
+        serializeContentsToString(this, creator, namespaces);
     }
 
     public void serializeAttributesToString(com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
-        serializeAttributesToString((IAbstractIdentity) this,  creator, namespaces);
+        serializeAttributesToString(this, creator, namespaces);
     }
 
     public static void serializeAttributesToString(IAbstractIdentity object, com.raldevik.util.xml.XMLCreator creator, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException {
@@ -103,11 +103,11 @@ public abstract class AbstractIdentity_Base extends com.raldevik.util.soa.utils.
     }
 
     public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
-        serializeContentsToFI((IAbstractIdentity) this,  fiss, namespaces);
+        serializeContentsToFI(this, fiss, namespaces);
     }
 
     public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
-        serializeAttributesToFI((IAbstractIdentity) this,  fiss, namespaces);
+        serializeAttributesToFI(this, fiss, namespaces);
     }
 
     public static void serializeAttributesToFI(IAbstractIdentity object, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
@@ -121,7 +121,7 @@ public abstract class AbstractIdentity_Base extends com.raldevik.util.soa.utils.
     }
 
     public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
-        collectNamespaces((IAbstractIdentity) this,  namespaces);
+        collectNamespaces(this, namespaces);
     }
 
     public static void collectNamespaces(IAbstractIdentity object, com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
@@ -130,7 +130,7 @@ public abstract class AbstractIdentity_Base extends com.raldevik.util.soa.utils.
     }
 
     public void deserializeContents(com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException {
-        deserializeContents((IAbstractIdentity) this,  deser, children, valuesMap, dctx);
+        deserializeContents(this, deser, children, valuesMap, dctx);
     }
 
     public static void deserializeContents(IAbstractIdentity object, com.raldevik.util.soa.utils.Deserializer deser, com.raldevik.util.soa.utils.ChildIterator children, Map valuesMap, com.raldevik.util.soa.utils.DeserializationContext dctx) throws com.raldevik.util.soa.utils.DeserializationException {
@@ -146,7 +146,7 @@ public abstract class AbstractIdentity_Base extends com.raldevik.util.soa.utils.
     }
 
     public void copyFrom(com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, IAbstractIdentity src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {
-        copyFrom((IAbstractIdentity) this,  deser, valuesMap, src, clonePersistenceState);
+        copyFrom(this, deser, valuesMap, src, clonePersistenceState);
     }
 
     public static void copyFrom(IAbstractIdentity object, com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap, IAbstractIdentity src, int clonePersistenceState) throws com.raldevik.util.soa.utils.SerializationException {

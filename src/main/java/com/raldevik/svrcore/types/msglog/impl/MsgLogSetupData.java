@@ -76,7 +76,7 @@ public class MsgLogSetupData extends AbstractDBServiceSetupData implements IMsgL
         switch (index)
         {
         	case 0:
-        	    return (Object) getIndexerSetupData();
+        	    return getIndexerSetupData();
         	default:
         	    // null is returned only if unknownProperty returns normally.
         	    Utilities.unknownProperty(index, clazz);

@@ -244,7 +244,7 @@ public class Properties extends DataClassBase implements IProperties {
 		// deserializationComplete so completion sees the copied fields.
 		IProperties newObj = (IProperties) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IProperties.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

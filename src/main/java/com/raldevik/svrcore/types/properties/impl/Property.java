@@ -246,7 +246,7 @@ public class Property extends DataClassBase implements IProperty {
 		// deserializationComplete runs.
 		IProperty newObj = (IProperty) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IProperty.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

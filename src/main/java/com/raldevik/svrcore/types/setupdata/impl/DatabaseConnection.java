@@ -105,8 +105,7 @@ public class DatabaseConnection extends DatabaseConnection_Base  {
 				if( i == 0 ){
 					result = sDir + result.substring(dLen);
 				} else {
-					StringBuilder s = new StringBuilder();
-					result = s.append(result.substring(0,i)).append(sDir).append(result.substring(i + dLen)).toString();
+					result = new StringBuilder().append(result.substring(0,i)).append(sDir).append(result.substring(i + dLen)).toString();
 				}
 			}
 		}
@@ -132,8 +131,7 @@ public class DatabaseConnection extends DatabaseConnection_Base  {
 	    		dbStr = DOTNET_DEFAULT_CONFIG;
 	    	} else {
   			dbStr = HSQL_DEFAULT_CONFIG; 
-	    		String dbSuffix = HSQL_DEFAULT_SUFFIX;
- 	  	    	dbStr = dbStr + "AP-DEFAULT" + "/dbstore/" + name + dbSuffix;
+ 	  	    	dbStr = dbStr + "AP-DEFAULT" + "/dbstore/" + name + HSQL_DEFAULT_SUFFIX;
 	    	}
     	} else {    		// get constructed name from the environment
     		// An unchanged result means neither "Initial Catalog=" nor "unittests" was found.
@@ -334,8 +332,7 @@ public class DatabaseConnection extends DatabaseConnection_Base  {
   }
   
   public static boolean isDefault(IDatabaseConnection conn) {
-	  String drv = conn.getDriver();
-	  if (drv.equalsIgnoreCase(DEFAULT_TOKEN))
+	  if (conn.getDriver().equalsIgnoreCase(DEFAULT_TOKEN))
 		  return true;
 	  else
 		  return false;

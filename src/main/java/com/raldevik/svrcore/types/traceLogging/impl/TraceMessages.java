@@ -358,7 +358,7 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
             int persistentState)
             throws SerializationException
     {
-        return clone( (ITraceMessages) this, deserializer, valuesMap, persistentState);
+        return clone( this, deserializer, valuesMap, persistentState);
     }
 
     public static ITraceMessages clone(ITraceMessages object,
@@ -370,16 +370,16 @@ public class TraceMessages extends DataClassBase implements ITraceMessages
         // Without a deserializer the copy is made from the source object. With one, the
         // deserializer picks the class for ITraceMessages, so the copy need not be the source's
         // class.
-        ITraceMessages newClass = (ITraceMessages)
+        ITraceMessages newObj = (ITraceMessages)
             ( deserializer == null?
                 Utilities.newInstance(object, valuesMap):
                 deserializer.newInstance(ITraceMessages.class, valuesMap));
         // Properties are copied before deserializationComplete runs, so that call sees the filled
         // object.
-        newClass.copyFrom(deserializer, valuesMap, object, persistentState);
-        newClass.deserializationComplete();
+        newObj.copyFrom(deserializer, valuesMap, object, persistentState);
+        newObj.deserializationComplete();
 
-        return newClass;
+        return newObj;
     }
 
     public static void copyFrom(ITraceMessages object, 

@@ -387,7 +387,7 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
             int persistentState)
             throws SerializationException
     {
-        return clone( (ITraceMessagesInFile) this, deserializer, valuesMap, persistentState);
+        return clone( this, deserializer, valuesMap, persistentState);
     }
 
     public static ITraceMessagesInFile clone(ITraceMessagesInFile object,
@@ -399,16 +399,16 @@ public class TraceMessagesInFile extends DataClassBase implements ITraceMessages
         // Without a deserializer the copy is made from the source object. With one, the
         // deserializer picks the class for ITraceMessagesInFile, so the copy need not be the
         // source's class.
-        ITraceMessagesInFile newClass = (ITraceMessagesInFile)
+        ITraceMessagesInFile newObj = (ITraceMessagesInFile)
             ( deserializer == null?
                 Utilities.newInstance(object, valuesMap):
                 deserializer.newInstance(ITraceMessagesInFile.class, valuesMap));
         // Properties, the nested messages included, are copied before deserializationComplete
         // runs.
-        newClass.copyFrom(deserializer, valuesMap, object, persistentState);
-        newClass.deserializationComplete();
+        newObj.copyFrom(deserializer, valuesMap, object, persistentState);
+        newObj.deserializationComplete();
 
-        return newClass;
+        return newObj;
     }
 
     public static void copyFrom(ITraceMessagesInFile object, 

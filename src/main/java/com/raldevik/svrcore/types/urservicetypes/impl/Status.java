@@ -166,7 +166,7 @@ public class Status extends DataClassBase implements IStatus {
     throws SerializationException {
     // The cast selects the static overload, which works on any IStatus rather than only this
     // class.
-    serializeContents((IStatus) this,parent,namespaces);
+    serializeContents(this,parent,namespaces);
   }
   
   public static void serializeContents(IStatus theObj, Element parent, NamespaceGenerator namespaces)
@@ -188,12 +188,12 @@ public class Status extends DataClassBase implements IStatus {
   public void serializeContentsToString(XMLCreator xml, NamespaceGenerator namespaces )
     throws SerializationException
   {
-    serializeContentsToString((IStatus) this,xml,namespaces);
+    serializeContentsToString(this,xml,namespaces);
   }
 
   public void serializeAttributesToString(XMLCreator xml, NamespaceGenerator namespaces )
     throws SerializationException {
-    serializeAttributesToString((IStatus) this,xml,namespaces);
+    serializeAttributesToString(this,xml,namespaces);
   }
   
   public static void serializeAttributesToString(IStatus theObj, XMLCreator xml, NamespaceGenerator namespaces )
@@ -222,12 +222,12 @@ public class Status extends DataClassBase implements IStatus {
   public void serializeContentsToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces )
     throws SerializationException, IOException
   {
-    serializeContentsToFI((IStatus) this,fiss,namespaces);
+    serializeContentsToFI(this,fiss,namespaces);
   }
 
   public void serializeAttributesToFI(FastInfosetSerializer fiss, NamespaceGenerator namespaces ) 
     throws SerializationException, IOException {
-    serializeAttributesToFI((IStatus) this,fiss,namespaces);
+    serializeAttributesToFI(this,fiss,namespaces);
   }
   
   public static void serializeAttributesToFI(IStatus theObj, FastInfosetSerializer fiss, NamespaceGenerator namespaces )
@@ -243,7 +243,7 @@ public class Status extends DataClassBase implements IStatus {
   }
   
   public void collectNamespaces(NamespaceGenerator namespaces) {
-    collectNamespaces((IStatus) this,namespaces);
+    collectNamespaces(this,namespaces);
   }
 
   public static void collectNamespaces(IStatus theObj, NamespaceGenerator namespaces) {
@@ -253,11 +253,11 @@ public class Status extends DataClassBase implements IStatus {
   
    public DataClass clone(Deserializer deser, Map valuesMap ) throws SerializationException {
     // The default persistence state passed on is 1.
-    return clone((IStatus) this, deser,valuesMap,1);
+    return clone(this, deser,valuesMap,1);
   }
 
   public DataClass clone(Deserializer deser, Map valuesMap, int persistenceState ) throws SerializationException {
-    return clone((IStatus) this, deser,valuesMap,persistenceState);
+    return clone(this, deser,valuesMap,persistenceState);
   }
     
   public static IStatus clone(IStatus theObj, Deserializer deser,Map valuesMap,int persistenceState ) throws SerializationException {
@@ -281,7 +281,7 @@ public class Status extends DataClassBase implements IStatus {
   }
   public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)
     throws DeserializationException {
-      deserializeContents((IStatus)this,deser,children,valuesMap,dctx);
+      deserializeContents(this,deser,children,valuesMap,dctx);
   }
 
   public static void deserializeContents(IStatus theObj,Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx)

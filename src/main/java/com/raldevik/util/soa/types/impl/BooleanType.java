@@ -198,7 +198,7 @@ public class BooleanType extends DataClassBase implements IBooleanType {
 	public static IBooleanType clone( IBooleanType object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		IBooleanType newObj = (IBooleanType) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IBooleanType.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

@@ -184,7 +184,7 @@ public class Empty extends DataClassBase implements IEmpty {
 	public static IEmpty clone( IEmpty object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		IEmpty newObj = (IEmpty) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IEmpty.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

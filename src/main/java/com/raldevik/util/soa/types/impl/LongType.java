@@ -198,7 +198,7 @@ public class LongType extends DataClassBase implements ILongType {
 	public static ILongType clone( ILongType object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		ILongType newObj = (ILongType) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(ILongType.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

@@ -209,7 +209,7 @@ public class NVSet extends DataClassBase implements INVSet {
 	public static INVSet clone( INVSet object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		INVSet newObj = (INVSet) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(INVSet.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

@@ -282,7 +282,7 @@ public class ResourceStatus extends DataClassBase implements IResourceStatus {
 	public static IResourceStatus clone( IResourceStatus object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		IResourceStatus newObj = (IResourceStatus) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IResourceStatus.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

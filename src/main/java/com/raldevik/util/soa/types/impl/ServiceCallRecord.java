@@ -221,7 +221,7 @@ public class ServiceCallRecord extends DataClassBase implements IServiceCallReco
 	public static IServiceCallRecord clone( IServiceCallRecord object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		IServiceCallRecord newObj = (IServiceCallRecord) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IServiceCallRecord.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

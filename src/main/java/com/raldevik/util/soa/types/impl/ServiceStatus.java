@@ -257,7 +257,7 @@ public class ServiceStatus extends DataClassBase implements IServiceStatus {
 	public static IServiceStatus clone( IServiceStatus object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		IServiceStatus newObj = (IServiceStatus) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IServiceStatus.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

@@ -197,7 +197,7 @@ public class StringType extends DataClassBase implements IStringType {
 	public static IStringType clone( IStringType object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		IStringType newObj = (IStringType) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IStringType.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

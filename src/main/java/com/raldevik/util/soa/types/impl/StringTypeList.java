@@ -199,7 +199,7 @@ public class StringTypeList extends DataClassBase implements IStringTypeList {
 	public static IStringTypeList clone( IStringTypeList object, Deserializer deser, Map valuesMap, int clonePersistenceState ) throws SerializationException {
 		IStringTypeList newObj = (IStringTypeList) (deser == null ? Utilities.newInstance(object, valuesMap) : deser.newInstance(IStringTypeList.class, valuesMap));
 		newObj.copyFrom(deser, valuesMap, object, clonePersistenceState);
-		((DataClass)newObj).deserializationComplete();
+		newObj.deserializationComplete();
 		return newObj;
 	}
 

@@ -38,7 +38,7 @@ public class SOAManager extends SOAManagerBase
         if ( isImported ) {
             myImpl = new SOAManagerImpl(true);
         } else {
-            initImpl((Class[])null);
+            initImpl(null);
         }
     }
 
