@@ -384,7 +384,7 @@ public class ServiceNotConfiguredException
     }
     
   /**
-   * Copies the state of copyMe into object
+   * Copies the state of src into object
    */
     public static void copyFrom(ServiceNotConfiguredException object, Deserializer deser, Map valuesMap, ServiceNotConfiguredException src, int clonePersistenceState)
       throws SerializationException

@@ -381,7 +381,7 @@ public class ServiceNotReadyException
     }
     
   /**
-   * Copies the state of copyMe into object
+   * Copies the state of src into object
    */
     public static void copyFrom(ServiceNotReadyException object, Deserializer deser, Map valuesMap, ServiceNotReadyException src, int clonePersistenceState)
       throws SerializationException

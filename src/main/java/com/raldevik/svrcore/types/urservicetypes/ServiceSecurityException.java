@@ -281,7 +281,7 @@ public class ServiceSecurityException extends SOAException
 
 	public DataClass clone(Deserializer deser,Map valuesMap) throws SerializationException
 	{
-		// Same as calling the three-argument form with persistAction 1.
+		// Same as calling the three-argument form with clonePersistenceState 1.
 		return clone(this, deser, valuesMap, 1); 
 	}
 	public DataClass clone(Deserializer deser,Map valuesMap,int clonePersistenceState) throws SerializationException

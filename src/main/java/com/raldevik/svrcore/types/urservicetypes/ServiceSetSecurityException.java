@@ -266,7 +266,7 @@ public class ServiceSetSecurityException extends ServiceFaultedException
 
 	public DataClass clone(Deserializer deser,Map valuesMap) throws SerializationException
 	{
-		// Same as the three-argument form with persistAction 1.
+		// Same as the three-argument form with clonePersistenceState 1.
 		return clone(this, deser, valuesMap, 1); 
 	}
 	public DataClass clone(Deserializer deser,Map valuesMap,int clonePersistenceState) throws SerializationException

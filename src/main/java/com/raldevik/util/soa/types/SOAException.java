@@ -217,7 +217,7 @@ public class SOAException
     }
 
     /**
-     * Copies the fault code, string, actor and remote stack trace of copyMe into object.
+     * Copies the fault code, string, actor and remote stack trace of src into object.
      */
     public static void copyFrom(SOAException object, Deserializer deser, Map valuesMap, SOAException src, int clonePersistenceState)
       throws SerializationException

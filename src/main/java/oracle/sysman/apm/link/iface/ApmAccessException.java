@@ -103,7 +103,7 @@ public class ApmAccessException extends ApmException implements DataClass
   };
 
   /**
-   * Index 0 stores val as the access type, so val must be a String or null, or the cast throws
+   * Index 0 stores value as the access type, so value must be a String or null, or the cast throws
    * ClassCastException.
    */
   public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)

@@ -101,7 +101,7 @@ public class ApmException extends SOAException implements DataClass
   };
 
   /**
-   * Index 0 stores val as the detail message, so val must be a String or null, or the cast throws
+   * Index 0 stores value as the detail message, so value must be a String or null, or the cast throws
    * ClassCastException.
    */
   public void setSOAProperty(int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI)

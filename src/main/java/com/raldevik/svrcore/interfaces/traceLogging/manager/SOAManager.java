@@ -122,7 +122,7 @@ public class SOAManager extends SOAManagerBase{
       }
     
       /**
-       * This merges this namespace's implementation into importedDeserializers, keyed by
+       * This merges this namespace's implementation into importedManagers, keyed by
        * namespace.
        */
       static void addSelf(String ns, Map importedManagers) {

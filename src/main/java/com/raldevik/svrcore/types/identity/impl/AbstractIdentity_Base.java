@@ -28,7 +28,7 @@ public abstract class AbstractIdentity_Base extends com.raldevik.util.soa.utils.
     private static com.raldevik.util.soa.utils.SOAPropertyDescriptor[] propDescs = new com.raldevik.util.soa.utils.SOAPropertyDescriptor[] {
     };
 
-    // Handles a call only when iface is exactly IAbstractIdentity.class. The != test compares
+    // Handles a call only when clazz is exactly IAbstractIdentity.class. The != test compares
     // Class identity, so a subinterface such as ISimpleIdentity goes to the superclass. At this
     // level every index reaches Utilities.unknownProperty, and null is returned.
     public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) {

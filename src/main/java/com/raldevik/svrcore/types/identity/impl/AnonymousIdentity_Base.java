@@ -338,7 +338,7 @@ public abstract class AnonymousIdentity_Base
 	public DataClass clone (Deserializer deser, Map valuesMap)
 		throws SerializationException
 	{
-		// The two-argument form always clones with forContext 1.
+		// The two-argument form always clones with clonePersistenceState 1.
 		return clone(this, deser, valuesMap,1);
 	}
 	

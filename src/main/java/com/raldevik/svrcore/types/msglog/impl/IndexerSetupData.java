@@ -450,7 +450,7 @@ public class IndexerSetupData extends com.raldevik.util.soa.utils.DataClassBase 
 
   /**
    * Each value is read from the holder field that matches the property's type, except index 6,
-   * which comes from obj. A value placed in the wrong holder field is ignored, and the property is
+   * which comes from value. A value placed in the wrong holder field is ignored, and the property is
    * set from whatever the matching field held.
    */
   public void setSOAProperty(int index, Class clazz,

@@ -57,7 +57,7 @@ public class MsgLogSetupData extends AbstractDBServiceSetupData implements IMsgL
     }
 
     /**
-     * The get/set switches below map propId 0 to indexerSetupData, the only entry here. Entries
+     * The get/set switches below map index 0 to indexerSetupData, the only entry here. Entries
      * and switch cases must stay in step when a property is added or reordered.
      */
     private static SOAPropertyDescriptor[] propDescs = new SOAPropertyDescriptor[] {

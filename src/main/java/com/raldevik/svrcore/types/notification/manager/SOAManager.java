@@ -99,8 +99,8 @@ public class SOAManager extends SOAManagerBase
     /**
      * Add self and all of the imports.
      *
-     * @param servicensToSkip - the primary service's namespace
-     * @param serializationManagers - the Map of Managers
+     * @param topNS - the primary service's namespace
+     * @param importedManagers - the Map of Managers
      */
     public static void addSelf(String topNS,Map importedManagers)
     {
@@ -182,7 +182,7 @@ public class SOAManager extends SOAManagerBase
 
         /**
          * Adds an imported implementation for this namespace and then asks each import to add
-         * itself. servicensToSkip must not be null, since equals is called on it.
+         * itself. topNS must not be null, since equals is called on it.
          */
         static void addSelf(String topNS, Map importedManagers)
         {

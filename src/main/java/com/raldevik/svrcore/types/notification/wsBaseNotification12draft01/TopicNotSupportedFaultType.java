@@ -85,7 +85,7 @@ public class TopicNotSupportedFaultType extends com.raldevik.svrcore.types.notif
     private static com.raldevik.util.soa.utils.SOAPropertyDescriptor[] propDescs = {
     };
     // propDescs is empty, so this class level has no properties. Requests for any other class
-    // level go to BaseFaultType. Any propId for this level falls through the empty switch to
+    // level go to BaseFaultType. Any index for this level falls through the empty switch to
     // unknownProperty, and null is returned if that call comes back.
     public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
     {
@@ -111,7 +111,7 @@ public class TopicNotSupportedFaultType extends com.raldevik.svrcore.types.notif
     }
 
     // Data-class form of getSOAProperty with the same rule. Other class levels are delegated; for
-    // this level every propId is unknown and null is returned.
+    // this level every index is unknown and null is returned.
     public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicNotSupportedFaultType.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
@@ -289,7 +289,7 @@ public class TopicNotSupportedFaultType extends com.raldevik.svrcore.types.notif
         com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        // The two-argument clone always passes whatState 1.
+        // The two-argument clone always passes clonePersistenceState 1.
         return clone(this, deser, valuesMap, 1);
     }
     public com.raldevik.util.soa.utils.DataClass clone(

@@ -85,7 +85,7 @@ public class TopicPathDialectUnknownFaultType extends com.raldevik.svrcore.types
     private static com.raldevik.util.soa.utils.SOAPropertyDescriptor[] propDescs = {
     };
     // With propDescs empty, this class level owns no properties. Other class levels are delegated
-    // to BaseFaultType. Any propId for this level hits unknownProperty, and null is returned if
+    // to BaseFaultType. Any index for this level hits unknownProperty, and null is returned if
     // that call comes back.
     public Object getSOAProperty(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI)
     {
@@ -111,7 +111,7 @@ public class TopicPathDialectUnknownFaultType extends com.raldevik.svrcore.types
     }
 
     // Data-class getter following the same rule: delegate for other class levels, otherwise report
-    // the propId as unknown and return null.
+    // the index as unknown and return null.
     public Object getSOAPropertyAsDataClass(int index, Class clazz, com.raldevik.util.soa.utils.PropertyDataHolder holder, boolean forSDI) throws com.raldevik.util.soa.utils.TypeNotFoundException
     {
         if (clazz != com.raldevik.svrcore.types.notification.wsBaseNotification12draft01.TopicPathDialectUnknownFaultType.class) return super.getSOAPropertyAsDataClass(index, clazz, holder, forSDI);
@@ -290,7 +290,7 @@ public class TopicPathDialectUnknownFaultType extends com.raldevik.svrcore.types
         com.raldevik.util.soa.utils.Deserializer deser, Map valuesMap)
         throws com.raldevik.util.soa.utils.SerializationException
     {
-        // This overload always passes whatState 1.
+        // This overload always passes clonePersistenceState 1.
         return clone(this, deser, valuesMap, 1);
     }
     public com.raldevik.util.soa.utils.DataClass clone(

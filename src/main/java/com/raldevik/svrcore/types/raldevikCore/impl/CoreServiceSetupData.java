@@ -106,7 +106,7 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
     /**
      * Only properties declared by ICoreServiceSetupData are answered here; any other declaring
      * class goes up to the superclass. The test is identity on Class objects, so a different
-     * interface passed as declClass is never handled here.
+     * interface passed as clazz is never handled here.
      */
     public Object getSOAProperty ( int index, Class clazz, PropertyDataHolder holder, boolean forSDI ) {
         if ( clazz != ICoreServiceSetupData.class )
@@ -366,7 +366,7 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * Deserialize the given node values into this object.
      * @param deser The Deserializer to use for the deserialization.
      * @param childIter ChildIterator to use for finding/reading the data.
-     * @param runtimeTypes The resolution for any xsi:type attributes encountered.
+     * @param valuesMap The resolution for any xsi:type attributes encountered.
      * @param dctx The DeserializationContext to be used for collecting grouped children, etc.
      */
     public void deserializeContents( Deserializer deser, ChildIterator childIter, java.util.Map valuesMap, DeserializationContext dctx )
@@ -379,7 +379,7 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * @param object The object which is to be deserialized.
      * @param deser Deserializer to use
      * @param childIter ChildIterator to use for reading/finding the data
-     * @param runtimeTypes The resolution for any xsi:type attributes encountered.
+     * @param valuesMap The resolution for any xsi:type attributes encountered.
      * @param dctx DeserializationContext to use for collecting grouped children, etc.
      */
     public static void deserializeContents( ICoreServiceSetupData object, Deserializer deser, ChildIterator childIter, java.util.Map valuesMap, DeserializationContext dctx )
@@ -398,7 +398,7 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
     /**
      * DataClass clone.
      * @param deser Deserializer to use to get a new instance of the DataClass to clone to.
-     * @param runtimeTypes Types resolving map.
+     * @param valuesMap Types resolving map.
      * @return DataClass Copy of this object
      */
     public DataClass clone( Deserializer deser, java.util.Map valuesMap )
@@ -410,7 +410,7 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
     /**
      * DataClass clone.
      * @param deser Deserializer to use to get a new instance of the DataClass to clone to.
-     * @param runtimeTypes Types resolving map.
+     * @param valuesMap Types resolving map.
      * @param clonePersistenceState Persistence state used while cloning.
      * @return DataClass Copy of this object
      */
@@ -423,8 +423,8 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * DataClass clone.
      * @param object Object to clone.
      * @param deser Deserializer to use to get a new instance; if null, a new instance of the object's class is used.
-     * @param runtimeTypes Types resolving map.
-     * @param clonePersistenceState see clone( Deserializer deser, Map runtimeTypes, int clonePersistenceState )
+     * @param valuesMap Types resolving map.
+     * @param clonePersistenceState see clone( Deserializer deser, Map valuesMap, int clonePersistenceState )
      * @return ICoreServiceSetupData Copy of given object
      */
     public static ICoreServiceSetupData clone( ICoreServiceSetupData object, Deserializer deser, java.util.Map valuesMap, int clonePersistenceState )
@@ -443,7 +443,7 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
     /**
      * Copy contents from the given object to this object.
      * @param deser Deserializer to use
-     * @param runtimeTypes Types resolving map.
+     * @param valuesMap Types resolving map.
      * @param src Source object from which to copy
      * @param clonePersistenceState Persistence state used while copying.
      */
@@ -456,7 +456,7 @@ public class CoreServiceSetupData extends AbstractServiceSetupData implements IC
      * Copy contents from the given source object to the given destination object.
      * @param object Object to copy into
      * @param deser Deserializer to use
-     * @param runtimeTypes Types resolving map.
+     * @param valuesMap Types resolving map.
      * @param src Source object from which to copy
      * @param clonePersistenceState see void copyFrom( Deserializer, Map, ICoreServiceSetupData, int )
      */

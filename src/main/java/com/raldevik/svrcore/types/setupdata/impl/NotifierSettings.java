@@ -245,7 +245,7 @@ public class NotifierSettings
      * caller-provided PropertyDataHolder to avoid boxing.
      *
      * @param  index    Index of that property in the property array.
-     * @param  iface    The soa interface to use.
+     * @param  clazz    The soa interface to use.
      * @param  holder   Used to return primitive values.
      * @param  forSDI   If true, raw data objects are required.
      *
@@ -291,9 +291,9 @@ public class NotifierSettings
      * PropertyDataHolder to avoid boxing.
      *
      * @param  index    Index of that property in the property array.
-     * @param  iface    The soa interface to use.
+     * @param  clazz    The soa interface to use.
      * @param  holder   Used to pass primitive values.
-     * @param  objVal   The object value to set, if the property is a boxed type.
+     * @param  value   The object value to set, if the property is a boxed type.
      * @param  forSDI   If true, raw data objects are required.
      */
     public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
@@ -338,7 +338,7 @@ public class NotifierSettings
      * Get a data class property by ID. This type has none of its own.
      *
      * @param   index   Index of that property in the property array.
-     * @param   iface   The soa interface to use.
+     * @param   clazz   The soa interface to use.
      * @param   holder  Holder for simple values.
      * @param   forSDI   If true, raw data objects are required.
      *
@@ -365,9 +365,9 @@ public class NotifierSettings
      * Set a data class property by ID. This type has none of its own.
      *
      * @param   index   Index of that property in the property array.
-     * @param   iface   The soa interface to use.
+     * @param   clazz   The soa interface to use.
      * @param   holder  Holder for simple values.
-     * @param   objVal  Value for complex values.
+     * @param   value  Value for complex values.
      * @param   forSDI   If true, raw data objects are required.
      */
     public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
@@ -446,11 +446,11 @@ public class NotifierSettings
     /**
      * Serialize this datatype into an XMLCreator as an element.
      *
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      * @param tagUri        The URI of the new tag.
      * @param tagName       The name of the new tag; null is reported as the type having no global element.
-     * @param dynNamespace  Passed through to the fragment serializer.
+     * @param runtimeTypeTag  Passed through to the fragment serializer.
      */
     public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String tagName, String runtimeTypeTag )
         throws SerializationException
@@ -464,7 +464,7 @@ public class NotifierSettings
     /**
      * Serialize contents of this datatype as a sequence of elements.
      *
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
     public void serializeContentsToString( XMLCreator creator, NamespaceGenerator nsgen )
@@ -477,7 +477,7 @@ public class NotifierSettings
     /**
      * Serialize attributes of this datatype.
      *
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
     public void serializeAttributesToString( XMLCreator creator, NamespaceGenerator nsgen )
@@ -491,7 +491,7 @@ public class NotifierSettings
      * Serialize attributes of the supplied datatype.
      *
      * @param obj           Object to serialize
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
     public static void serializeAttributesToString( INotifierSettings obj, XMLCreator creator, NamespaceGenerator nsgen )
@@ -507,7 +507,7 @@ public class NotifierSettings
      * Serialize the supplied datatype as a sequence of elements.
      *
      * @param obj           Object to serialize
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
     public static void serializeContentsToString( INotifierSettings obj, XMLCreator creator, NamespaceGenerator nsgen )
@@ -526,7 +526,7 @@ public class NotifierSettings
      * @param nsgen         The namespace manager for this serialization.
      * @param tagUri        The URI of the new tag.
      * @param tagName       The name of the new tag; null is reported as the type having no global element.
-     * @param dynNamespace  Passed through to the fragment serializer.
+     * @param runtimeTypeTag  Passed through to the fragment serializer.
      */
     public void serializeFragmentToFI( FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagName, String runtimeTypeTag )
         throws SerializationException, IOException
@@ -675,7 +675,7 @@ public class NotifierSettings
      * Clones this object as this type.
      *
      * @param deser         Optional deserializer instance used to create the new object.
-     * @param clonedMap     Map used to track objects cloned during the cloning process.
+     * @param valuesMap     Map used to track objects cloned during the cloning process.
      *
      * @throws SerializationException
      *                      If the cloning fails.
@@ -695,7 +695,7 @@ public class NotifierSettings
      * Clones this object as this type.
      *
      * @param deser                 Optional deserializer instance used to create the new object.
-     * @param clonedMap             Map used to track objects cloned during the cloning process.
+     * @param valuesMap             Map used to track objects cloned during the cloning process.
      * @param clonePersistenceState Indicates how we should clone the various persistence-related
      *                              states contained by the object.
      *
@@ -716,7 +716,7 @@ public class NotifierSettings
      *
      * @param src           The source to clone.
      * @param deser         Optional deserializer instance used to create the new object.
-     * @param clonedMap     Map used to track objects cloned during the cloning process.
+     * @param valuesMap     Map used to track objects cloned during the cloning process.
      * @param clonePersistenceState Indicates how we should clone the various persistence-related
      *                              states contained by the object.
      *
@@ -746,7 +746,7 @@ public class NotifierSettings
      * Copies into this object from the supplied object.
      *
      * @param deser         Optional deserializer instance.
-     * @param clonedMap     Map used to track objects cloned during the cloning process.
+     * @param valuesMap     Map used to track objects cloned during the cloning process.
      * @param src           The source object to copy from.
      * @param clonePersistenceState    Indicates how much state information must be
      *                                 copied from the source object.
@@ -764,7 +764,7 @@ public class NotifierSettings
      *
      * @param dst           The destination to copy into.
      * @param deser         Optional deserializer instance.
-     * @param clonedMap     Map used to track objects cloned during the cloning process.
+     * @param valuesMap     Map used to track objects cloned during the cloning process.
      * @param src           The source object to copy from.
      * @param clonePersistenceState    Indicates how much state information must be
      *                                 copied from the source object.

@@ -109,7 +109,7 @@ public class RawXML
      * caller-provided PropertyDataHolder to avoid boxing.
      *
      * @param  index    Index of that property in the property array.
-     * @param  iface    The soa interface to use.
+     * @param  clazz    The soa interface to use.
      * @param  holder   Used to return primitive values.
      * @param  forSDI   If true, raw data objects are required.
      *
@@ -142,9 +142,9 @@ public class RawXML
      * PropertyDataHolder to avoid boxing.
      *
      * @param  index    Index of that property in the property array.
-     * @param  iface    The soa interface to use.
+     * @param  clazz    The soa interface to use.
      * @param  holder   Used to pass primitive values.
-     * @param  objVal   The object value to set, if the property is a boxed type.
+     * @param  value   The object value to set, if the property is a boxed type.
      * @param  forSDI   If true, raw data objects are required.
      */
     public void setSOAProperty( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
@@ -176,7 +176,7 @@ public class RawXML
      * Get a data class property by ID. This type has none of its own.
      *
      * @param   index   Index of that property in the property array.
-     * @param   iface   The soa interface to use.
+     * @param   clazz   The soa interface to use.
      * @param   holder  Holder for simple values.
      * @param   forSDI   If true, raw data objects are required.
      *
@@ -203,9 +203,9 @@ public class RawXML
      * Set a data class property by ID. This type has none of its own.
      *
      * @param   index   Index of that property in the property array.
-     * @param   iface   The soa interface to use.
+     * @param   clazz   The soa interface to use.
      * @param   holder  Holder for simple values.
-     * @param   objVal  Value for complex values.
+     * @param   value  Value for complex values.
      * @param   forSDI   If true, raw data objects are required.
      */
     public void setSOAPropertyAsDataClass( int index, Class clazz, PropertyDataHolder holder, Object value, boolean forSDI )
@@ -284,11 +284,11 @@ public class RawXML
     /**
      * Serialize this datatype into an XMLCreator as an element.
      *
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      * @param tagUri        The URI of the new tag.
      * @param tagName       The name of the new tag; null is reported as the type having no global element.
-     * @param dynNamespace  Passed through to the fragment serializer.
+     * @param runtimeTypeTag  Passed through to the fragment serializer.
      */
     public void serializeFragmentToString( XMLCreator creator, NamespaceGenerator nsgen, String tagUri, String tagName, String runtimeTypeTag )
         throws SerializationException
@@ -302,7 +302,7 @@ public class RawXML
     /**
      * Serialize contents of this datatype as a sequence of elements.
      *
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
     public void serializeContentsToString( XMLCreator creator, NamespaceGenerator nsgen )
@@ -315,7 +315,7 @@ public class RawXML
     /**
      * Serialize attributes of this datatype.
      *
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
     public void serializeAttributesToString( XMLCreator creator, NamespaceGenerator nsgen )
@@ -329,7 +329,7 @@ public class RawXML
      * Serialize attributes of the supplied datatype.
      *
      * @param obj           Object to serialize
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
     public static void serializeAttributesToString( IRawXML obj, XMLCreator creator, NamespaceGenerator nsgen )
@@ -345,7 +345,7 @@ public class RawXML
      * Serialize the supplied datatype as a sequence of elements.
      *
      * @param obj           Object to serialize
-     * @param buf           The XMLCreator receiving the XML data.
+     * @param creator           The XMLCreator receiving the XML data.
      * @param nsgen         The namespace manager for this serialization.
      */
     public static void serializeContentsToString( IRawXML obj, XMLCreator creator, NamespaceGenerator nsgen )
@@ -364,7 +364,7 @@ public class RawXML
      * @param nsgen         The namespace manager for this serialization.
      * @param tagUri        The URI of the new tag.
      * @param tagName       The name of the new tag; null is reported as the type having no global element.
-     * @param dynNamespace  Passed through to the fragment serializer.
+     * @param runtimeTypeTag  Passed through to the fragment serializer.
      */
     public void serializeFragmentToFI( FastInfosetSerializer serializer, NamespaceGenerator nsgen, String tagUri, String tagName, String runtimeTypeTag )
         throws SerializationException, IOException
@@ -512,7 +512,7 @@ public class RawXML
      * Clones this object as this type.
      *
      * @param deser         Optional deserializer instance used to create the new object.
-     * @param clonedMap     Map used to track objects cloned during the cloning process.
+     * @param valuesMap     Map used to track objects cloned during the cloning process.
      *
      * @throws SerializationException
      *                      If the cloning fails.
@@ -532,7 +532,7 @@ public class RawXML
      * Clones this object as this type.
      *
      * @param deser                 Optional deserializer instance used to create the new object.
-     * @param clonedMap             Map used to track objects cloned during the cloning process.
+     * @param valuesMap             Map used to track objects cloned during the cloning process.
      * @param clonePersistenceState Indicates how we should clone the various persistence-related
      *                              states contained by the object.
      *
@@ -553,7 +553,7 @@ public class RawXML
      *
      * @param src           The source to clone.
      * @param deser         Optional deserializer instance used to create the new object.
-     * @param clonedMap     Map used to track objects cloned during the cloning process.
+     * @param valuesMap     Map used to track objects cloned during the cloning process.
      * @param clonePersistenceState Indicates how we should clone the various persistence-related
      *                              states contained by the object.
      *
@@ -583,7 +583,7 @@ public class RawXML
      * Copies into this object from the supplied object.
      *
      * @param deser         Optional deserializer instance.
-     * @param clonedMap     Map used to track objects cloned during the cloning process.
+     * @param valuesMap     Map used to track objects cloned during the cloning process.
      * @param src           The source object to copy from.
      * @param clonePersistenceState    Indicates how much state information must be
      *                                 copied from the source object.
@@ -601,7 +601,7 @@ public class RawXML
      *
      * @param dst           The destination to copy into.
      * @param deser         Optional deserializer instance.
-     * @param clonedMap     Map used to track objects cloned during the cloning process.
+     * @param valuesMap     Map used to track objects cloned during the cloning process.
      * @param src           The source object to copy from.
      * @param clonePersistenceState    Indicates how much state information must be
      *                                 copied from the source object.

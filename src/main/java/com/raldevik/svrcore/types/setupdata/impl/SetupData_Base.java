@@ -174,7 +174,7 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
     
     /**
      * Reads one property by index for the generic serializers. Reference properties are returned
-     * directly. Int properties return null and leave their value in propertyDataHolder.intValue,
+     * directly. Int properties return null and leave their value in holder.intValue,
      * so callers must check the holder for indexes 2 and 3.
      */
     public Object getSOAProperty( final int index, final Class clazz, final PropertyDataHolder holder, boolean forSDI )
@@ -230,7 +230,7 @@ public abstract class SetupData_Base extends DataClassBase implements ISetupData
     }
     
     /**
-     * Writes one property by index. The ints are taken from propertyDataHolder.intValue and value
+     * Writes one property by index. The ints are taken from holder.intValue and value
      * is ignored for them. The other cases cast value, so a value of the wrong type fails with
      * ClassCastException.
      */

@@ -283,7 +283,7 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
     /**
      * Serializes this object as an element to the given Fast Infoset serializer.
      *
-     * @param out             the Fast Infoset serializer
+     * @param fiss             the Fast Infoset serializer
      * @param prefixSource    the NamespaceGenerator to get prefixes from
      * @param tagUri          the namespace URI of the element tag
      * @param tagLocal        the local name of the element tag
@@ -300,7 +300,7 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
    	/**
    	 * Serializes an object's properties to the given Fast Infoset serializer.
    	 *  
-   	 * @param out - the Fast Infoset serializer
+   	 * @param fiss - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
    	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
@@ -311,7 +311,7 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
    	 * Serializes an object's properties to the given Fast Infoset serializer.
    	 * Only fields that are serializes as attributes.
    	 *  
-   	 * @param out - the Fast Infoset serializer
+   	 * @param fiss - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
    	public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
@@ -323,7 +323,7 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
    	 * Only fields that are serializes as attributes.
    	 *  
    	 * @param obj - the object to serialize
-   	 * @param out - the Fast Infoset serializer
+   	 * @param fiss - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
    	public static void serializeAttributesToFI(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
@@ -342,7 +342,7 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
    	 * All fields that are not serializes as attributes.
    	 *  
    	 * @param obj - the object to serialize
-   	 * @param out - the Fast Infoset serializer
+   	 * @param fiss - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
    	public static void serializeContentsToFI(com.raldevik.svrcore.types.traceLogging.ILimitItem obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
@@ -359,7 +359,7 @@ public class LimitItem extends com.raldevik.util.soa.utils.DataClassBase impleme
 	/**
 	 * Adds the namespaces used by this object to the given NamespaceGenerator.
      *  
-	 * @param nsContext - the namespace generator
+	 * @param namespaces - the namespace generator
 	 */
 	public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
 		collectNamespaces(this, namespaces);

@@ -204,7 +204,7 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
    	/**
    	 * Serializes an object's properties to the given Fast Infoset serializer.
    	 *  
-   	 * @param out - the Fast Infoset serializer
+   	 * @param fiss - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
    	public void serializeContentsToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
@@ -215,7 +215,7 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
    	 * Serializes an object's properties to the given Fast Infoset serializer.
    	 * Only fields that are serializes as attributes.
    	 *  
-   	 * @param out - the Fast Infoset serializer
+   	 * @param fiss - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
    	public void serializeAttributesToFI(com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
@@ -227,7 +227,7 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
    	 * Only fields that are serializes as attributes.
    	 *  
    	 * @param obj - the object to serialize
-   	 * @param out - the Fast Infoset serializer
+   	 * @param fiss - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
    	public static void serializeAttributesToFI(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
@@ -246,7 +246,7 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
    	 * All fields that are not serializes as attributes.
    	 *  
    	 * @param obj - the object to serialize
-   	 * @param out - the Fast Infoset serializer
+   	 * @param fiss - the Fast Infoset serializer
    	 * @param prefixSource - the prefix source
    	 */
    	public static void serializeContentsToFI(com.raldevik.svrcore.types.traceLogging.ILimitValue obj, com.raldevik.util.fastinfoset.FastInfosetSerializer fiss, com.raldevik.util.soa.utils.NamespaceGenerator prefixSource) throws com.raldevik.util.soa.utils.SerializationException, java.io.IOException {
@@ -263,7 +263,7 @@ public abstract class LimitValue extends com.raldevik.util.soa.utils.DataClassBa
 	/**
 	 * Adds the namespaces used by this object to the given NamespaceGenerator.
      *  
-	 * @param nsContext - the namespace generator
+	 * @param namespaces - the namespace generator
 	 */
 	public void collectNamespaces(com.raldevik.util.soa.utils.NamespaceGenerator namespaces) {
 		collectNamespaces(this, namespaces);

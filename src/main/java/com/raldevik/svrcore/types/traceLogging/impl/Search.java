@@ -112,7 +112,7 @@ public class Search extends DataClassBase implements ISearch {
 
 
     /**
-     * Indexes match the descriptor table. Any ifClass other than ISearch is passed to the
+     * Indexes match the descriptor table. Any clazz other than ISearch is passed to the
      * superclass.
      */
     @Override

@@ -80,7 +80,7 @@ public class DeleteApmItemsForTargetResponse extends DataClassBase implements ID
 		}
 	}
 	/**
-	 * Same routing as the other accessors. An unknown namePI leaves the object unchanged.
+	 * Same routing as the other accessors. An unknown index leaves the object unchanged.
 	 */
 	public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
 	{

@@ -164,8 +164,8 @@ implements IGetLinkableApmItems
 
 
     /**
-     * A null typeName replaces both the element name and its namespace with the defaults and
-     * discards any usageURI passed in. A non-null typeName keeps the caller's usageURI as given,
+     * A null tagLocal replaces both the element name and its namespace with the defaults and
+     * discards any tagUri passed in. A non-null tagLocal keeps the caller's tagUri as given,
      * even when it is null.
      */
     public Element serializeFragment(Node parentNode, NamespaceGenerator nspaces, String tagUri, String tagLocal)

@@ -157,8 +157,8 @@ implements IGetLinkableApmItemsResponse
 
 
     /**
-     * When typeName is null, both the element name and its namespace fall back to the defaults and
-     * any usageURI argument is dropped. A non-null typeName leaves usageURI exactly as passed,
+     * When tagLocal is null, both the element name and its namespace fall back to the defaults and
+     * any tagUri argument is dropped. A non-null tagLocal leaves tagUri exactly as passed,
      * null included.
      */
     public Element serializeFragment(Node parentNode, NamespaceGenerator nspaces, String tagUri, String tagLocal)

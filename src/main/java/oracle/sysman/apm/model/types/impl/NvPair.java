@@ -113,7 +113,7 @@ public class NvPair extends DataClassBase implements INvPair
 		}
 	}
 	/**
-	 * Routing is the same as in the getters. An unmatched namePI leaves the object untouched.
+	 * Routing is the same as in the getters. An unmatched index leaves the object untouched.
 	 */
 	public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
 	{

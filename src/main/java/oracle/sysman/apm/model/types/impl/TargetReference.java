@@ -96,7 +96,7 @@ public class TargetReference extends DataClassBase implements ITargetReference
 		}
 	}
 	/**
-	 * Routing is the same as in the getters. An unmatched namePI leaves the object untouched.
+	 * Routing is the same as in the getters. An unmatched index leaves the object untouched.
 	 */
 	public void setSOAPropertyAsDataClass(int index,Class clazz,PropertyDataHolder holder,Object value,boolean forSDI)
 	{

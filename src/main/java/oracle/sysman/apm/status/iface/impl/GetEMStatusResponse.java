@@ -182,7 +182,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
     /**
      * Serialize this bean to a tag
      *
-     * @param strBuf the string buffer to save it to
+     * @param creator the string buffer to save it to
      * @param namespaces the namespace generator
      * @param tagUri the namespace of the tag to serialize to
      * @param tagLocal the local part of the tag, or null to use the default tag
@@ -205,7 +205,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * Serialize this bean's children, but not the first open and first
      * closing tag around it
      *
-     * @param strBuf the string buffer to save it to
+     * @param creator the string buffer to save it to
      * @param namespaces the namespace generator
      */
     public void serializeContentsToString(XMLCreator creator, NamespaceGenerator namespaces)
@@ -231,7 +231,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * Serialize this bean's children, but not the first open and first
      * closing tag around it
      *
-     * @param buf the string buffer to save it to
+     * @param creator the string buffer to save it to
      * @param namespaces the namespace generator
      */
     static public void serializeContentsToString(IGetEMStatusResponse object, XMLCreator creator, NamespaceGenerator namespaces)
@@ -338,7 +338,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * Deserialize each child of this object
      *
      * @param deser the deserializer to use and the source of the info
-     * @param nodes the iterator of nodes to deserialize data from
+     * @param children the iterator of nodes to deserialize data from
      */
     public void deserializeContents(Deserializer deser, ChildIterator children, Map valuesMap, DeserializationContext dctx )
         throws DeserializationException
@@ -373,7 +373,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      */
     public DataClass clone(Deserializer deser, Map valuesMap) throws SerializationException
     {
-        // Uses cloneFlags of 1 when the caller gives none.
+        // Uses clonePersistenceState of 1 when the caller gives none.
         return clone(this, deser, valuesMap, 1);
     }
 
@@ -381,7 +381,7 @@ public class GetEMStatusResponse extends DataClassBase implements IGetEMStatusRe
      * Clone this object into an object using the given deserializer
      *
      * @param deser the deserializer to use and the source of the info
-     * @param cloneFlags the clone persistence state passed on to copyFrom
+     * @param clonePersistenceState the clone persistence state passed on to copyFrom
      */
     public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState) throws SerializationException
     {

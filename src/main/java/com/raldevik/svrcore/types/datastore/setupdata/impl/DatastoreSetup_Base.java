@@ -274,7 +274,7 @@ implements IDatastoreSetup
     public DataClass clone(Deserializer deser, Map valuesMap)
     throws SerializationException
     {
-        // Uses an origState of 1 when the caller gives none.
+        // Uses an clonePersistenceState of 1 when the caller gives none.
         return clone(this, deser, valuesMap, 1);
     }
     public DataClass clone(Deserializer deser, Map valuesMap, int clonePersistenceState)

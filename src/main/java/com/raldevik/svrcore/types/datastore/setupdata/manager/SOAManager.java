@@ -162,7 +162,7 @@ extends SOAManagerBase
         }
 
         /**
-         * prevNamespace must not be null. The new manager is put in the map before its imports are
+         * topNS must not be null. The new manager is put in the map before its imports are
          * added, so a cycle of imports stops at the lookup instead of recursing.
          */
         static void addSelf(String topNS, Map importedManagers)
@@ -219,7 +219,7 @@ extends SOAManagerBase
 
 
         /**
-         * Chains into the setupdata manager with the same map and prevNamespace.
+         * Chains into the setupdata manager with the same map and targetNamespace.
          */
         protected void addImportedManagers(Map importedManagers, String targetNamespace)
         {

@@ -269,8 +269,8 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * Serialize this object and all of its contents as a new child of a parent DOM Node.
      * @param parent the DOM {@link Node} to which the serialized fragment will be added.
      * @param namespaces namespace manager instance
-     * @param runtimeTypeUri namespace URI of the fragment's tag.
-     * @param runtimeTypeLocal local name of the fragment's tag.
+     * @param tagUri namespace URI of the fragment's tag.
+     * @param tagLocal local name of the fragment's tag.
      * @return the generated fragment's root element.
      * @throws SerializationException if a problem occurs with serialization.
      */
@@ -323,9 +323,9 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * Serialize this object and all of its contents as a new child of a parent XML Node.
      * @param creator the XMLCreator.
      * @param namespaces namespace manager instance
-     * @param runtimeTypeUri namespace URI of the fragment's tag.
-     * @param runtimeTypeLocal local name of the fragment's tag.
-     * @param ns the runtime type tag.
+     * @param tagUri namespace URI of the fragment's tag.
+     * @param tagLocal local name of the fragment's tag.
+     * @param runtimeTypeTag the runtime type tag.
      */
       public void serializeFragmentToString(XMLCreator creator, NamespaceGenerator namespaces,
         String tagUri, String tagLocal, String runtimeTypeTag) throws SerializationException
@@ -396,9 +396,9 @@ public  class EndpointReferenceType extends DataClassBase implements IEndpointRe
      * Serialize this object and all of its contents as a new child of a parent XML Node.
      * @param fiss the FastInfosetSerializer.
      * @param namespaces namespace manager instance
-     * @param runtimeTypeUri namespace URI of the fragment's tag.
-     * @param runtimeTypeLocal local name of the fragment's tag.
-     * @param ns the runtime type tag.
+     * @param tagUri namespace URI of the fragment's tag.
+     * @param tagLocal local name of the fragment's tag.
+     * @param runtimeTypeTag the runtime type tag.
      * @throws SerializationException if a problem occurs with serialization.
      * @throws java.io.IOException if a problem occurs with serialization.
      */

@@ -66,7 +66,7 @@ public class ComponentIdentity extends DataClassBase implements IComponentIdenti
 
 
     /**
-     * Entry order must stay in step with the propIdx cases in getSOAProperty and setSOAProperty:
+     * Entry order must stay in step with the index cases in getSOAProperty and setSOAProperty:
      * index 0 is abstractIdentity and index 1 is componentCredentials. The first property belongs
      * to the identity namespace, not this type's setupdata namespace.
      */

@@ -248,7 +248,7 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
   }
 
   /**
-   * This function is used to serialize the properties of this object as the contents of <code>placeholder</code>.
+   * This function is used to serialize the properties of this object as the contents of <code>element</code>.
    */
   public void serializeContents(org.w3c.dom.Element element, NamespaceGenerator namespaces) throws SerializationException
   {
@@ -256,7 +256,7 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
   }
 
   /**
-   * This function is used to serialize the properties of <code>obj</code> as the contents of <code>ph</code>.
+   * This function is used to serialize the properties of <code>obj</code> as the contents of <code>element</code>.
    */
   public static void serializeContents(IIdentityTxmRule obj, org.w3c.dom.Element element, NamespaceGenerator namespaces) throws SerializationException
   {
@@ -381,7 +381,7 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
    * @param deser         the deserializer to use.
    * @param iterator      an iterator over the child nodes of this object.
    * @param valuesMap     the values supplied to the object's constructor.
-   * @param domainKey     the deserialization context.
+   * @param dctx     the deserialization context.
    * @throws DeserializationException
    */
   public void deserializeContents(Deserializer deser, ChildIterator iterator, Map valuesMap, DeserializationContext dctx) throws DeserializationException
@@ -396,7 +396,7 @@ public class IdentityTxmRule extends DataClassBase implements IIdentityTxmRule /
    * @param deser         the deserializer to use.
    * @param iterator      an iterator over the child nodes of this object.
    * @param valuesMap     the values supplied to the object's constructor; <code>null</code> means none.
-   * @param domainKey     the deserialization context.
+   * @param dctx     the deserialization context.
    * @throws DeserializationException
    */
   public static void deserializeContents(IIdentityTxmRule obj, Deserializer deser, ChildIterator iterator, Map valuesMap, DeserializationContext dctx) throws DeserializationException

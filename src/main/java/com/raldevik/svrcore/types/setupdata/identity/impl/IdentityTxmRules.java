@@ -185,7 +185,7 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
   }
 
   /**
-   * This function is used to serialize the properties of this object as the contents of <code>placeholder</code>.
+   * This function is used to serialize the properties of this object as the contents of <code>element</code>.
    */
   public void serializeContents(org.w3c.dom.Element element, NamespaceGenerator namespaces) throws SerializationException
   {
@@ -193,7 +193,7 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
   }
 
   /**
-   * This function is used to serialize the properties of <code>obj</code> as the contents of <code>ph</code>.
+   * This function is used to serialize the properties of <code>obj</code> as the contents of <code>element</code>.
    */
   public static void serializeContents(IIdentityTxmRules obj, org.w3c.dom.Element element, NamespaceGenerator namespaces) throws SerializationException
   {
@@ -314,7 +314,7 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
    * @param deser         the deserializer to use.
    * @param iterator      an iterator over the child nodes of this object.
    * @param valuesMap     the values supplied to the object's constructor.
-   * @param domainKey     the deserialization context.
+   * @param dctx     the deserialization context.
    * @throws DeserializationException
    */
   public void deserializeContents(Deserializer deser, ChildIterator iterator, Map valuesMap, DeserializationContext dctx) throws DeserializationException
@@ -329,7 +329,7 @@ public class IdentityTxmRules extends DataClassBase implements IIdentityTxmRules
    * @param deser         the deserializer to use.
    * @param iterator      an iterator over the child nodes of this object.
    * @param valuesMap     the values supplied to the object's constructor; <code>null</code> means none.
-   * @param domainKey     the deserialization context.
+   * @param dctx     the deserialization context.
    * @throws DeserializationException
    */
   public static void deserializeContents(IIdentityTxmRules obj, Deserializer deser, ChildIterator iterator, Map valuesMap, DeserializationContext dctx) throws DeserializationException

@@ -55,7 +55,7 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
         };
 
     /**
-     * Property access is dispatched per layer of the type hierarchy. instClass names the interface
+     * Property access is dispatched per layer of the type hierarchy. clazz names the interface
      * whose index space is meant, so an index only has meaning together with it.
      */
     public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
@@ -224,7 +224,7 @@ public class TrustedContainer extends MessageIdentityEstablisher implements ITru
     }
 
     /**
-     * This overload uses persistCopyType 1 as its default.
+     * This overload uses clonePersistenceState 1 as its default.
      */
     public DataClass clone(Deserializer deser, Map newInstanceValuesMap) throws SerializationException
     {

@@ -83,7 +83,7 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
     };
 
     /**
-     * instClass selects which layer of the hierarchy the index belongs to. Only ITxmHttpIdentity
+     * clazz selects which layer of the hierarchy the index belongs to. Only ITxmHttpIdentity
      * indexes are handled here.
      */
     public Object getSOAProperty(int index, Class clazz, PropertyDataHolder holder, boolean forSDI)
@@ -269,7 +269,7 @@ public class TxmHttpIdentity extends AbstractIdentityTxmModel implements ITxmHtt
     }
 
     /**
-     * This overload uses persistCopyType 1 as its default.
+     * This overload uses clonePersistenceState 1 as its default.
      */
     public DataClass clone(Deserializer deser, Map newInstanceValuesMap) throws SerializationException
     {

@@ -160,13 +160,13 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
   
 
     /** DataClass serialization method.
-      *  @param dst destination element under which this Element will be added, or <code>null</code> if the result should
+      *  @param parent destination element under which this Element will be added, or <code>null</code> if the result should
       *    be placed in a new unattached DOM Document
       *  @param namespaces namespace information (&quot;context&quot;) describing where this Element
       *    is to be placed in relation to its eventual parent Element
       *  @param TagURI namespace URI of the element tag
       *  @param LocalTag local tag of the element; if <code>null</code>, this class's own schema tag is used
-      *  @return newly-added (or newly-created if <code>dst</code> was <code>null</code>) Element
+      *  @return newly-added (or newly-created if <code>parent</code> was <code>null</code>) Element
       */
     public Element serializeFragment(Node parent, NamespaceGenerator namespaces, String TagURI, String LocalTag) throws SerializationException {
     // A null LocalTag selects this class's own tag and also replaces TagURI. A caller's namespace
@@ -315,22 +315,22 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
     *  @param obj object to initialize
     *  @param ds Deserializer
     *  @param iter child iterator for the calling class's corresponding element
-    *  @param idMap ID map
+    *  @param valuesMap values map
     *  @param ctx deserialization context
 */
   public static void deserializeContents(IWSSecUsernameTokenTxptConverter obj, Deserializer ds, 
                                          ChildIterator iter, 
-                                         Map idMap, DeserializationContext ctx) 
+                                         Map valuesMap, DeserializationContext ctx) 
   throws DeserializationException
   { 
     // Null is replaced with an empty map, so both the superclass and this level receive a non-null
-    // idMap.
-    if (idMap == null) idMap = Utilities.emptyMap();
+    // valuesMap.
+    if (valuesMap == null) valuesMap = Utilities.emptyMap();
     // superclass contents are deserialized first
-    WSSecUsernameTokenConsumer.deserializeContents(obj, ds, iter, idMap, ctx);
+    WSSecUsernameTokenConsumer.deserializeContents(obj, ds, iter, valuesMap, ctx);
     // This shares iter with the superclass call. That call must run first so the children are read
     // in the order they were written.
-    DeserializationUtilities.deserializeContents(obj, ds, iter, idMap, ctx, propDescs, 
+    DeserializationUtilities.deserializeContents(obj, ds, iter, valuesMap, ctx, propDescs, 
       "http://schemas.raldevik.com/svrcore/types/setupdata/identity", "WSSecUsernameTokenTxptConverterVersion", null,
       IWSSecUsernameTokenTxptConverter.class);
   }
@@ -339,7 +339,7 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
   /** standard-issue cloneDataClass method available to all objects in one form or another
     *  @param ds deserializer for middleware implementations that require it to create instances etc.
     *       else <code>null</code>
-    *  @param idMap values map passed on to instance creation and copying
+    *  @param valuesMap values map passed on to instance creation and copying
     *  @return newly-created clone of this object
     */
   public com.raldevik.util.soa.utils.DataClass clone(com.raldevik.util.soa.utils.Deserializer ds,
@@ -353,7 +353,7 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
   /** standard-issue cloneDataClass method available to all objects in one form or another
     *  @param ds deserializer for middleware implementations that require it to create instances etc.
     *       else <code>null</code>
-    *  @param idMap values map passed on to instance creation and copying
+    *  @param valuesMap values map passed on to instance creation and copying
     *  @param clonePersistenceState persistence state to give the clone
     *  @return newly-created clone of this object
     */
@@ -365,37 +365,37 @@ public class WSSecUsernameTokenTxptConverter extends WSSecUsernameTokenConsumer
   
   public static  IWSSecUsernameTokenTxptConverter clone(
                  IWSSecUsernameTokenTxptConverter src,
-                 Deserializer ds, Map idMap, int clonePersistenceState)
+                 Deserializer ds, Map valuesMap, int clonePersistenceState)
     throws SerializationException
   {
     IWSSecUsernameTokenTxptConverter obj; // return value
     // Without a deserializer, the instance is created from src. With one, the deserializer creates
     // it for this interface.
     obj = (IWSSecUsernameTokenTxptConverter) (ds==null ? 
-            Utilities.newInstance(src, idMap)
-      : ds.newInstance(IWSSecUsernameTokenTxptConverter.class, idMap));
+            Utilities.newInstance(src, valuesMap)
+      : ds.newInstance(IWSSecUsernameTokenTxptConverter.class, valuesMap));
     // Properties are copied before deserializationComplete, so any completion step sees a fully
     // populated object.
-    obj.copyFrom(ds, idMap, src, clonePersistenceState);
+    obj.copyFrom(ds, valuesMap, src, clonePersistenceState);
     obj.deserializationComplete();
     return obj;
   }
   
   // standard-issue copyFrom method for source and destination objects of the same class
-  public void copyFrom(com.raldevik.util.soa.utils.Deserializer ds, Map idMap, 
+  public void copyFrom(com.raldevik.util.soa.utils.Deserializer ds, Map valuesMap, 
                        IWSSecUsernameTokenTxptConverter orig, int clonePersistenceState) 
     throws com.raldevik.util.soa.utils.SerializationException {
-    copyFrom(this, ds, idMap, orig, clonePersistenceState);
+    copyFrom(this, ds, valuesMap, orig, clonePersistenceState);
   }
   
   public static void copyFrom(IWSSecUsernameTokenTxptConverter dst,
                               com.raldevik.util.soa.utils.Deserializer ds, 
-                              Map idMap, IWSSecUsernameTokenTxptConverter src, int clonePersistenceState) 
+                              Map valuesMap, IWSSecUsernameTokenTxptConverter src, int clonePersistenceState) 
     throws com.raldevik.util.soa.utils.SerializationException {
     // first copy superclass properties
-    WSSecUsernameTokenConsumer.copyFrom(dst, ds, idMap, src, clonePersistenceState);
+    WSSecUsernameTokenConsumer.copyFrom(dst, ds, valuesMap, src, clonePersistenceState);
     // Copies this level's properties from src into dst after the inherited ones.
-    Utilities.copyFrom(src, dst, ds, propDescs, idMap, clonePersistenceState, null, 
+    Utilities.copyFrom(src, dst, ds, propDescs, valuesMap, clonePersistenceState, null, 
       IWSSecUsernameTokenTxptConverter.class);
   }
   
