@@ -136,23 +136,23 @@ public class SOAManager extends SOAManagerBase {
          * its types come from the imported managers.
          */
         protected GlobalElementDef[] getGlobalElements() {
-            GlobalElementDef[] rv = new GlobalElementDef[0];
-            return rv;
+            GlobalElementDef[] globals = new GlobalElementDef[0];
+            return globals;
         }
 
         protected FaultClassDef[] getFaultClasses() {
-            FaultClassDef[] rv = new FaultClassDef[0];
-            return rv;
+            FaultClassDef[] faults = new FaultClassDef[0];
+            return faults;
         }
 
         protected MappingDef[] getDefaultTypes() {
-            MappingDef[] rv = new MappingDef[0];
-            return rv;
+            MappingDef[] types = new MappingDef[0];
+            return types;
         }
 
         protected SchemaTypeMapDef[] getSchemaMappings() {
-            SchemaTypeMapDef[] rv = new SchemaTypeMapDef[0];
-            return rv;
+            SchemaTypeMapDef[] entries = new SchemaTypeMapDef[0];
+            return entries;
         }
 
         // Registers the managers of the schemas this interface imports.

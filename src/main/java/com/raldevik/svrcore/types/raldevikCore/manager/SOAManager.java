@@ -168,7 +168,7 @@ public class SOAManager extends SOAManagerBase {
     }
 
     protected GlobalElementDef[] getGlobalElements() {
-      GlobalElementDef[] globalElementDef = {
+      GlobalElementDef[] globals = {
                   new GlobalElementDef( 
                                    new QName(
                                        "http://schemas.raldevik.com/svrcore/types/raldevikCore",
@@ -185,7 +185,7 @@ public class SOAManager extends SOAManagerBase {
                                    null,
                                    IAbstractServiceSetupData.class )
       };
-      return globalElementDef;
+      return globals;
     }
 
     protected FaultClassDef[] getFaultClasses() {
@@ -196,18 +196,18 @@ public class SOAManager extends SOAManagerBase {
 
     // Interface-to-implementation class mappings.
     protected MappingDef[] getDefaultTypes() {
-      MappingDef[] m = {
+      MappingDef[] types = {
         new MappingDef(ICoreServiceSetupData.class, "com.raldevik.svrcore.types.raldevikCore.impl.CoreServiceSetupData"),
       };
-      return m;
+      return types;
     }
     // Schema type-to-class mappings.
     protected SchemaTypeMapDef[] getSchemaMappings() {
-      SchemaTypeMapDef[] s = {
+      SchemaTypeMapDef[] entries = {
         new SchemaTypeMapDef(ObjectNotFoundException.s_schemaType, ObjectNotFoundException.class),
         new SchemaTypeMapDef(ICoreServiceSetupData.s_schemaType, ICoreServiceSetupData.class),
       };
-      return s;
+      return entries;
     }
 
 

@@ -184,24 +184,24 @@ public class SOAManager extends SOAManagerBase {
      * fragments.
      */
     protected GlobalElementDef[] getGlobalElements() { 
-      GlobalElementDef[] arr
+      GlobalElementDef[] globals
                    = new GlobalElementDef[]  {
 
       };
-      return arr;
+      return globals;
     }
 
     protected FaultClassDef[] getFaultClasses() {
 
-    FaultClassDef[] arr = new  FaultClassDef[] {};
-    return arr;
+    FaultClassDef[] faults = new  FaultClassDef[] {};
+    return faults;
     }
 
     /**
      * Maps each interface to its implementation class by name, e.g. IStatus to STATUS_6.
      */
     protected MappingDef[] getDefaultTypes() {
-      MappingDef[] arr
+      MappingDef[] types
                    = new MappingDef[] {
          new MappingDef( IDeployedService.class,   DEPLOYEDSERVICE_0 )
          , new MappingDef( IDeployedServiceList.class,   DEPLOYEDSERVICELIST_1 )
@@ -211,14 +211,14 @@ public class SOAManager extends SOAManagerBase {
          , new MappingDef( IServiceTypeDefintionList.class,   SERVICETYPEDEFINTIONLIST_5 )
          , new MappingDef( IStatus.class,   STATUS_6 )
       };
-      return arr;
+      return types;
     }
     
     /**
      * Maps schema types to interfaces and fault classes for deserialization.
      */
     protected SchemaTypeMapDef[] getSchemaMappings() {   
-      SchemaTypeMapDef[] arr
+      SchemaTypeMapDef[] entries
         = new SchemaTypeMapDef[] {
           new SchemaTypeMapDef( IServiceTypeDefintionList.s_schemaType, IServiceTypeDefintionList.class )
       , new SchemaTypeMapDef( IdentityEstablishmentException.s_schemaType, IdentityEstablishmentException.class )
@@ -240,7 +240,7 @@ public class SOAManager extends SOAManagerBase {
       , new SchemaTypeMapDef( IStatus.s_schemaType, IStatus.class )
       , new SchemaTypeMapDef( InvalidURLException.s_schemaType, InvalidURLException.class )
      };
-     return arr;
+     return entries;
     }
 
   /**

@@ -183,18 +183,18 @@ extends SOAManagerBase
         {
             // Also lists the AbstractServiceSetupData element from the imported setupdata
             // namespace, which the second entry refers to.
-            GlobalElementDef [] ged = {
+            GlobalElementDef [] globals = {
                 new GlobalElementDef(new QName("http://schemas.raldevik.com/svrcore/types/setupdata", "AbstractServiceSetupData"), null, IAbstractServiceSetupData.class),
                 new GlobalElementDef(new QName("http://schemas.raldevik.com/svrcore/types/datastore/setupdata", "AbstractDBServiceSetupData"), new QName("http://schemas.raldevik.com/svrcore/types/setupdata", "AbstractServiceSetupData"), IAbstractDBServiceSetupData.class),
             };
-            return ged;
+            return globals;
         }
 
         protected FaultClassDef [] getFaultClasses()
         {
-            FaultClassDef [] ec = {
+            FaultClassDef [] faults = {
             };
-            return ec;
+            return faults;
         }
 
         protected SchemaTypeMapDef [] getSchemaMappings()   // qname->dataclass

@@ -300,8 +300,8 @@ public class SOAManager extends SOAManagerBase
          */
         protected FaultClassDef[] getFaultClasses()
         {
-            FaultClassDef[] fault = {};
-            return fault;
+            FaultClassDef[] faults = {};
+            return faults;
         }
 
         /**
