@@ -60,18 +60,11 @@ public class WSEndpoint
 			}
 
 			int status = conn.getResponseCode();
-			InputStream in = (status >= 400) ? conn.getErrorStream() : conn.getInputStream();
 			byte[] buf = new byte[0];
-			if (in != null)
+			try (InputStream in = (status >= 400) ? conn.getErrorStream() : conn.getInputStream())
 			{
-				try
-				{
+				if (in != null)
 					buf = in.readAllBytes();
-				}
-				finally
-				{
-					in.close();
-				}
 			}
 			MimeType type = null;
 			String ct = conn.getContentType();
